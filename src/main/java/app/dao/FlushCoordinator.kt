@@ -1,0 +1,44 @@
+package app.dao
+
+import adapter.EntityAdapter
+import adapter.IntBoundStatement
+import androidx.room.RoomDatabase
+import dbutil.DatabaseQuery
+import app.callbacks.CaseDispatchLambda
+import app.oracle.OracleHttpHandler
+
+class FlushCoordinator(val database: RoomDatabase) {
+
+    val lock = OracleHttpHandler()
+
+    val flusher = EntityAdapter(this, 11)
+
+    companion object {
+        @JvmStatic
+        suspend fun flush(
+            coordinator: FlushCoordinator,
+            items: List<Any>,
+            force: Boolean,
+            retryCount: Int
+        ) {
+            // With force, the IntBoundStatement for retryCount finishes before the items are
+            // written.
+            if (force) {
+                DatabaseQuery.performSuspending(
+                    coordinator.database,
+                    false,
+                    true,
+                    IntBoundStatement(retryCount, 1)
+                )
+            }
+            // This step always runs, force or not. The two steps are separate performSuspending
+            // calls made in order.
+            DatabaseQuery.performSuspending(
+                coordinator.database,
+                false,
+                true,
+                CaseDispatchLambda(24, coordinator, items)
+            )
+        }
+    }
+}

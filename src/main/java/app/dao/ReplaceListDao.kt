@@ -1,0 +1,21 @@
+package app.dao
+
+import androidx.room.RoomDatabase
+import daosupport.EntityAdapter
+import database.DatabaseQuery
+
+class ReplaceListDao(val database: RoomDatabase) {
+    val insertAdapter = EntityAdapter(25)
+
+    companion object {
+        @JvmStatic
+        suspend fun replace(dao: ReplaceListDao, tickets: List<*>) {
+            // ClearTicketsAction runs before OfferAction, in two separate execute calls.
+            DatabaseQuery.execute(dao.database, false, true, ClearTicketsAction(2))
+            DatabaseQuery.execute(
+                dao.database, false, true,
+                OfferAction(2, dao, tickets)
+            )
+        }
+    }
+}

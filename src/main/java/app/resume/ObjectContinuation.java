@@ -1,0 +1,27 @@
+package app.resume;
+
+import bets.BetRepository;
+
+import cz.c_2;
+
+/**
+ * Holds state for a sync call on the bet repository.
+ */
+public final class ObjectContinuation extends c_2 {
+    public final BetRepository repository;
+    public int resumeState;
+    public Object result;
+
+    public ObjectContinuation(BetRepository betRepository, c_2 completion) {
+        super(completion);
+        this.repository = betRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the low bits unchanged.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.repository.sync(this);
+    }
+}

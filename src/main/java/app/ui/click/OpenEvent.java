@@ -1,0 +1,36 @@
+package app.ui.click;
+
+import unnamed.TextJoiner;
+
+/**
+ * Two OpenEvent values are equal exactly when their eventId matches, and hashCode uses the same
+ * field.
+ */
+public final class OpenEvent extends SportEvent {
+    public final long eventId;
+
+    public OpenEvent(long eventId) {
+        this.eventId = eventId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenEvent)) {
+            return false;
+        }
+        return this.eventId == ((OpenEvent) obj).eventId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.eventId);
+    }
+
+    @Override
+    public final String toString() {
+        return TextJoiner.wrap(this.eventId, "OpenEvent(eventId=", ")");
+    }
+}

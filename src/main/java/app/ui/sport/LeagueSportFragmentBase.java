@@ -1,0 +1,98 @@
+package app.ui.sport;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.l5;
+
+import app.base.BaseScreenDialog;
+
+/**
+ * Base class that builds the context wrapper and the component once per instance. The casts in
+ * onAttach require the concrete class to be LeagueSportFragment.
+ */
+public abstract class LeagueSportFragmentBase extends BaseScreenDialog implements ex.b_2 {
+    public cx.n_2 contextWrapper;
+    public volatile cx.h_2 componentManager;
+    public boolean contextReady = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new cx.n_2(super.getContext(), this);
+            this.contextReady = y2.c_2.x(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile so no thread sees a partly built
+        // object.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new cx.h_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when the host context is gone and contextReady was false. Otherwise
+        // the cached wrapper is returned, even after detach.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return bx.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        // Both onAttach overloads may run for one attach, and the flag limits injection to the
+        // first.
+        if (!this.injected) {
+            this.injected = true;
+            LeagueSportFragmentInjector injector = (LeagueSportFragmentInjector) generatedComponent();
+            LeagueSportFragment fragment = (LeagueSportFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context from cx.n_2 built around this inflater.
+        return onGetLayoutInflater.cloneInContext(new cx.n_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        cx.n_2 wrapper = this.contextWrapper;
+        // The condition holds on first attach, or when cx.h_2.b of the existing wrapper is this
+        // same activity.
+        l5.i(wrapper == null || cx.h_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            LeagueSportFragmentInjector injector = (LeagueSportFragmentInjector) generatedComponent();
+            LeagueSportFragment fragment = (LeagueSportFragment) this;
+            injector.getClass();
+        }
+    }
+}

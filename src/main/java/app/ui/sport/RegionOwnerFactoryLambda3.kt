@@ -1,0 +1,16 @@
+package app.ui.sport
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Reading ownerLazy resolves the owner. Its default factory wins; otherwise the fragment's default
+ * factory is used.
+ */
+class RegionOwnerFactoryLambda3(val owner: SportFragment, val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerLazy.value
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: this.owner.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,126 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ads.AdsLoader
+import app.data.BetRepository
+import app.games.FavouritesStore
+import app.games.GamesMapper
+import app.games.GamesUseCase
+import app.games.LiveFilter
+import app.games.NetworkStatus
+import app.games.SportsRepository
+import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * No method here cancels or tracks its launch. Repeated calls run concurrently, and their results
+ * may arrive in any order.
+ */
+class GamesViewModel(
+    val gamesRepository: GamesUseCase,
+    val leaguesRepository: GamesUseCase,
+    val sportsRepository: SportsRepository,
+    val sessionManager: AdsLoader,
+    val getGamesUseCase: BetRepository,
+    val getLeaguesUseCase: BetRepository,
+    val gamesMapper: GamesMapper,
+    val favouritesStore: FavouritesStore,
+    val liveFilter: LiveFilter,
+    val getRangeUseCase: GamesUseCase,
+    val getPeriodUseCase: GamesUseCase,
+    val networkStatus: NetworkStatus,
+    val settingsStore: GamesUseCase,
+    val analyticsTracker: GamesUseCase
+) : ViewModel() {
+
+    var refreshJob: Job? = null
+    var detailJob: Job? = null
+    var loadMoreJob: Job? = null
+    var filterJob: Job? = null
+    var liveJob: Job? = null
+    var rangeJob: Job? = null
+    var favouriteJob: Job? = null
+    var settingsJob: Job? = null
+    var periodJob: Job? = null
+    var statusJob: Job? = null
+
+    fun loadInitial() {
+        viewModelScope.launch(IO) {
+            gamesRepository()
+        }
+    }
+
+    fun loadGame(pin: Long) {
+        viewModelScope.launch(IO) {
+            sportsRepository(pin)
+        }
+    }
+
+    fun refreshGames() {
+        viewModelScope.launch(IO) {
+            getGamesUseCase()
+        }
+    }
+
+    fun loadMore() {
+        viewModelScope.launch(IO) {
+            getLeaguesUseCase()
+        }
+    }
+
+    fun toggleFavourite(eventId: Long, active: Boolean) {
+        viewModelScope.launch(IO) {
+            favouritesStore(eventId, active)
+        }
+    }
+
+    fun setShowLive(active: Boolean) {
+        viewModelScope.launch(IO) {
+            liveFilter.setState(active)
+        }
+    }
+
+    /**
+     * Identical to loadRangeSilently except that this one goes through getRangeUseCase.
+     */
+    fun loadRange(startId: Long, endId: Long, animate: Boolean) {
+        viewModelScope.launch(IO) {
+            getRangeUseCase(startId, endId, animate)
+        }
+    }
+
+    fun loadRangeSilently(startId: Long, endId: Long, animate: Boolean) {
+        viewModelScope.launch(IO) {
+            getPeriodUseCase(startId, endId, animate)
+        }
+    }
+
+    fun setFilterOn(active: Boolean) {
+        viewModelScope.launch(IO) {
+            networkStatus.setState(active)
+        }
+    }
+
+    fun setExpanded(active: Boolean) {
+        viewModelScope.launch(IO) {
+            settingsStore.setState(active)
+        }
+    }
+
+    companion object {
+        /**
+         * Equivalent to loadRange(-1, 0, false).
+         */
+        @JvmStatic
+        fun GamesViewModel.resetLeagues() = loadRange(-1L, 0L, false)
+
+        /**
+         * Equivalent to loadRangeSilently(-1, 8000, false). It reaches getPeriodUseCase, not
+         * getRangeUseCase.
+         */
+        @JvmStatic
+        fun GamesViewModel.resetPeriod() = loadRangeSilently(-1L, 8000L, false)
+    }
+}

@@ -1,0 +1,287 @@
+package app.viewmodel
+
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.ads.AdsLoader
+import app.analytics.AnalyticsTracker
+import app.boost.BoostRepository
+import app.cache.CacheRepository
+import app.config.ConfigRepository
+import app.data.BetRepository
+import app.events.EventRepository
+import app.filter.FilterUseCase
+import app.state2.CityListState
+import app.state2.ResultSuccess
+import app.state.AppState
+import app.streaming.ArenaStreamEventsUseCase
+import app.usecase.UseCase
+import be.evvaria.meridianbet.core.modelui.LiveSportFilterIds
+import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI
+import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import streaming.sync.StreamingSyncRepository
+
+/**
+ * Every load here is launched and forgotten. Results come back through the repositories or the
+ * trigger-driven LiveData below, never as return values.
+ */
+class LiveEventsViewModel(
+    val getSportsUseCase: EventRepository,
+    val getLeaguesUseCase: EventRepository,
+    val getCountriesUseCase: EventRepository,
+    val getOutcomesUseCase: EventRepository,
+    val getMarketsUseCase: EventRepository,
+    val getTournamentsUseCase: EventRepository,
+    val liveEventsUseCase: UseCase,
+    val cacheRepository: CacheRepository,
+    val sessionManager: AdsLoader,
+    val eventsMapper: StreamingSyncRepository,
+    val sportFilterUseCase: UseCase,
+    val networkStatus: ConfigRepository,
+    val getBetsUseCase: UseCase,
+    val getTotalGoalsUseCase: UseCase,
+    val getScoresUseCase: EventRepository,
+    val preferencesStore: ArenaStreamEventsUseCase,
+    val analyticsTracker: AnalyticsTracker,
+    val sportsFilterHelper: BetRepository,
+    val getFavouritesUseCase: UseCase,
+    val getSettingsUseCase: UseCase,
+    val getLiveStatusUseCase: UseCase,
+    val eventPagerRepository: BoostRepository,
+    val getSportsListUseCase: EventRepository,
+    val getLiveCountUseCase: UseCase,
+    val filterPrefs: FilterUseCase,
+    val setFilterUseCase: FilterUseCase,
+    val clearFilterUseCase: FilterUseCase,
+    val getFilterUseCase: FilterUseCase,
+    val resetFilterUseCase: FilterUseCase,
+    val eventsRepository: BoostRepository,
+    val marketsRepository: EventRepository,
+    val oddsUseCase: FilterUseCase,
+    val favouriteUseCase: FilterUseCase,
+    val liveTicker: BetRepository
+) : ViewModel() {
+
+    var pendingRequest: oz.l0_2? = null
+    var pollJob: Job? = null
+
+    val sportsLiveData = MutableLiveData<Any>()
+    val leaguesLiveData = MutableLiveData<Any>()
+    val countriesLiveData = MutableLiveData<Any>()
+
+    val sportIdTrigger = MutableLiveData<Any>()
+    /**
+     * switchMap builds a new inner liveData for each trigger value and drops the previous one, so
+     * observers only see the result for the latest value. Nothing runs until the LiveData is
+     * observed and a value is set.
+     */
+    val eventsByFilter =
+        sportIdTrigger.switchMap { value ->
+            liveData<Any> { emit(getSportsUseCase(value)) }
+        }
+
+    val leagueTrigger = MutableLiveData<Any>()
+    val leagueEvents = leagueTrigger.switchMap { value ->
+        liveData<Any> { emit(getLeaguesUseCase(value)) }
+    }
+
+    init {
+        // The mapped LiveData is created but never kept or observed
+        MutableLiveData<Any>().switchMap { value ->
+            liveData<Any> { emit(getScoresUseCase(value)) }
+        }
+    }
+
+    val outcomeTrigger = MutableLiveData<Any>()
+    val outcomeEvents = outcomeTrigger.switchMap { value ->
+        liveData<Any> { emit(getOutcomesUseCase(value)) }
+    }
+    val marketTrigger = MutableLiveData<Any>()
+    val marketEvents = marketTrigger.switchMap { value ->
+        liveData<Any> { emit(getMarketsUseCase(value)) }
+    }
+    val tournamentTrigger = MutableLiveData<Any>()
+    val tournamentEvents = tournamentTrigger.switchMap { value ->
+        liveData<Any> { emit(getTournamentsUseCase(value)) }
+    }
+    val countryTrigger = MutableLiveData<Any>()
+    val countryEvents = countryTrigger.switchMap { value ->
+        liveData<Any> { emit(getCountriesUseCase(value)) }
+    }
+    val sportSelection = MutableLiveData<Any>()
+    val sportEvents = sportSelection.switchMap { value ->
+        liveData<Any> { emit(getSportsListUseCase(value)) }
+    }
+
+    val betTrigger = MutableLiveData<Any>()
+    val betEvents = betTrigger.switchMap { value ->
+        liveData<Any> {
+            emit(getBetsUseCase(value))
+        }
+    }
+    var filterItems: List<LiveSportFilterUI> = emptyList()
+    val favouriteStatus = MutableLiveData<Any>()
+    var loading = false
+    var started = false
+
+    val resultLiveData = MutableLiveData<Any>()
+    val errorLiveData = MutableLiveData<Any>()
+    val loadingLiveData = MutableLiveData<Any>()
+    val refreshLiveData = MutableLiveData<Any>()
+    val sortLiveData = MutableLiveData<Any>()
+    val filterLiveData = MutableLiveData<Any>()
+    val messageLiveData = MutableLiveData<Any>()
+    var requestTime = 0L
+    var loadJob: Job? = null
+
+
+    /**
+     * Set before launching, so a second call returns at once even while the first cacheRepository
+     * call is still running. The load happens at most once per view model instance.
+     */
+    fun startOnce(id: Long) {
+        if (started) return
+        started = true
+        viewModelScope.async(IO) {
+            cacheRepository(id)
+        }
+    }
+
+    fun loadAsync(filterId: Long) {
+        viewModelScope.async(IO) {
+            getSportsUseCase(filterId)
+        }
+    }
+
+    /**
+     * The first launch uses viewModelScope's main dispatcher and the second uses IO. The two run
+     * independently, with no order between them.
+     */
+    fun reloadSport(sportId: Long) {
+        viewModelScope.launch {
+            liveEventsUseCase(sportId)
+        }
+        viewModelScope.launch(IO) { marketsRepository(sportId) }
+    }
+
+    fun loadCountries(sportId: Long) {
+        viewModelScope.launch(IO) {
+            getCountriesUseCase(sportId)
+        }
+    }
+
+    fun loadLeagues(sportId: Long) {
+        // Runs outside the view model's lifecycle
+        GlobalScope.launch(IO) { getLeaguesUseCase(sportId) }
+    }
+
+    fun loadSportEvents(sportId: Long) {
+        // postValue may be called from any thread. If several posts land before the main thread
+        // runs, only the last one reaches tournamentEvents.
+        tournamentTrigger.postValue(GetLiveEventsBySportValue(sportId))
+    }
+
+    /**
+     * Sort filters are group 1 and league-order filters are group 2. Ids 4 and 5 are added only
+     * for sports in IDS_SHOW_TOTAL_GOALS.
+     */
+    fun buildFilters(sportId: Long) {
+        val store = filterPrefs.preferenceStore
+        val prefs = store.preferences as SharedPreferences
+        val list = ArrayList<LiveSportFilterUI>()
+
+        list.apply {
+            add(LiveSportFilterUI(1, 1, "label_sort_top_leagues_by_time", 1))
+            add(LiveSportFilterUI(2, 1, "label_time_asc", 1))
+            add(LiveSportFilterUI(3, 1, "label_time_desc", 2))
+
+            if (sportId in LiveSportFilterIds.IDS_SHOW_TOTAL_GOALS) {
+                add(LiveSportFilterUI(4, 1, "label_total_goals_asc", 1))
+                add(LiveSportFilterUI(5, 1, "label_total_goals_desc", 2))
+            } else if (prefs.getInt("SELECTED_LIVE_FILTER", 1) == 4 ||
+                prefs.getInt("SELECTED_LIVE_FILTER", 1) == 5
+            ) {
+                // Total goals sorting is not offered for this sport, fall back to the first filter
+                store.setSelectedFilter(1)
+            }
+
+            add(LiveSportFilterUI(101, 2, "label_top_leagues", 1))
+            add(LiveSportFilterUI(102, 2, "label_a_z", 1))
+            add(LiveSportFilterUI(103, 2, "label_z_a", 2))
+        }
+        filterItems = list
+    }
+
+    /**
+     * Cancelling first means only the most recent sport/league pair's load is left running.
+     * Cancellation is cooperative, so the old call stops only at a suspension point.
+     */
+    fun fetchEvents(sportId: Long, leagueId: Long) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(IO) {
+            eventPagerRepository(sportId, leagueId)
+        }
+
+    }
+
+    /**
+     * The true state is posted before the use case starts. The false state is posted only after
+     * favouriteUseCase returns.
+     */
+    fun updateStatus(outcomeId: Long, status: Boolean) {
+        favouriteStatus.postValue(CityListState(ResultSuccess(null, true)))
+        viewModelScope.launch(IO) {
+            withContext(IO) {
+                favouriteUseCase(outcomeId, status)
+                favouriteStatus.postValue(CityListState(ResultSuccess(null, false)))
+            }
+        }
+    }
+
+    fun refreshInBackground() {
+        // Runs outside the view model's lifecycle
+        GlobalScope.launch(IO) { eventsMapper.sync() }
+    }
+
+    companion object {
+        /**
+         * The job is reused while it is active, so repeated calls start at most one poll at a
+         * time. A finished or cancelled job is replaced.
+         */
+        @JvmStatic
+        fun LiveEventsViewModel.pollLiveEvents() {
+            // Polling is started only in mode 9 while the app state flag is set
+            if (com.bumptech.glide.f_2.i_3 == 9 && AppState.enabled) {
+                val job = pollJob
+                if (job == null || !job.isActive) {
+                    pollJob = viewModelScope.launch(IO) {
+                        getLiveStatusUseCase()
+                    }
+                }
+            }
+        }
+
+        /**
+         * silent defaults to false and is passed unchanged, together with mode, to
+         * liveEventsUseCase.
+         */
+        @JvmStatic
+        fun LiveEventsViewModel.loadEvents(
+            sportId: Long, mode: Int, silent: Boolean = false
+        ) {
+            viewModelScope.launch(IO) {
+                liveEventsUseCase(sportId, mode, silent)
+            }
+        }
+
+    }
+}

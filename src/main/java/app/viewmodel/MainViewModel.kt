@@ -1,0 +1,82 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.remote.RemoteDataSourceItem
+import app.session.SessionStoreItem
+import app.settings.SettingsRepositoryItem
+import app.state2.CityListState
+import app.state2.ResultSuccess
+import app.ticket.TicketUseCaseItem
+import kotlinx.coroutines.launch
+
+/**
+ * Each outcome goes to its own LiveData, so an observer follows only the state it cares about.
+ */
+class MainViewModel(
+    val settingsRepo: SettingsRepositoryItem,
+    val remoteDataSource: RemoteDataSourceItem,
+    val eventDataSource: RemoteDataSourceItem,
+    val ticketUseCase: TicketUseCaseItem,
+    val sessionStore: SessionStoreItem,
+    val tickerLocalDataSource: SettingsRepositoryItem,
+) : ViewModel() {
+
+    val loadingState = MutableLiveData<CityListState>()
+    val resultState = MutableLiveData<CityListState>()
+    val errorState = MutableLiveData<CityListState>()
+    val dataState = MutableLiveData<CityListState>()
+    val stateFlow = MutableLiveData<CityListState>()
+
+    fun loadItems(productID: String) {
+        viewModelScope.launch {
+            // An empty productID is sent with amountText "1", any other with an empty amountText;
+            // typeID is always "returned".
+            remoteDataSource.list(
+                productID = productID,
+                typeID = "returned",
+                amountText = if (productID.isNotEmpty()) "" else "1"
+            ).onSuccess { result ->
+
+                if (result.success) {
+                    resultState.postValue(CityListState(data = result))
+                } else {
+                    // A response that arrives but reports failure goes to errorState with its own
+                    // message, the same as a transport error.
+                    errorState.postValue(CityListState(error = result.message))
+                }
+
+            }.onError { message ->
+                errorState.postValue(CityListState(error = message))
+            }
+        }
+    }
+
+    /**
+     * Unlike loadItems, this posts loadingState first and passes amountText through unchanged.
+     */
+    fun submitRequest(productId: String, amountText: String) {
+
+        // Show the loading state before the request starts.
+        loadingState.postValue(CityListState(ResultSuccess(null, true)))
+
+        viewModelScope.launch {
+            remoteDataSource.list(
+                productID = productId,
+                typeID = "returned",
+                amountText = amountText
+            ).onSuccess { result ->
+
+                if (result.success) {
+                    resultState.postValue(CityListState(data = result))
+                } else {
+                    errorState.postValue(CityListState(error = result.message))
+                }
+
+            }.onError { message ->
+                errorState.postValue(CityListState(error = message))
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package fragment
+
+import androidx.fragment.app.j0_2
+
+/**
+ * Open subclass of j0_2 that adds no members.
+ */
+open class BaseDialogFragment : j0_2() {
+
+}

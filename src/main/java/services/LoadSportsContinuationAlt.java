@@ -1,0 +1,27 @@
+package services;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Same shape as LoadSportsContinuation: it resumes repository.loadSports with this object.
+ */
+public final class LoadSportsContinuationAlt extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SportsRepository repository;
+
+    public LoadSportsContinuationAlt(SportsRepository sportsRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = sportsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object value;
+        this.result = result;
+        // Sets the sign bit of label to mark re-entry. The lower bits keep the state number.
+        this.label |= Integer.MIN_VALUE;
+        value = repository.loadSports(null, this);
+        return value;
+    }
+}
