@@ -1,0 +1,26 @@
+package app.navigation;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import base.BaseActivity;
+
+/**
+ * The navigation controller of a host activity: screens replace its main content, dialogs and
+ * menus are shown on its fragment managers.
+ */
+public final class BetSlipController {
+    public final BaseActivity host;
+    public final FragmentManager fragmentManager;
+    public final FragmentManager menuFragmentManager;
+
+    public BetSlipController(BaseActivity host) {
+        this.host = host;
+        this.fragmentManager = host.getSupportFragmentManager();
+        this.menuFragmentManager = host.getSupportFragmentManager();
+    }
+
+    public void showScreen(Fragment screen, String tag) {
+        fragmentManager.beginTransaction().replace(host.getMainContent(), screen, tag).commit();
+    }
+}

@@ -1,0 +1,27 @@
+package base
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.navigation.BetSlipController
+
+/**
+ * Base of the app's activities: holds the navigation controller that screens and menus are shown
+ * through.
+ */
+abstract class BaseActivity : AppCompatActivity() {
+    lateinit var mNavigationController: BetSlipController
+
+    /** Id of the container that screens replace; View.NO_ID where the activity has none. */
+    open fun getMainContent(): Int = View.NO_ID
+
+    fun initNavigationController() {
+        mNavigationController = BetSlipController(this)
+    }
+
+    fun initBase() {
+        initNavigationController()
+    }
+
+    open fun selectBottomItem(itemId: Int) {
+    }
+}

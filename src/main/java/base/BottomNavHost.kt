@@ -1,0 +1,6 @@
+package base
+
+/**
+ * An activity with the bottom navigation bar, whose screens select its items.
+ */
+abstract class BottomNavHost : BaseActivity()

@@ -1,0 +1,101 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Starts the app the way Android does (the manifest's launcher activity), performs the steps
+ * given (`click:<text or id>`, `type:<id>=<text>`), prints what shows and writes a PNG.
+ */
+object AppRun {
+    var current: Activity? = null
+
+    fun launch(): Activity {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("no launcher activity in the manifest")
+        return start(intent)
+    }
+
+    private fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        current = activity
+        settle()
+        return activity
+    }
+
+    /** Runs the main looper until background work (network, database) has posted its results. */
+    fun settle(rounds: Int = 40) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        val next = current?.let { shadowOf(it).nextStartedActivity }
+        if (next?.component != null) start(next)
+    }
+
+    fun step(step: String) {
+        val root = current!!.window.decorView
+        when {
+            step.startsWith("click:") -> {
+                val target = step.removePrefix("click:")
+                val view = find(root) { label(it) == target || idName(it) == target }
+                    ?: error("nothing to click named '$target'")
+                var clickable: View = view
+                while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
+                clickable.performClick()
+            }
+            step.startsWith("type:") -> {
+                val (id, text) = step.removePrefix("type:").split("=", limit = 2)
+                val field = find(root) { it is EditText && idName(it) == id } as EditText?
+                    ?: error("no text field '$id'")
+                field.setText(text)
+            }
+            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>)")
+        }
+        settle()
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun label(view: View): String? = (view as? TextView)?.text?.toString()
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    fun tree(view: View = current!!.window.decorView, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
+        if (view.visibility != View.VISIBLE) return out.toString()
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        idName(view)?.let { out.append(" #").append(it) }
+        label(view)?.takeIf { it.isNotEmpty() }?.let { out.append(" \"").append(it).append('"') }
+        out.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) tree(view.getChildAt(i), depth + 1, out)
+        return out.toString()
+    }
+
+    fun png(file: File) {
+        val root = current!!.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

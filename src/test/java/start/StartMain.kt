@@ -1,0 +1,43 @@
+package start
+
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The start command (README, "Start"): JUnitCore only provides Robolectric's sandbox. Arguments
+ * are the steps of AppRun, then the activity shown is printed and drawn to start.png.
+ */
+object StartMain {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        System.setProperty("start.steps", args.joinToString("\n"))
+        val result = JUnitCore.runClasses(StartRun::class.java)
+        result.failures.forEach { println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+class StartRun {
+    @Test
+    fun run() {
+        AppRun.launch()
+        System.getProperty("start.steps").orEmpty().lines().filter { it.isNotBlank() }.forEach {
+            println("> $it")
+            AppRun.step(it.trim())
+        }
+        println("Showing: " + AppRun.current!!.javaClass.name)
+        print(AppRun.tree())
+        val png = File(System.getProperty("start.png", "target/start.png"))
+        AppRun.png(png)
+        println("PNG: " + png.path)
+    }
+}
