@@ -1,0 +1,6 @@
+package app.errors
+
+/**
+ * The server answered 403.
+ */
+object ForbiddenError : ErrorPayload()

@@ -1,0 +1,16 @@
+package app.state2
+
+/**
+ * Successful outcome of an ApiResult; data may be null when the call returns nothing.
+ */
+class ResultSuccess<out T>(val data: T? = null) : ApiResult<T>() {
+
+    /** Form with the default-argument mask that some callers pass; the mask is not used. */
+    constructor(data: T?, mask: Int) : this(data)
+
+    override fun equals(other: Any?): Boolean = other is ResultSuccess<*> && other.data == data
+
+    override fun hashCode(): Int = data?.hashCode() ?: 0
+
+    override fun toString(): String = "ResultSuccess(data=$data)"
+}
