@@ -138,7 +138,7 @@ def unpack_aars():
         test = name.startswith("androidx.test")
         classes = os.path.join(TARGET, "test-classes" if test else "classes")
         out = os.path.join(TARGET, "aar-res", name)
-        stamp = os.path.join(out, ".done")
+        stamp = os.path.join(out, ".done2")
         if not os.path.exists(stamp):
             shutil.rmtree(out, ignore_errors=True)
             os.makedirs(out)
@@ -151,7 +151,9 @@ def unpack_aars():
                         with zipfile.ZipFile(jar) as j:
                             for e in j.namelist():
                                 if e.endswith(".class") or not e.endswith("/"):
-                                    if e.startswith("META-INF/") and not e.startswith("META-INF/services"):
+                                    # Kotlin finds top-level functions (Compose, *-ktx) through *.kotlin_module
+                                    if e.startswith("META-INF/") and not e.startswith("META-INF/services") \
+                                            and not e.endswith(".kotlin_module"):
                                         continue
                                     j.extract(e, classes)
             raw = os.path.join(out, "raw")
