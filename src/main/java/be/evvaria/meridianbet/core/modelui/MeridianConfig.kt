@@ -1,0 +1,38 @@
+package be.evvaria.meridianbet.core.modelui
+
+/**
+ * The app's static configuration: the hosts it talks to and its default language.
+ */
+data class MeridianConfig(
+    val hostUrl: String,
+    val casinoHostUrl: String,
+    val casinoTournamentsHostUrl: String?,
+    val paymentHostUrl: String,
+    val statisticsHostUrl: String,
+    val expressBettingUrl: String?,
+    val defaultLanguage: String
+) {
+    companion object {
+        /** Names the server that every host of the configuration points at. */
+        const val SERVER_PROPERTY = "meridian.server"
+
+        /**
+         * Builds the configuration for the server named by the system property
+         * [SERVER_PROPERTY] (a base URL such as http://127.0.0.1:8080/), loopback port 8080 when it
+         * is not set. Each host is a path of that server.
+         */
+        @JvmStatic
+        fun fromSetting(): MeridianConfig {
+            val base = System.getProperty(SERVER_PROPERTY, "http://127.0.0.1:8080/").trimEnd('/') + "/"
+            return MeridianConfig(
+                hostUrl = base + "api/",
+                casinoHostUrl = base + "casino/",
+                casinoTournamentsHostUrl = base + "tournaments/",
+                paymentHostUrl = base + "payment/",
+                statisticsHostUrl = base + "statistics/",
+                expressBettingUrl = base + "express/",
+                defaultLanguage = "en"
+            )
+        }
+    }
+}
