@@ -1,6 +1,7 @@
 package start
 
 import org.junit.Test
+import server.StandInServer
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,13 +11,15 @@ import java.io.File
 import kotlin.system.exitProcess
 
 /**
- * The start command (README, "Start"): JUnitCore only provides Robolectric's sandbox. Arguments
- * are the steps of AppRun, then the activity shown is printed and drawn to start.png.
+ * The start command (README, "Start"): starts the stand-in server (which points the app's hosts
+ * at itself), then the app; JUnitCore only provides Robolectric's sandbox. Arguments are the steps
+ * of AppRun, then the activity shown is printed and drawn to start.png.
  */
 object StartMain {
     @JvmStatic
     fun main(args: Array<String>) {
         System.setProperty("start.steps", args.joinToString("\n"))
+        println("Stand-in server: " + StandInServer.start(0))
         val result = JUnitCore.runClasses(StartRun::class.java)
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)

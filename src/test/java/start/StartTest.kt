@@ -1,17 +1,32 @@
 package start
 
 import be.evvaria.meridianbet.ui.HomeActivity
+import com.google.android.gms.internal.measurement.l4_2
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.StandInServer
 
-/** The app starts as the start command starts it: the manifest's launcher activity opens. */
+/** The app starts as the start command starts it: against the stand-in server, the launcher opens. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    companion object {
+        lateinit var serverUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            serverUrl = StandInServer.start(0)
+        }
+    }
+
     @Test
-    fun launcherActivityOpens() {
+    fun launcherActivityOpensAgainstTheServer() {
         val activity = AppRun.launch()
         assertTrue(activity is HomeActivity)
+        assertEquals(serverUrl + "api/", l4_2.f.hostUrl)
     }
 }
