@@ -2,8 +2,6 @@ package app.api;
 
 import app.emoji.CreationExtrasProvider;
 
-import app.network.NetworkChain;
-
 import android.content.Context;
 
 import be.evvaria.meridianbet.auth.AuthenticationManager;
@@ -18,14 +16,10 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil;
 import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
-import http.HttpInterceptor;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.HttpResponseBody;
-import http.InterceptorChain;
-import http.RequestBuilder;
-import http.ResponseBodyFactory;
-import http.ResponseBuilder;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import reporting.CrashReporter;
 
@@ -36,7 +30,7 @@ import java.util.Date;
  * Refreshes the token before each request when due, adds the common headers, and returns the
  * response with its body buffered.
  */
-public final class AuthHeaderInterceptor implements HttpInterceptor {
+public final class AuthHeaderInterceptor implements Interceptor {
     public final Context context;
 
     public AuthHeaderInterceptor(Context context) {
@@ -44,7 +38,7 @@ public final class AuthHeaderInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         AuthenticationManager authManager = AuthenticationManager.INSTANCE;
         if (authManager.shouldRefreshToken(context)) {
             // Only one thread per interceptor instance refreshes; threads that waited re-check and
@@ -128,31 +122,30 @@ public final class AuthHeaderInterceptor implements HttpInterceptor {
                 }
             }
         }
-        // Assumes the chain is a NetworkChain; any other implementation throws ClassCastException.
-        NetworkChain networkChain = (NetworkChain) chain;
-        HttpRequest rPack = (HttpRequest) networkChain.request;
-        RequestBuilder builder = rPack.newBuilder();
+        Interceptor.Chain networkChain = chain;
+        Request rPack = networkChain.request();
+        Request.Builder builder = rPack.newBuilder();
         // These headers are added, not set, so a header of the same name already on the request
         // stays alongside.
-        builder.headers.add("Content-Type", "application/json");
+        builder.addHeader("Content-Type", "application/json");
         // With no selected language this sends the text "null".
         String language = String.valueOf(LanguageUtil.INSTANCE.selectedLanguage());
-        builder.headers.add("Accept-Language", language);
+        builder.addHeader("Accept-Language", language);
         // Read after the refresh above, so a refreshed token is the one sent.
-        builder.headers.add("Authorization", app.emoji.CreationExtrasProvider.concat("Bearer ", AuthenticationManager.INSTANCE.getAccessToken(context)));
+        builder.addHeader("Authorization", app.emoji.CreationExtrasProvider.concat("Bearer ", AuthenticationManager.INSTANCE.getAccessToken(context)));
         BuildConfigUtil buildConfigUtil = BuildConfigUtil.INSTANCE;
         // For example, flavor prod and build type release give ANDROID_prod_release.
-        builder.headers.add("client_details", app.emoji.CreationExtrasProvider.join("ANDROID_", buildConfigUtil.getFLAVOR(), "_", buildConfigUtil.getBUILD_TYPE()));
+        builder.addHeader("client_details", app.emoji.CreationExtrasProvider.join("ANDROID_", buildConfigUtil.getFLAVOR(), "_", buildConfigUtil.getBUILD_TYPE()));
 
-        HttpResponse response = networkChain.proceed(new HttpRequest(builder));
+        Response response = networkChain.proceed(builder.build());
         // The whole body is read into memory here. The response is therefore rebuilt with a new
         // body from this string that keeps the original content type, and later readers see that
         // copy.
-        String responseBody = response.body.string();
+        String responseBody = response.body().string();
 
-        ResponseBuilder respBuilder = response.newBuilder();
-        HttpResponseBody newBody = ResponseBodyFactory.create(responseBody, response.body.contentType());
-        respBuilder.body = newBody;
+        Response.Builder respBuilder = response.newBuilder();
+        ResponseBody newBody = ResponseBody.create(responseBody, response.body().contentType());
+        respBuilder.body(newBody);
 
         return respBuilder.build();
     }

@@ -13,11 +13,10 @@ import be.evvaria.meridianbet.auth.data.remote.calls.AuthState;
 import be.evvaria.meridianbet.auth.data.remote.calls.ErrorAuthState;
 import be.evvaria.meridianbet.auth.data.remote.models.ErrorResponse;
 
-import http.HttpAuthenticator;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.HttpRoute;
-import http.RequestBuilder;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import repository.ConfigRepository;
 
@@ -27,7 +26,7 @@ import coroutines.CoroutineLauncher;
 /**
  * Answers 401 responses by refreshing the token if it is due and retrying with the stored token.
  */
-public final class TokenAuthenticator implements HttpAuthenticator {
+public final class TokenAuthenticator implements Authenticator {
     public final Context context;
     public final ConfigRepository refresher;
 
@@ -37,15 +36,15 @@ public final class TokenAuthenticator implements HttpAuthenticator {
     }
 
     @Override
-    public final HttpRequest authenticate(HttpRoute route, HttpResponse response) {
+    public final Request authenticate(Route route, Response response) {
         String currentToken = AuthenticationManager.INSTANCE.getAccessToken(context);
         // Any status other than 401 returns null, so no retry is made.
-        if (response.code == 401) {
+        if (response.code() == 401) {
             // Counts this response together with every prior response of the chain.
-            HttpResponse respCopy = response;
+            Response respCopy = response;
             int count = 1;
             while (respCopy != null) {
-                respCopy = respCopy.priorResponse;
+                respCopy = respCopy.priorResponse();
                 count++;
             }
             // The count is the chain length plus one. A lone 401 gives 2 and one prior gives 3, so
@@ -81,9 +80,9 @@ public final class TokenAuthenticator implements HttpAuthenticator {
                 }
                 // The retry reads the token after the refresh, not currentToken, and sets the
                 // header so it replaces the failed request's Authorization.
-                RequestBuilder builder = response.request.newBuilder();
-                builder.headers.set("Authorization", app.emoji.CreationExtrasProvider.concat("Bearer ", authManager.getAccessToken(context)));
-                return new HttpRequest(builder);
+                Request.Builder builder = response.request().newBuilder();
+                builder.header("Authorization", app.emoji.CreationExtrasProvider.concat("Bearer ", authManager.getAccessToken(context)));
+                return builder.build();
             }
         }
         return null;

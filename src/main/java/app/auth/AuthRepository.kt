@@ -3,7 +3,7 @@ package app.auth
 import android.content.Context
 import app.errors.ApiError2
 import app.errors.AuthErrorType
-import app.errors.ErrorResponseModel
+import app.responses.ErrorResponseModel
 import app.errors.MessageException
 import app.state2.ApiResult
 import app.state2.ErrorState
@@ -29,7 +29,7 @@ class AuthRepository(
     private val context: Context
 ) {
 
-    suspend fun ensureGuestSession(): ApiResult {
+    suspend fun ensureGuestSession(): ApiResult<Unit> {
         // An existing token returns ALREADY_AUTHENTICATED as an error state, so an error here can
         // mean a session already exists rather than a failure.
         if (AuthenticationManager.getAccessToken(context) != null) {
@@ -42,7 +42,7 @@ class AuthRepository(
         return ResultSuccess(Unit)
     }
 
-    suspend fun requestOtp(loginId: String): ApiResult {
+    suspend fun requestOtp(loginId: String): ApiResult<Unit> {
         // Every ErrorAuthState collapses to UNKNOWN, and its error details are dropped.
         return when (AuthenticationManager.getOtpCode(loginId)) {
             is SuccessAuthState -> ResultSuccess(Unit)
@@ -50,7 +50,7 @@ class AuthRepository(
         }
     }
 
-    suspend fun signIn(signInValue: SignInValue): ApiResult {
+    suspend fun signIn(signInValue: SignInValue): ApiResult<OAuthModel> {
         val response = AuthenticationManager.login(
             signInValue.username,
             signInValue.password,
@@ -96,7 +96,7 @@ class AuthRepository(
         }
     }
 
-    suspend fun signOut(): ApiResult {
+    suspend fun signOut(): ApiResult<Unit> {
         AuthenticationManager.logout(context)
         // Re-establishes a guest session; its result is not returned.
         ensureGuestSession()
