@@ -9,6 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -16,7 +21,8 @@ import java.io.File
 
 /**
  * Starts the app the way Android does (the manifest's launcher activity), performs the steps
- * given (`click:<text or id>`, `type:<id>=<text>`), prints what shows and writes a PNG.
+ * given (`click:<text or id>`, `type:<id>=<text>`), prints what shows (views and Compose text)
+ * and writes a PNG.
  */
 object AppRun {
     var current: Activity? = null
@@ -53,7 +59,13 @@ object AppRun {
             step.startsWith("click:") -> {
                 val target = step.removePrefix("click:")
                 val view = find(root) { label(it) == target || idName(it) == target }
-                    ?: error("nothing to click named '$target'")
+                if (view == null) {
+                    val node = composeNodes(root).firstOrNull { text(it) == target && it.config.contains(SemanticsActions.OnClick) }
+                        ?: error("nothing to click named '$target'")
+                    node.config[SemanticsActions.OnClick].action?.invoke()
+                    settle()
+                    return
+                }
                 var clickable: View = view
                 while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
                 clickable.performClick()
@@ -87,8 +99,33 @@ object AppRun {
         idName(view)?.let { out.append(" #").append(it) }
         label(view)?.takeIf { it.isNotEmpty() }?.let { out.append(" \"").append(it).append('"') }
         out.append('\n')
-        if (view is ViewGroup) for (i in 0 until view.childCount) tree(view.getChildAt(i), depth + 1, out)
+        if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode, depth + 1, out)
+        else if (view is ViewGroup) for (i in 0 until view.childCount) tree(view.getChildAt(i), depth + 1, out)
         return out.toString()
+    }
+
+    private fun text(node: SemanticsNode): String? =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+            ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+
+    private fun semantics(node: SemanticsNode, depth: Int, out: StringBuilder) {
+        val label = text(node)
+        val next = if (label != null) {
+            out.append("  ".repeat(depth)).append("compose \"").append(label).append('"')
+            if (node.config.contains(SemanticsActions.OnClick)) out.append(" (clickable)")
+            out.append('\n')
+            depth + 1
+        } else depth
+        node.children.forEach { semantics(it, next, out) }
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> {
+        val roots = ArrayList<SemanticsNode>()
+        find(view) { if (it is ViewRootForTest) roots.add(it.semanticsOwner.unmergedRootSemanticsNode); false }
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all.add(node); node.children.forEach(::walk) }
+        roots.forEach(::walk)
+        return all
     }
 
     fun png(file: File) {
