@@ -8,14 +8,14 @@ import apiresult.NoBodyError
 import apiresult.SessionExpiredError
 import apiresult.SuccessResult
 import be.evvaria.distribution.android.data.api.model.NewVersionResponse
-import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.google.firebase.messaging.v_2
-import com.google.gson.j_2
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
-import crash.CrashReporter
-import errormodel.ErrorResponseModel
-import errors.ApiError
+import reporting.CrashReporter
+import app.responses.ErrorResponseModel
+import app.errors.ApiError2 as ApiError
 import app.errors.AuthErrorType
 import app.errors.ForbiddenError
 import app.errors.LimitNotSetError
@@ -58,12 +58,12 @@ class ResponseParser(val response: Response<*>) {
                     // string.
                     val errorJSON: String? =
                         response.errorBody()?.charStream()?.readText()
-                    c_2.F(errorJSON!!).k().u("errors")
+                    JsonParser.parseString(errorJSON!!).asJsonObject.get("errors")
                     if (response.errorBody() == null) {
                         ErrorMessages.log(v_2(ErrorMessages.format("")))
                         FailureResult(NoBodyError)
                     } else {
-                        val errorResponse = j_2().d(Error::class.java, errorJSON) as Error
+                        val errorResponse = Gson().fromJson(errorJSON, Error::class.java) as Error
                         ErrorMessages.log(v_2(ErrorMessages.format(errorJSON)))
                         FailureResult(ApiErrorResult(errorResponse))
                     }
@@ -92,7 +92,7 @@ class ResponseParser(val response: Response<*>) {
                     // Errors while building or recording the report are swallowed so the mapping
                     // still returns a result.
                     try {
-                        CrashReporter.instance().recordException(
+                        CrashReporter.getInstance().recordException(
                             Throwable(
                                 ("ResponseException[429]"
                                         + " - current time: "
@@ -120,7 +120,7 @@ class ResponseParser(val response: Response<*>) {
                     val error = response.errorBody()
                         ?: return ErrorState(AuthErrorType.NO_BODY)
                     val errorResponseModel =
-                        j_2().c(
+                        Gson().fromJson(
                             error.charStream(),
                             TypeToken.get(ErrorResponseModel::class.java)
                         ) as ErrorResponseModel
