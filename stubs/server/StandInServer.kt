@@ -53,6 +53,9 @@ object StandInServer {
         return url
     }
 
+    /** The running server's base URL. */
+    fun baseUrl(): String = baseUrl ?: throw IllegalStateException("stand-in server not started")
+
     /** Stops the server; the next start begins again from the data files. */
     @JvmStatic
     @Synchronized

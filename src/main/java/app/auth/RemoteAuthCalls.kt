@@ -20,7 +20,7 @@ class RemoteAuthCalls(
      * The other three endpoint calls follow this same pattern. Any Exception becomes an error
      * state instead of propagating.
      */
-    suspend fun callFirstEndpoint(): ApiResult {
+    suspend fun callFirstEndpoint(): ApiResult<*> {
         return try {
             // toResult runs inside the try, so exceptions from the mapping are also wrapped as
             // NetworkException.
@@ -30,7 +30,7 @@ class RemoteAuthCalls(
         }
     }
 
-    suspend fun callSecondEndpoint(): ApiResult {
+    suspend fun callSecondEndpoint(): ApiResult<*> {
         return try {
             ResponseMapper(service.secondEndpoint(), 11).toResult()
         } catch (error: Exception) {
@@ -38,7 +38,7 @@ class RemoteAuthCalls(
         }
     }
 
-    suspend fun callThirdEndpoint(): ApiResult {
+    suspend fun callThirdEndpoint(): ApiResult<*> {
         return try {
             ResponseMapper(service.thirdEndpoint(), 11).toResult()
         } catch (error: Exception) {
@@ -46,7 +46,7 @@ class RemoteAuthCalls(
         }
     }
 
-    suspend fun callFourthEndpoint(): ApiResult {
+    suspend fun callFourthEndpoint(): ApiResult<*> {
         return try {
             ResponseMapper(service.fourthEndpoint(), 11).toResult()
         } catch (error: Exception) {

@@ -1,0 +1,21 @@
+package app.network
+
+import api.response.ResponseParser
+import app.state2.ApiResult
+import app.state2.ResultSuccess
+import retrofit2.Response
+
+/**
+ * Maps a Retrofit response ([kind] 11) to an ApiResult: its body on success, else the error that
+ * ResponseParser reads from it.
+ */
+class ResponseMapper(val response: Any?, val kind: Int) {
+    fun toResult(): ApiResult<Any?> {
+        val response = response as Response<*>
+        if (response.isSuccessful) {
+            return ResultSuccess(response.body())
+        }
+        @Suppress("UNCHECKED_CAST")
+        return ResponseParser(response).toErrorResult() as ApiResult<Any?>
+    }
+}
