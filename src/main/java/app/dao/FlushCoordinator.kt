@@ -1,6 +1,6 @@
 package app.dao
 
-import adapter.EntityAdapter
+import app.database.EntityAdapter
 import adapter.IntBoundStatement
 import androidx.room.RoomDatabase
 import dbutil.DatabaseQuery

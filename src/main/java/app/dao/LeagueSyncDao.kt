@@ -2,7 +2,7 @@ package app.dao
 
 import androidx.room.RoomDatabase
 import converters.RoomConverters
-import database.DatabaseQuery
+import dbutil.DatabaseQuery
 import queries.LeagueQuery
 
 class LeagueSyncDao(database: RoomDatabase) {

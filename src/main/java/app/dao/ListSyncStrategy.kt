@@ -2,7 +2,7 @@ package app.dao
 
 import app.database.GameIdQuery
 import app.database.WorkQueryFunction
-import database.DatabaseQuery
+import dbutil.DatabaseQuery
 
 interface ListSyncStrategy<T> {
 

@@ -2,8 +2,8 @@ package app.dao
 
 import androidx.room.RoomDatabase
 import converters.RoomConverters
-import daosupport.EntityAdapter
-import database.DatabaseQuery
+import app.database.EntityAdapter
+import dbutil.DatabaseQuery
 
 class ListUpdateDao(database: RoomDatabase) {
     val converters = RoomConverters()

@@ -2,7 +2,7 @@ package app.dao
 
 import androidx.room.RoomDatabase
 import app.cache.PaymentConverters
-import app.room.RoomRunner
+import dbutil.DatabaseQuery as RoomRunner
 import app.room.SqlUtils
 import app.util.PhoneUtils
 import be.evvaria.meridianbet.core.room.model.PaymentModel

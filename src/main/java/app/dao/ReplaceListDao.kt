@@ -1,8 +1,8 @@
 package app.dao
 
 import androidx.room.RoomDatabase
-import daosupport.EntityAdapter
-import database.DatabaseQuery
+import app.database.EntityAdapter
+import dbutil.DatabaseQuery
 
 class ReplaceListDao(val database: RoomDatabase) {
     val insertAdapter = EntityAdapter(25)

@@ -2,9 +2,9 @@ package app.dao
 
 import androidx.room.RoomDatabase
 import converters.RoomConverters
-import daosupport.EntityAdapter
+import app.database.EntityAdapter
 import app.database.GameIdQuery
-import database.DatabaseQuery
+import dbutil.DatabaseQuery
 
 class TicketSyncDao(database: RoomDatabase) {
     val converters = RoomConverters()

@@ -2,7 +2,7 @@ package app.dao2
 
 import app.dao.InsertTransaction
 import app.dao.MyAccountNavigationDao
-import app.database.DatabaseQuery
+import dbutil.DatabaseQuery
 import app.errors.NetworkException
 import app.state2.ApiResult
 import app.state2.ErrorState

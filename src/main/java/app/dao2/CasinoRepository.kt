@@ -8,7 +8,7 @@ import app.dao.MissionPointsDao
 import app.dao.SelectionDao
 import app.dao.TicketItemDao
 import app.dao.UserDao
-import app.database.DatabaseQuery
+import dbutil.DatabaseQuery
 import app.database.WorkQueryFunction
 import app.query.GetGamesFunction
 import app.state2.ApiResult

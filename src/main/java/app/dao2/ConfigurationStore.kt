@@ -11,7 +11,7 @@ import app.dao.InsertTransaction
 import app.dao.LeagueSyncDao
 import app.dao.ReadTabsAction
 import app.dao.SingleDaoHolder
-import app.query.DatabaseQuery
+import dbutil.DatabaseQuery
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModels
 import be.evvaria.meridianbet.core.room.model.TopNavigationTabItemModel
 

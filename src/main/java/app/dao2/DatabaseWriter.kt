@@ -3,7 +3,7 @@ package app.dao2
 import android.util.Log
 import app.dao.BulkInsertFunction
 import app.dao.TicketSyncDao
-import app.database.DatabaseQuery
+import dbutil.DatabaseQuery
 
 class DatabaseWriter(private val database: TicketSyncDao) {
 

@@ -67,7 +67,7 @@ import app.dao.CasinoDao
 import app.dao.CasinoNavigationDao
 import app.dao.CasinoProvidersDao
 import app.dao.CasinoPromotionDao
-import dao.ConfigDao
+import app.dao.ConfigDao
 import app.dao.CouponDao
 import app.dao.DaoGroup
 import app.dao.DaoHolder
@@ -84,7 +84,7 @@ import app.dao.InitialConfigurationDao
 import app.dao.LeagueDao
 import app.dao.LeagueOutrightDao
 import app.dao.LeagueSyncDao
-import dao.LimitDao
+import app.dao.LimitDao
 import app.dao.ListSyncStrategy
 import app.dao.ListUpdateDao
 import app.dao.LiveDao
@@ -174,7 +174,7 @@ abstract class MeridianDatabase : RoomDatabase() {
 
     abstract fun eventDao(): EventDao
 
-    abstract fun listSyncStrategy(): ListSyncStrategy
+    abstract fun listSyncStrategy(): ListSyncStrategy<*>
 
     abstract fun flushCoordinator(): FlushCoordinator
 

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 import kotlin.reflect.KClass
 
@@ -22,7 +23,7 @@ import app.dao.CasinoDao
 import app.dao.CasinoNavigationDao
 import app.dao.CasinoProvidersDao
 import app.dao.CasinoPromotionDao
-import dao.ConfigDao
+import app.dao.ConfigDao
 import app.dao.CouponDao
 import app.dao.DaoGroup
 import app.dao.DaoHolder
@@ -39,7 +40,7 @@ import app.dao.InitialConfigurationDao
 import app.dao.LeagueDao
 import app.dao.LeagueOutrightDao
 import app.dao.LeagueSyncDao
-import dao.LimitDao
+import app.dao.LimitDao
 import app.dao.ListSyncStrategy
 import app.dao.ListUpdateDao
 import app.dao.LiveDao
@@ -66,13 +67,13 @@ import app.dao.UserDao
 internal class MeridianDatabase_Impl : MeridianDatabase() {
 
   // Each DAO is built lazily by a factory selected through its index.
-  private val _initialConfigurationDao = lazy(PrimaryDaoFactory(this, 11))
+  private val _initialConfigurationDao = lazy(PrimaryDaoFactory(this, 17))
 
   /**
    * lazy with no mode argument is synchronized. Two threads asking for the same DAO at once still
    * build only one instance, and both get it.
    */
-  private val _expiredEntryCleaner = lazy(PrimaryDaoFactory(this, 21))
+  private val _expiredEntryCleaner = lazy(PrimaryDaoFactory(this, 7))
 
   /**
    * The PrimaryDaoFactory indices used here run from 0 to 29 and the SecondaryDaoFactory indices
@@ -80,91 +81,91 @@ internal class MeridianDatabase_Impl : MeridianDatabase() {
    * factory maps to that DAO's type. Two fields sharing one index would get objects of the same
    * type, so one of their casts would fail.
    */
-  private val _eventDao = lazy(PrimaryDaoFactory(this, 20))
+  private val _eventDao = lazy(PrimaryDaoFactory(this, 8))
 
-  private val _paymentDao = lazy(SecondaryDaoFactory(this, 10))
+  private val _paymentDao = lazy(SecondaryDaoFactory(this, 4))
 
-  private val _receiptDao = lazy(SecondaryDaoFactory(this, 1))
+  private val _receiptDao = lazy(SecondaryDaoFactory(this, 13))
 
-  private val _myAccountNavigationDao = lazy(PrimaryDaoFactory(this, 6))
+  private val _myAccountNavigationDao = lazy(PrimaryDaoFactory(this, 22))
 
-  private val _leagueSyncDao = lazy(PrimaryDaoFactory(this, 4))
+  private val _leagueSyncDao = lazy(PrimaryDaoFactory(this, 24))
 
-  private val _casinoProvidersDao = lazy(PrimaryDaoFactory(this, 17))
+  private val _casinoProvidersDao = lazy(PrimaryDaoFactory(this, 11))
 
-  private val _daoGroup = lazy(PrimaryDaoFactory(this, 27))
+  private val _daoGroup = lazy(PrimaryDaoFactory(this, 1))
 
   private val _paymentMethodStore = lazy(SecondaryDaoFactory(this, 7))
 
-  private val _casinoPromotionDao = lazy(PrimaryDaoFactory(this, 13))
+  private val _casinoPromotionDao = lazy(PrimaryDaoFactory(this, 15))
 
-  private val _casinoBottomNavigationDao = lazy(PrimaryDaoFactory(this, 15))
+  private val _casinoBottomNavigationDao = lazy(PrimaryDaoFactory(this, 13))
 
-  private val _databaseInserter1 = lazy(SecondaryDaoFactory(this, 6))
+  private val _databaseInserter1 = lazy(SecondaryDaoFactory(this, 8))
 
-  private val _databaseInserter2 = lazy(SecondaryDaoFactory(this, 8))
+  private val _databaseInserter2 = lazy(SecondaryDaoFactory(this, 6))
 
-  private val _casinoNavigationDao = lazy(SecondaryDaoFactory(this, 14))
+  private val _casinoNavigationDao = lazy(SecondaryDaoFactory(this, 1))
 
-  private val _leagueOutrightDao = lazy(SecondaryDaoFactory(this, 2))
+  private val _leagueOutrightDao = lazy(SecondaryDaoFactory(this, 12))
 
-  private val _ticketDao = lazy(SecondaryDaoFactory(this, 4))
+  private val _ticketDao = lazy(SecondaryDaoFactory(this, 10))
 
-  private val _liveDao = lazy(PrimaryDaoFactory(this, 22))
+  private val _liveDao = lazy(PrimaryDaoFactory(this, 6))
 
-  private val _singleDaoHolder = lazy(PrimaryDaoFactory(this, 5))
+  private val _singleDaoHolder = lazy(PrimaryDaoFactory(this, 23))
 
-  private val _bankAccountDao = lazy(PrimaryDaoFactory(this, 16))
+  private val _bankAccountDao = lazy(PrimaryDaoFactory(this, 12))
 
-  private val _analyticsDao = lazy(SecondaryDaoFactory(this, 3))
+  private val _analyticsDao = lazy(SecondaryDaoFactory(this, 11))
 
-  private val _limitDao = lazy(PrimaryDaoFactory(this, 18))
+  private val _limitDao = lazy(PrimaryDaoFactory(this, 10))
 
-  private val _betBoostDao = lazy(SecondaryDaoFactory(this, 9))
+  private val _betBoostDao = lazy(SecondaryDaoFactory(this, 5))
 
-  private val _roomHolder = lazy(PrimaryDaoFactory(this, 24))
+  private val _roomHolder = lazy(PrimaryDaoFactory(this, 4))
 
-  private val _leagueDao = lazy(SecondaryDaoFactory(this, 5))
+  private val _leagueDao = lazy(SecondaryDaoFactory(this, 9))
 
-  private val _selectionDao = lazy(PrimaryDaoFactory(this, 8))
+  private val _selectionDao = lazy(PrimaryDaoFactory(this, 20))
 
-  private val _gameGroupDao = lazy(PrimaryDaoFactory(this, 12))
+  private val _gameGroupDao = lazy(PrimaryDaoFactory(this, 16))
 
-  private val _featuredEventDaoHolder = lazy(PrimaryDaoFactory(this, 2))
+  private val _featuredEventDaoHolder = lazy(PrimaryDaoFactory(this, 26))
 
-  private val _ticketItemDao = lazy(PrimaryDaoFactory(this, 10))
+  private val _ticketItemDao = lazy(PrimaryDaoFactory(this, 18))
 
-  private val _ticketSyncDao = lazy(PrimaryDaoFactory(this, 26))
+  private val _ticketSyncDao = lazy(PrimaryDaoFactory(this, 2))
 
-  private val _couponDao = lazy(PrimaryDaoFactory(this, 23))
+  private val _couponDao = lazy(PrimaryDaoFactory(this, 5))
 
-  private val _betslipDao = lazy(PrimaryDaoFactory(this, 19))
+  private val _betslipDao = lazy(PrimaryDaoFactory(this, 9))
 
-  private val _eventFeaturedDao = lazy(SecondaryDaoFactory(this, 0))
+  private val _eventFeaturedDao = lazy(SecondaryDaoFactory(this, 14))
 
-  private val _listSyncStrategy = lazy(PrimaryDaoFactory(this, 0))
+  private val _listSyncStrategy = lazy(PrimaryDaoFactory(this, 28))
 
-  private val _flushCoordinator = lazy(PrimaryDaoFactory(this, 9))
+  private val _flushCoordinator = lazy(PrimaryDaoFactory(this, 19))
 
-  private val _replaceListDao = lazy(PrimaryDaoFactory(this, 1))
+  private val _replaceListDao = lazy(PrimaryDaoFactory(this, 27))
 
-  private val _listUpdateDao = lazy(PrimaryDaoFactory(this, 3))
+  private val _listUpdateDao = lazy(PrimaryDaoFactory(this, 25))
 
-  private val _betDao = lazy(SecondaryDaoFactory(this, 13))
+  private val _betDao = lazy(SecondaryDaoFactory(this, 0))
 
-  private val _userDao = lazy(PrimaryDaoFactory(this, 7))
+  private val _userDao = lazy(PrimaryDaoFactory(this, 21))
 
   private val _missionPointsDao = lazy(PrimaryDaoFactory(this, 29))
 
-  private val _casinoDao = lazy(PrimaryDaoFactory(this, 25))
+  private val _casinoDao = lazy(PrimaryDaoFactory(this, 3))
 
-  private val _configDao = lazy(PrimaryDaoFactory(this, 28))
+  private val _configDao = lazy(PrimaryDaoFactory(this, 0))
 
   private val _gameDao = lazy(PrimaryDaoFactory(this, 14))
 
-  private val _daoHolder = lazy(SecondaryDaoFactory(this, 12))
+  private val _daoHolder = lazy(SecondaryDaoFactory(this, 2))
 
-  private val _appDatabase = lazy(SecondaryDaoFactory(this, 11))
+  private val _appDatabase = lazy(SecondaryDaoFactory(this, 3))
 
   public override fun initialConfigurationDao(): InitialConfigurationDao =
       (_initialConfigurationDao.value as InitialConfigurationDao)
@@ -267,6 +268,14 @@ internal class MeridianDatabase_Impl : MeridianDatabase() {
   protected override fun createOpenDelegate(): RoomOpenDelegateMarker =
       MeridianDatabaseOpenDelegate(this)
 
+  /**
+   * Lets the open delegate, which lives in another package, start invalidation tracking on a
+   * connection that Room has just opened (RoomDatabase keeps that step protected).
+   */
+  fun internalInitInvalidationTracker(connection: Any) {
+    internalInitInvalidationTracker(connection as SQLiteConnection)
+  }
+
   public override fun betDao(): BetDao = (_betDao.value as BetDao)
 
   public override fun betslipDao(): BetslipDao = (_betslipDao.value as BetslipDao)
@@ -334,8 +343,8 @@ internal class MeridianDatabase_Impl : MeridianDatabase() {
 
   public override fun ticketItemDao(): TicketItemDao = (_ticketItemDao.value as TicketItemDao)
 
-  public override fun listSyncStrategy(): ListSyncStrategy = (_listSyncStrategy.value as
-      ListSyncStrategy)
+  public override fun listSyncStrategy(): ListSyncStrategy<*> = (_listSyncStrategy.value as
+      ListSyncStrategy<*>)
 
   public override fun featuredEventDaoHolder(): FeaturedEventDaoHolder =
       (_featuredEventDaoHolder.value as FeaturedEventDaoHolder)
@@ -377,5 +386,10 @@ internal class MeridianDatabase_Impl : MeridianDatabase() {
         "limit_configuration", "payment_count", "banners", "casino_promotion_progress_report",
         "casino_promotion_report", "bet_boost_single_event", "event_featured", "mission_points",
         "top_navigation_tab_item")
+  }
+
+  companion object {
+    /** The schema version of the @Database annotation on MeridianDatabase. */
+    const val SCHEMA_VERSION: Int = 329
   }
 }

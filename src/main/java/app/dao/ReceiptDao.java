@@ -1,0 +1,18 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.database.RowAdapter;
+
+/**
+ * DAO of the `mission_points` table: the database its queries run on and the insert adapter of its rows.
+ */
+public final class ReceiptDao {
+    public final RoomDatabase database;
+    public final RowAdapter adapter;
+
+    public ReceiptDao(RoomDatabase database) {
+        this.database = database;
+        this.adapter = new RowAdapter("mission_points", RowAdapter.INSERT_REPLACE);
+    }
+}

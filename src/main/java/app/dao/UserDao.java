@@ -1,0 +1,14 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * DAO whose queries are written by its callers: it holds the database they run on.
+ */
+public final class UserDao {
+    public final RoomDatabase database;
+
+    public UserDao(RoomDatabase database) {
+        this.database = database;
+    }
+}

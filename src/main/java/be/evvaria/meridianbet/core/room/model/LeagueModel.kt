@@ -1,0 +1,20 @@
+package be.evvaria.meridianbet.core.room.model
+
+/**
+ * A row of the `league` table (schema of MeridianDatabaseOpenDelegate); one property a column, in
+ * column order.
+ */
+data class LeagueModel(
+    var id: Int,
+    var name: String,
+    var eventCount: Int,
+    var regionId: Int,
+    var sportId: Int,
+    var orderNumber: Int,
+    var isLoading: Boolean,
+    var outrightOrder: Int,
+    var isOutright: Boolean,
+    var favoriteLeague: Boolean,
+    var isBetbooster: Boolean,
+    var hasSeasons: Boolean
+)

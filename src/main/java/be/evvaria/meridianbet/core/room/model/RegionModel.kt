@@ -1,0 +1,15 @@
+package be.evvaria.meridianbet.core.room.model
+
+/**
+ * A row of the `region` table (schema of MeridianDatabaseOpenDelegate); one property a column, in
+ * column order.
+ */
+data class RegionModel(
+    var id: Int,
+    var name: String,
+    var sportId: Int,
+    var iconName: String,
+    var orderNumber: Int,
+    var outrightOrder: Int,
+    var isOutright: Boolean
+)

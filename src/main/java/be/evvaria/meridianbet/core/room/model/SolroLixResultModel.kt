@@ -1,0 +1,14 @@
+package be.evvaria.meridianbet.core.room.model
+
+/**
+ * A row of the `lucky_six_results` table (schema of MeridianDatabaseOpenDelegate); one property a column, in
+ * column order.
+ */
+data class SolroLixResultModel(
+    var eventId: String,
+    var drawId: String,
+    var numbers: List<String>,
+    var bigBonus: Boolean,
+    var smallBonus: Boolean,
+    var startTime: Long
+)
