@@ -34,9 +34,9 @@ implements Function1 {
             case 0: 
                 // The same List is passed as a Collection here and as an Iterable below; a List
                 // satisfies both.
-                return this.repository.__insertAdapterOfTicketModel.insertAndReturnIdsList(connection, (Collection)this.entities);
+                return this.repository.insertAdapter.insertAndReturnIdsList(connection, (Collection)this.entities);
             default: 
-                this.repository.__insertAdapterOfTicketModel_1.insert(connection, (Iterable)this.entities);
+                this.repository.insertAdapter.insert(connection, (Iterable)this.entities);
                 return UnitValue.INSTANCE;
         }
     }

@@ -2,13 +2,17 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
+import app.database.RowAdapter;
+
 /**
- * DAO whose queries are written by its callers: it holds the database they run on.
+ * DAO of the `notification` table: the database its queries run on and the insert adapter of its rows.
  */
 public final class CasinoDao {
     public final RoomDatabase database;
+    public final RowAdapter insertAdapter;
 
     public CasinoDao(RoomDatabase database) {
         this.database = database;
+        this.insertAdapter = new RowAdapter("notification", RowAdapter.INSERT_REPLACE);
     }
 }

@@ -3,6 +3,7 @@ package app.dao;
 import androidx.room.RoomDatabase;
 
 import app.database.RowAdapter;
+import app.oracle.OracleHttpHandler;
 
 /**
  * DAO of the `promo_header` table: the database its queries run on and the insert adapter of its rows.
@@ -10,6 +11,7 @@ import app.database.RowAdapter;
 public final class CasinoPromotionDao {
     public final RoomDatabase database;
     public final RowAdapter adapter;
+    public final OracleHttpHandler converters = new OracleHttpHandler();
 
     public CasinoPromotionDao(RoomDatabase database) {
         this.database = database;

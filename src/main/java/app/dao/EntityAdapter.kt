@@ -12,8 +12,8 @@ class EntityAdapter private constructor(adapter: RowAdapter) : RowAdapter(adapte
 
     companion object {
         private fun forKind(kind: Int): RowAdapter = when (kind) {
-            13 -> RowAdapter("virtual_event", RowAdapter.INSERT_REPLACE)
-            14 -> RowAdapter("virtual_games", RowAdapter.INSERT_REPLACE)
+            13 -> RowAdapter("home_casino_sections", RowAdapter.INSERT_REPLACE)
+            14 -> RowAdapter("casino_sections", RowAdapter.INSERT_REPLACE)
             else -> throw IllegalArgumentException("No table for adapter kind $kind")
         }
     }

@@ -5,6 +5,7 @@ import dbutil.DatabaseQuery
 
 class ExpiredEntryCleaner(val database: RoomDatabase) {
 
+    @JvmField
     val cache = EntryAdapter(0)
 
     companion object {

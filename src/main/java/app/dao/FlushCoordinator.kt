@@ -1,10 +1,9 @@
 package app.dao
 
 import app.database.EntityAdapter
-import adapter.IntBoundStatement
+import app.database.IntBoundStatement
 import androidx.room.RoomDatabase
 import dbutil.DatabaseQuery
-import app.callbacks.CaseDispatchLambda
 import app.oracle.OracleHttpHandler
 
 class FlushCoordinator(val database: RoomDatabase) {
@@ -37,7 +36,7 @@ class FlushCoordinator(val database: RoomDatabase) {
                 coordinator.database,
                 false,
                 true,
-                CaseDispatchLambda(24, coordinator, items)
+                { connection -> coordinator.flusher.insertAndReturnIdsList(connection, items) }
             )
         }
     }

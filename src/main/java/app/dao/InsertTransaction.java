@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import converters.Converters;
+import app.oracle.OracleHttpHandler;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -64,21 +64,21 @@ public final class InsertTransaction implements Function1 {
                 GameDao dao = (GameDao) this.owner;
                 List entities = (List) this.argument;
                 SQLiteConnection connection = (SQLiteConnection) input;
-                dao.entityAdapter.insert(connection, (Iterable) entities);
+                dao.__entityAdapterOfGameModel.insert(connection, (Iterable) entities);
                 return zy.c0_2.a;
             }
             case 2: {
                 ReplaceListDao dao = (ReplaceListDao) this.owner;
                 List entities = (List) this.argument;
                 SQLiteConnection connection = (SQLiteConnection) input;
-                dao.insertCallback.insert(connection, (Iterable) entities);
+                dao.insertAdapter.insert(connection, (Iterable) entities);
                 return zy.c0_2.a;
             }
             case 3: {
                 ListUpdateDao dao = (ListUpdateDao) this.owner;
                 List entities = (List) this.argument;
                 SQLiteConnection connection = (SQLiteConnection) input;
-                dao.insertCallback.insert(connection, (Iterable) entities);
+                dao.insertAdapter.insert(connection, (Iterable) entities);
                 return zy.c0_2.a;
             }
             case 4: {
@@ -147,7 +147,7 @@ public final class InsertTransaction implements Function1 {
                 LeagueSyncDao dao = (LeagueSyncDao) this.owner;
                 List leagues = (List) this.argument;
                 SQLiteConnection connection = (SQLiteConnection) input;
-                dao.syncCallback.insert(connection, (Iterable) leagues);
+                dao.insertAdapter.insert(connection, (Iterable) leagues);
                 return zy.c0_2.a;
             }
             case 14: {
@@ -221,7 +221,7 @@ public final class InsertTransaction implements Function1 {
                         // A NULL startDate is read as null and then rejected below. The entity
                         // requires both dates to be present.
                         Long startMillis = statement.isNull(columnIndexOfStartDate) ? null : Long.valueOf(statement.getLong(columnIndexOfStartDate));
-                        Converters converters = dao.converters;
+                        OracleHttpHandler converters = dao.converters;
                         Date date = startMillis == null ? null : new Date(startMillis.longValue());
                         // This throw happens while the statement is open. The finally block still
                         // closes it.
@@ -308,7 +308,7 @@ public final class InsertTransaction implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) input;
                 // Unlike the neighbouring cases, this goes through deleteAdapter.handleMultiple
                 // and returns the shared result, not ids.
-                dao.deleteAdapter.handleMultiple(connection, entities);
+                dao.__deleteAdapterOfTicketModel.handleMultiple(connection, entities);
                 return zy.c0_2.a;
             }
             case 25: {

@@ -1,13 +1,14 @@
 package app.dao
 
 import androidx.room.RoomDatabase
-import converters.RoomConverters
+import app.oracle.OracleHttpHandler as RoomConverters
 import dbutil.DatabaseQuery
 import queries.LeagueQuery
 
 class LeagueSyncDao(database: RoomDatabase) {
     val converters = RoomConverters()
     val database: RoomDatabase = database
+    @JvmField
     val insertAdapter = InsertAdapter(this, 5)
 
     companion object {
@@ -21,7 +22,7 @@ class LeagueSyncDao(database: RoomDatabase) {
                 dao.database,
                 false,
                 true,
-                OfferAction(13, dao, tickets)
+                InsertTransaction(13, dao, tickets)
             )
         }
     }

@@ -1,10 +1,11 @@
 package app.dao
 
 import app.database.GameIdQuery
-import app.database.WorkQueryFunction
 import dbutil.DatabaseQuery
 
 interface ListSyncStrategy<T> {
+
+    suspend fun insertAll(items: List<T>)
 
     companion object {
         // An id of -1 skips the query before the insert.
@@ -24,7 +25,7 @@ interface ListSyncStrategy<T> {
             val delegate = strategy as ListSyncDelegate<T>
             // This query always runs before the insert; unlike the owner variants, no id can skip
             // it.
-            DatabaseQuery.execute(delegate.database, false, true, WorkQueryFunction(26))
+            DatabaseQuery.execute(delegate.database, false, true, BetBoostCleaner())
             DatabaseQuery.execute(delegate.database, false, true, InsertFunction(delegate, metadata, 0))
         }
 

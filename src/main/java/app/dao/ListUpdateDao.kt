@@ -1,13 +1,14 @@
 package app.dao
 
 import androidx.room.RoomDatabase
-import converters.RoomConverters
+import app.oracle.OracleHttpHandler as RoomConverters
 import app.database.EntityAdapter
 import dbutil.DatabaseQuery
 
 class ListUpdateDao(database: RoomDatabase) {
     val converters = RoomConverters()
     val database: RoomDatabase = database
+    @JvmField
     val insertAdapter = EntityAdapter(this, 26)
 
     companion object {
@@ -20,7 +21,7 @@ class ListUpdateDao(database: RoomDatabase) {
                 dao.database,
                 false,
                 true,
-                OfferAction(3, dao, tickets)
+                InsertTransaction(3, dao, tickets)
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.dao
 
 import androidx.room.RoomDatabase
-import app.cache.PaymentConverters
+import app.oracle.OracleHttpHandler as PaymentConverters
 import dbutil.DatabaseQuery as RoomRunner
 import app.room.SqlUtils
 import app.util.PhoneUtils

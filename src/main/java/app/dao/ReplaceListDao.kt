@@ -5,6 +5,7 @@ import app.database.EntityAdapter
 import dbutil.DatabaseQuery
 
 class ReplaceListDao(val database: RoomDatabase) {
+    @JvmField
     val insertAdapter = EntityAdapter(25)
 
     companion object {
@@ -14,7 +15,7 @@ class ReplaceListDao(val database: RoomDatabase) {
             DatabaseQuery.execute(dao.database, false, true, ClearTicketsAction(2))
             DatabaseQuery.execute(
                 dao.database, false, true,
-                OfferAction(2, dao, tickets)
+                InsertTransaction(2, dao, tickets)
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.dao
 
 import androidx.room.RoomDatabase
-import converters.RoomConverters
+import app.oracle.OracleHttpHandler as RoomConverters
 import app.database.EntityAdapter
 import app.database.GameIdQuery
 import dbutil.DatabaseQuery
@@ -9,6 +9,7 @@ import dbutil.DatabaseQuery
 class TicketSyncDao(database: RoomDatabase) {
     val converters = RoomConverters()
     val database: RoomDatabase = database
+    @JvmField
     val insertAdapter = EntityAdapter(this, 23)
     val updateAdapter = EntityAdapter(this, 24)
 

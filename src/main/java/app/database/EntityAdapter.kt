@@ -13,7 +13,7 @@ class EntityAdapter private constructor(adapter: RowAdapter) : RowAdapter(adapte
 
     companion object {
         private fun forKind(kind: Int): RowAdapter = when (kind) {
-            8 -> RowAdapter("translation", RowAdapter.INSERT_REPLACE)
+            8 -> RowAdapter("bank_configuration", RowAdapter.INSERT_REPLACE)
             11 -> RowAdapter("home_casino_category", RowAdapter.INSERT_REPLACE)
             16 -> RowAdapter("selection", RowAdapter.INSERT_REPLACE)
             17 -> RowAdapter("ticket_item", RowAdapter.INSERT_REPLACE)
@@ -21,7 +21,7 @@ class EntityAdapter private constructor(adapter: RowAdapter) : RowAdapter(adapte
             23 -> RowAdapter("ticket_item", RowAdapter.INSERT_REPLACE)
             24 -> RowAdapter("ticket_item", RowAdapter.UPDATE)
             25 -> RowAdapter("casino_sections_games", RowAdapter.INSERT_REPLACE)
-            26 -> RowAdapter("casino_sections", RowAdapter.INSERT_REPLACE)
+            26 -> RowAdapter("translation", RowAdapter.INSERT_REPLACE)
             27 -> RowAdapter("initial_configuration_2", RowAdapter.INSERT_REPLACE)
             else -> throw IllegalArgumentException("No table for adapter kind $kind")
         }

@@ -4,6 +4,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import be.evvaria.meridianbet.core.room.model.*
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.util.Date
 
 // Column lists and binders of every table of MeridianDatabase, in the order of the schema in
 // MeridianDatabaseOpenDelegate, and readers of the rows that no given query reads.
@@ -318,6 +320,66 @@ internal val paymentModelTable = TableSpec(
     }
 )
 
+/** Reads the current row of a `SELECT *` on `payment_methods`. */
+fun readPaymentModel(s: SQLiteStatement): PaymentModel {
+    val _id = getColumnIndexOrThrow(s, "id")
+    val _accountId = getColumnIndexOrThrow(s, "accountId")
+    val _paymentProviderId = getColumnIndexOrThrow(s, "paymentProviderId")
+    val _displayName = getColumnIndexOrThrow(s, "displayName")
+    val _image = getColumnIndexOrThrow(s, "image")
+    val _deposit = getColumnIndexOrThrow(s, "deposit")
+    val _withdrawal = getColumnIndexOrThrow(s, "withdrawal")
+    val _paymentInputDepositParams = getColumnIndexOrThrow(s, "paymentInputDepositParams")
+    val _paymentInputWithdrawParams = getColumnIndexOrThrow(s, "paymentInputWithdrawParams")
+    val _paymentAccountType = getColumnIndexOrThrow(s, "paymentAccountType")
+    val _visible = getColumnIndexOrThrow(s, "visible")
+    val _instructions = getColumnIndexOrThrow(s, "instructions")
+    val _retailBetshopPaymentInfos = getColumnIndexOrThrow(s, "retailBetshopPaymentInfos")
+    val _depositAmountRange = getColumnIndexOrThrow(s, "depositAmountRange")
+    val _withdrawalAmountRange = getColumnIndexOrThrow(s, "withdrawalAmountRange")
+    val _allowDecimalsForDeposit = getColumnIndexOrThrow(s, "allowDecimalsForDeposit")
+    val _allowDecimalsForWithdraw = getColumnIndexOrThrow(s, "allowDecimalsForWithdraw")
+    val _positionIndex = getColumnIndexOrThrow(s, "positionIndex")
+    val _styleCSS = getColumnIndexOrThrow(s, "styleCSS")
+    val _isFake = getColumnIndexOrThrow(s, "isFake")
+    val _bankTransferType = getColumnIndexOrThrow(s, "bankTransferType")
+    val _allowAmountlessPayments = getColumnIndexOrThrow(s, "allowAmountlessPayments")
+    val _paymentBehaviourType = getColumnIndexOrThrow(s, "paymentBehaviourType")
+    val _paymentClientParameters = getColumnIndexOrThrow(s, "paymentClientParameters")
+    val _cmnumericCode = getColumnIndexOrThrow(s, "cmnumericCode")
+    val _cmalphabeticCode = getColumnIndexOrThrow(s, "cmalphabeticCode")
+    val _cmrate = getColumnIndexOrThrow(s, "cmrate")
+    return PaymentModel(
+        s.getText(_id),
+        s.getText(_accountId),
+        s.getText(_paymentProviderId),
+        s.getText(_displayName),
+        s.getText(_image),
+        s.getLong(_deposit) != 0L,
+        s.getLong(_withdrawal) != 0L,
+        s.getText(_paymentInputDepositParams),
+        s.getText(_paymentInputWithdrawParams),
+        s.getText(_paymentAccountType),
+        s.getLong(_visible) != 0L,
+        s.getText(_instructions),
+        s.getText(_retailBetshopPaymentInfos),
+        if (s.isNull(_depositAmountRange)) null else s.getText(_depositAmountRange),
+        if (s.isNull(_withdrawalAmountRange)) null else s.getText(_withdrawalAmountRange),
+        s.getLong(_allowDecimalsForDeposit) != 0L,
+        s.getLong(_allowDecimalsForWithdraw) != 0L,
+        s.getLong(_positionIndex).toInt(),
+        s.getText(_styleCSS),
+        s.getLong(_isFake) != 0L,
+        if (s.isNull(_bankTransferType)) null else s.getText(_bankTransferType),
+        if (s.isNull(_allowAmountlessPayments)) null else s.getLong(_allowAmountlessPayments) != 0L,
+        s.getText(_paymentBehaviourType),
+        if (s.isNull(_paymentClientParameters)) null else s.getText(_paymentClientParameters),
+        s.getLong(_cmnumericCode).toInt(),
+        s.getText(_cmalphabeticCode),
+        if (s.isNull(_cmrate)) null else s.getDouble(_cmrate)
+    )
+}
+
 internal val regionOutrightModelTable = TableSpec(
     "region_outright",
     listOf("regionId", "sportId", "regionName", "orderNumber", "iconName"),
@@ -394,7 +456,7 @@ internal val ticketModelTable = TableSpec(
         e.bonusAmount.let { if (it == null) s.bindNull(i + 3) else s.bindDouble(i + 3, it) }
         e.bonusTotal.let { if (it == null) s.bindNull(i + 4) else s.bindDouble(i + 4, it) }
         e.happyHourBonusAmount.let { if (it == null) s.bindNull(i + 5) else s.bindDouble(i + 5, it) }
-        s.bindText(i + 6, e.bonuses)
+        s.bindText(i + 6, gson.toJson(e.bonuses))
         s.bindDouble(i + 7, e.maximumBetwin)
         s.bindDouble(i + 8, e.maximumBetwinTax)
         s.bindDouble(i + 9, e.maximumPrice)
@@ -425,7 +487,7 @@ internal val ticketModelTable = TableSpec(
         s.bindLong(i + 34, if (e.isBonusAccountChoose) 1L else 0L)
         s.bindLong(i + 35, if (e.isSportBonusAccountChoose) 1L else 0L)
         e.maximumBetwinSetByAlarm.let { if (it == null) s.bindNull(i + 36) else s.bindDouble(i + 36, it) }
-        e.violatedConstraints.let { if (it == null) s.bindNull(i + 37) else s.bindText(i + 37, it) }
+        e.violatedConstraints.let { if (it == null) s.bindNull(i + 37) else s.bindText(i + 37, gson.toJson(it)) }
         s.bindLong(i + 38, if (e.hasChangesInStatus) 1L else 0L)
         e.automaticCashOutAmount.let { if (it == null) s.bindNull(i + 39) else s.bindDouble(i + 39, it) }
         e.maxAutomaticCashOutAmount.let { if (it == null) s.bindNull(i + 40) else s.bindDouble(i + 40, it) }
@@ -445,7 +507,7 @@ internal val ticketModelTable = TableSpec(
 )
 
 /** Reads the current row of a `SELECT *` on `ticket`. */
-internal fun readTicketModel(s: SQLiteStatement): TicketModel {
+fun readTicketModel(s: SQLiteStatement): TicketModel {
     val _id = getColumnIndexOrThrow(s, "id")
     val _forcedMode = getColumnIndexOrThrow(s, "forcedMode")
     val _betwin = getColumnIndexOrThrow(s, "betwin")
@@ -502,7 +564,7 @@ internal fun readTicketModel(s: SQLiteStatement): TicketModel {
         if (s.isNull(_bonusAmount)) null else s.getDouble(_bonusAmount),
         if (s.isNull(_bonusTotal)) null else s.getDouble(_bonusTotal),
         if (s.isNull(_happyHourBonusAmount)) null else s.getDouble(_happyHourBonusAmount),
-        s.getText(_bonuses),
+        gson.fromJson<List<TicketBonusModel>>(s.getText(_bonuses), object : TypeToken<List<TicketBonusModel>>() {}.type),
         s.getDouble(_maximumBetwin),
         s.getDouble(_maximumBetwinTax),
         s.getDouble(_maximumPrice),
@@ -533,7 +595,7 @@ internal fun readTicketModel(s: SQLiteStatement): TicketModel {
         s.getLong(_isBonusAccountChoose) != 0L,
         s.getLong(_isSportBonusAccountChoose) != 0L,
         if (s.isNull(_maximumBetwinSetByAlarm)) null else s.getDouble(_maximumBetwinSetByAlarm),
-        if (s.isNull(_violatedConstraints)) null else s.getText(_violatedConstraints),
+        if (s.isNull(_violatedConstraints)) null else gson.fromJson<ViolatedConstraintsModel>(s.getText(_violatedConstraints), object : TypeToken<ViolatedConstraintsModel>() {}.type),
         s.getLong(_hasChangesInStatus) != 0L,
         if (s.isNull(_automaticCashOutAmount)) null else s.getDouble(_automaticCashOutAmount),
         if (s.isNull(_maxAutomaticCashOutAmount)) null else s.getDouble(_maxAutomaticCashOutAmount),
@@ -625,7 +687,7 @@ internal val ticketItemModelTable = TableSpec(
 )
 
 /** Reads the current row of a `SELECT *` on `ticket_item`. */
-internal fun readTicketItemModel(s: SQLiteStatement): TicketItemModel {
+fun readTicketItemModel(s: SQLiteStatement): TicketItemModel {
     val _id = getColumnIndexOrThrow(s, "id")
     val _bunker = getColumnIndexOrThrow(s, "bunker")
     val _restBunkerFromSystem = getColumnIndexOrThrow(s, "restBunkerFromSystem")
@@ -993,7 +1055,7 @@ internal val initialConfigurationModelTable = TableSpec(
         e.bigjackpotURL.let { if (it == null) s.bindNull(i + 174) else s.bindText(i + 174, it) }
         e.amusnetJackpotFeedURL.let { if (it == null) s.bindNull(i + 175) else s.bindText(i + 175, it) }
         e.expanseJackpotFeedURL.let { if (it == null) s.bindNull(i + 176) else s.bindText(i + 176, it) }
-        e.mainCurrency.let { if (it == null) s.bindNull(i + 177) else s.bindText(i + 177, it) }
+        e.mainCurrency.let { if (it == null) s.bindNull(i + 177) else s.bindText(i + 177, gson.toJson(it)) }
         s.bindLong(i + 178, if (e.enableAndroidLogging) 1L else 0L)
         s.bindLong(i + 179, if (e.age18PlusOnRegistrations) 1L else 0L)
         s.bindLong(i + 180, if (e.totalTermsAndConditionsAcceptanceOnRegistration) 1L else 0L)
@@ -1418,6 +1480,50 @@ internal val casinoGameModelTable = TableSpec(
     }
 )
 
+/** Reads the current row of a `SELECT *` on `casino_games`. */
+fun readCasinoGameModel(s: SQLiteStatement): CasinoGameModel {
+    val _id = getColumnIndexOrThrow(s, "id")
+    val _name = getColumnIndexOrThrow(s, "name")
+    val _slugUrl = getColumnIndexOrThrow(s, "slugUrl")
+    val _images = getColumnIndexOrThrow(s, "images")
+    val _favourite = getColumnIndexOrThrow(s, "favourite")
+    val _minBet = getColumnIndexOrThrow(s, "minBet")
+    val _maxBet = getColumnIndexOrThrow(s, "maxBet")
+    val _lines = getColumnIndexOrThrow(s, "lines")
+    val _casinoProviderName = getColumnIndexOrThrow(s, "casinoProviderName")
+    val _casinoProviderId = getColumnIndexOrThrow(s, "casinoProviderId")
+    val _funMode = getColumnIndexOrThrow(s, "funMode")
+    val _displayOrder = getColumnIndexOrThrow(s, "displayOrder")
+    val _rtp = getColumnIndexOrThrow(s, "rtp")
+    val _isRecentlyPlayed = getColumnIndexOrThrow(s, "isRecentlyPlayed")
+    val _url = getColumnIndexOrThrow(s, "url")
+    val _sectionId = getColumnIndexOrThrow(s, "sectionId")
+    val _searchTerm = getColumnIndexOrThrow(s, "searchTerm")
+    val _isIncludedInPromotion = getColumnIndexOrThrow(s, "isIncludedInPromotion")
+    val _casinoCategoriesIds = getColumnIndexOrThrow(s, "casinoCategoriesIds")
+    return CasinoGameModel(
+        s.getLong(_id).toInt(),
+        if (s.isNull(_name)) null else s.getText(_name),
+        if (s.isNull(_slugUrl)) null else s.getText(_slugUrl),
+        gson.fromJson<List<String>>(s.getText(_images), object : TypeToken<List<String>>() {}.type),
+        if (s.isNull(_favourite)) null else s.getLong(_favourite) != 0L,
+        if (s.isNull(_minBet)) null else s.getDouble(_minBet),
+        if (s.isNull(_maxBet)) null else s.getDouble(_maxBet),
+        if (s.isNull(_lines)) null else s.getLong(_lines).toInt(),
+        if (s.isNull(_casinoProviderName)) null else s.getText(_casinoProviderName),
+        s.getLong(_casinoProviderId).toInt(),
+        if (s.isNull(_funMode)) null else s.getLong(_funMode) != 0L,
+        if (s.isNull(_displayOrder)) null else s.getLong(_displayOrder).toInt(),
+        if (s.isNull(_rtp)) null else s.getDouble(_rtp),
+        s.getLong(_isRecentlyPlayed) != 0L,
+        if (s.isNull(_url)) null else s.getText(_url),
+        s.getLong(_sectionId).toInt(),
+        s.getText(_searchTerm),
+        if (s.isNull(_isIncludedInPromotion)) null else s.getLong(_isIncludedInPromotion) != 0L,
+        gson.fromJson<List<String>>(s.getText(_casinoCategoriesIds), object : TypeToken<List<String>>() {}.type)
+    )
+}
+
 internal val casinoSectionGamesCrossRefTable = TableSpec(
     "casino_sections_games",
     listOf("sectionId", "id"),
@@ -1462,8 +1568,8 @@ internal val promoHeaderRoomTable = TableSpec(
         s.bindText(i + 0, e.primaryKey)
         s.bindLong(i + 1, e.id.toLong())
         s.bindText(i + 2, e.revision)
-        s.bindLong(i + 3, e.startDate)
-        s.bindLong(i + 4, e.endDate)
+        s.bindLong(i + 3, e.startDate.time)
+        s.bindLong(i + 4, e.endDate.time)
         s.bindText(i + 5, e.title)
         s.bindText(i + 6, e.subtitleUp)
         s.bindText(i + 7, e.subtitleDown)
@@ -1525,7 +1631,7 @@ internal val translationModelTable = TableSpec(
 )
 
 /** Reads the current row of a `SELECT *` on `translation`. */
-internal fun readTranslationModel(s: SQLiteStatement): TranslationModel {
+fun readTranslationModel(s: SQLiteStatement): TranslationModel {
     val _key = getColumnIndexOrThrow(s, "key")
     val _translation = getColumnIndexOrThrow(s, "translation")
     return TranslationModel(

@@ -14,7 +14,7 @@ import androidx.core.view.c0_2
 import androidx.customview.widget.c_2
 import androidx.customview.widget.d_2
 import app.cache.AppWorker
-import app.util.AppUtils
+import sdk.OracleLogger as AppUtils
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.api.dto.response.FreeSpinGameUI
 import be.evvaria.meridianbet.core.api.dto.response.casino.Image

@@ -12,4 +12,10 @@ object LanguageUtil {
     fun setLanguage(language: String?) {
         this.language = language
     }
+
+    /** The language with its country, e.g. "sr" gives "sr-SR"; English when none is chosen. */
+    fun getLocaleForWithCountry(code: String?): String {
+        val language = code ?: "en"
+        return "$language-${language.uppercase()}"
+    }
 }

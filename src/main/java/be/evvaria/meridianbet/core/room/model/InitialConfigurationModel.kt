@@ -182,7 +182,7 @@ class InitialConfigurationModel {
     var bigjackpotURL: String? = null
     var amusnetJackpotFeedURL: String? = null
     var expanseJackpotFeedURL: String? = null
-    var mainCurrency: String? = null
+    var mainCurrency: CurrencyModel? = null
     var enableAndroidLogging: Boolean = false
     var age18PlusOnRegistrations: Boolean = false
     var totalTermsAndConditionsAcceptanceOnRegistration: Boolean = false

@@ -1,5 +1,7 @@
 package be.evvaria.meridianbet.core.room.model
 
+import java.util.Date
+
 /**
  * A row of the `promo_header` table (schema of MeridianDatabaseOpenDelegate); one property a column, in
  * column order.
@@ -8,8 +10,8 @@ data class PromoHeaderRoom(
     var primaryKey: String,
     var id: Int,
     var revision: String,
-    var startDate: Long,
-    var endDate: Long,
+    var startDate: Date,
+    var endDate: Date,
     var title: String,
     var subtitleUp: String,
     var subtitleDown: String,

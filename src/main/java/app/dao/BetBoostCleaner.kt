@@ -1,0 +1,18 @@
+package app.dao
+
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * Removes the bet boost single events that belong to a market (marketId above 0), as case 26 of
+ * WorkQueryFunction does, before a fresh list is stored.
+ */
+class BetBoostCleaner : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        val statement = connection.prepare("DELETE FROM bet_boost_single_event where marketId > 0")
+        try {
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Glide's request-manager tree node (library internal).
+package location
+
+open class LocationRequestConfig

@@ -1,0 +1,4 @@
+// Stand-in for the media player's codec callback (not served).
+package media
+
+interface Attachment

@@ -1,0 +1,4 @@
+// Stand-in for the media player's codec adapter (not served).
+package media
+
+interface CodecWrapper
