@@ -26,7 +26,7 @@ import be.evvaria.meridianbet.core.usecase.model.SignInValue
  * `ApiResult`, `ErrorState` and `ResultSuccess` objects.
  */
 class AuthRepository(
-    private val context: Context
+    val context: Context
 ) {
 
     suspend fun ensureGuestSession(): ApiResult<Unit> {

@@ -16,7 +16,7 @@ class AccountLoader(
      * Kind 1 reports the token scope behind a "SCOPE: " prefix. Every other kind ensures a guest
      * session.
      */
-    override suspend fun load(): ApiResult<*> = when (kind) {
+    override suspend fun load(): ApiResult<*> { return when (kind) {
         1 -> ResultSuccess(("SCOPE: " + AuthenticationManager.getTokenScope(tokenRepository.authDataSource.context)) ?: "")
         else -> {
             val holder = tokenRepository.authDataSource.ensureGuestSession()
@@ -27,5 +27,5 @@ class AccountLoader(
             }
             ResultSuccess(Unit)
         }
-    }
+    } }
 }

@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * Base of the use cases and loaders that the screens and the start-up sequence run.
+ */
+abstract class BaseLoader

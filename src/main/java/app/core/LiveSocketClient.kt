@@ -1,0 +1,17 @@
+package app.core
+
+import android.content.SharedPreferences
+import app.base.CachedPreferences
+
+/**
+ * The session settings kept in the app's general preferences: the selected language and the
+ * preferences themselves for the other settings.
+ */
+class LiveSocketClient(val preferences: Any) {
+    fun getSelectedLanguage(): String =
+        (preferences as SharedPreferences).getString(CachedPreferences.SELECTED_LANGUAGE, null).orEmpty()
+
+    fun setSelectedLanguage(language: String?) {
+        (preferences as SharedPreferences).edit().putString(CachedPreferences.SELECTED_LANGUAGE, language).apply()
+    }
+}

@@ -1,0 +1,19 @@
+package app.data.store
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.auth.AuthRepository
+import helper.ContextHolder
+
+/**
+ * Tells whether the device has a network connection; holds the auth repository for the loaders
+ * that need the session.
+ */
+class ConnectivityChecker(val authDataSource: AuthRepository, val contextHolder: ContextHolder) {
+    fun isConnected(): Boolean {
+        val manager = contextHolder.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+}

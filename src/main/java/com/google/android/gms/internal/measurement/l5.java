@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * App-wide flags. e: the start-up sequence has not finished yet.
+ */
+public final class l5 {
+    public static boolean e;
+}
