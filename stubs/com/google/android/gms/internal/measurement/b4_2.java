@@ -1,8 +1,10 @@
-// Stand-in for a Play-services class under its machine name (not served); it holds the currency code the app shows.
+// Stand-in for a Play-services class under its machine name (not served); it holds the signed-in account's settings:
+// h its currency code (empty when unknown), i whether automatic cash-out is on.
 package com.google.android.gms.internal.measurement;
 
 public final class b4_2 {
     public static String h = "";
+    public static boolean i;
 
     private b4_2() {
     }

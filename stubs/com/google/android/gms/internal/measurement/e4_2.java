@@ -1,13 +1,24 @@
-// Stand-in for a Play-services class under its machine name (not served): reads a JSON object into a map of strings.
+// Stand-in for a Play-services class under its machine name (not served): reads a JSON object into a map of strings;
+// g holds the registration configuration once loaded, i is the not-null check of provided values.
 package com.google.android.gms.internal.measurement;
 
 import java.util.HashMap;
 import java.util.Iterator;
 
+import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel;
+
 import org.json.JSONObject;
 
 public final class e4_2 {
+    public static RegisterConfigurationModel g;
+
     private e4_2() {
+    }
+
+    public static void i(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
     }
 
     public static Object O(JSONObject object) {
