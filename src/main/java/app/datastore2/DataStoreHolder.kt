@@ -1,7 +1,6 @@
 package app.datastore2
 
 import android.content.Context
-import app.datastore.MultiCaseSuspendLambda
 import app.datastore.RemoteSource
 import app.datastore.corruption.ReplaceCorruptionHandler
 import app.datastore.delegate.DataStoreDelegate
@@ -29,6 +28,6 @@ class DataStoreHolder(context: Context, val name: String) {
 
     fun update(transform: (Any?) -> Any?) {
         // Blocks the calling thread until the update finishes.
-        runBlocking(EmptyCoroutineContext, MultiCaseSuspendLambda(this, transform, null, 18))
+        runBlocking(EmptyCoroutineContext, PreferenceEdit(this, transform))
     }
 }
