@@ -34,8 +34,8 @@ object DatabaseQuery {
         db: RoomDatabase,
         isReadOnly: Boolean,
         inheritTransaction: Boolean,
-        block: (SQLiteConnection) -> R
-    ): R = performSuspending(db, isReadOnly, inheritTransaction, block)
+        function: (SQLiteConnection) -> R
+    ): R = performSuspending(db, isReadOnly, inheritTransaction, function)
 
     @JvmStatic
     fun <R> performBlocking(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =

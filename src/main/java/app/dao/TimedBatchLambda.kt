@@ -30,13 +30,13 @@ class TimedBatchLambda private constructor(
 
     override suspend operator fun invoke() {
         when (caseIndex) {
-            0 -> ListSyncStrategy.syncItems(
+            0 -> ListSyncStrategy.syncOwnerList(
                 owner as InsertTargets,
                 items,
                 delayMillis
             )
 
-            1 -> ListSyncStrategy.updateItems(
+            1 -> ListSyncStrategy.syncOwnerItems(
                 owner as InsertTargets,
                 items,
                 delayMillis

@@ -214,7 +214,7 @@ internal val sportModelTable = TableSpec(
     listOf("id"),
     { s, row, i ->
         val e = row as SportModel
-        s.bindLong(i + 0, e.id.toLong())
+        s.bindLong(i + 0, e.id)
         s.bindText(i + 1, e.name)
         s.bindLong(i + 2, e.eventCount.toLong())
         s.bindLong(i + 3, e.liveOrderIndex.toLong())
@@ -228,7 +228,7 @@ internal val sportModelTable = TableSpec(
     },
     { s, row, i ->
         val e = row as SportModel
-        s.bindLong(i + 0, e.id.toLong())
+        s.bindLong(i + 0, e.id)
     }
 )
 
@@ -238,11 +238,11 @@ internal val leagueModelTable = TableSpec(
     listOf("id", "regionId", "sportId"),
     { s, row, i ->
         val e = row as LeagueModel
-        s.bindLong(i + 0, e.id.toLong())
+        s.bindLong(i + 0, e.id)
         s.bindText(i + 1, e.name)
         s.bindLong(i + 2, e.eventCount.toLong())
-        s.bindLong(i + 3, e.regionId.toLong())
-        s.bindLong(i + 4, e.sportId.toLong())
+        s.bindLong(i + 3, e.regionId)
+        s.bindLong(i + 4, e.sportId)
         s.bindLong(i + 5, e.orderNumber.toLong())
         s.bindLong(i + 6, if (e.isLoading) 1L else 0L)
         s.bindLong(i + 7, e.outrightOrder.toLong())
@@ -253,9 +253,9 @@ internal val leagueModelTable = TableSpec(
     },
     { s, row, i ->
         val e = row as LeagueModel
-        s.bindLong(i + 0, e.id.toLong())
-        s.bindLong(i + 1, e.regionId.toLong())
-        s.bindLong(i + 2, e.sportId.toLong())
+        s.bindLong(i + 0, e.id)
+        s.bindLong(i + 1, e.regionId)
+        s.bindLong(i + 2, e.sportId)
     }
 )
 
@@ -265,9 +265,9 @@ internal val regionModelTable = TableSpec(
     listOf("id", "sportId"),
     { s, row, i ->
         val e = row as RegionModel
-        s.bindLong(i + 0, e.id.toLong())
+        s.bindLong(i + 0, e.id)
         s.bindText(i + 1, e.name)
-        s.bindLong(i + 2, e.sportId.toLong())
+        s.bindLong(i + 2, e.sportId)
         s.bindText(i + 3, e.iconName)
         s.bindLong(i + 4, e.orderNumber.toLong())
         s.bindLong(i + 5, e.outrightOrder.toLong())
@@ -275,8 +275,8 @@ internal val regionModelTable = TableSpec(
     },
     { s, row, i ->
         val e = row as RegionModel
-        s.bindLong(i + 0, e.id.toLong())
-        s.bindLong(i + 1, e.sportId.toLong())
+        s.bindLong(i + 0, e.id)
+        s.bindLong(i + 1, e.sportId)
     }
 )
 

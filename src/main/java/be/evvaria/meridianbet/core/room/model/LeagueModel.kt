@@ -5,11 +5,11 @@ package be.evvaria.meridianbet.core.room.model
  * column order.
  */
 data class LeagueModel(
-    var id: Int,
+    var id: Long,
     var name: String,
     var eventCount: Int,
-    var regionId: Int,
-    var sportId: Int,
+    var regionId: Long,
+    var sportId: Long,
     var orderNumber: Int,
     var isLoading: Boolean,
     var outrightOrder: Int,

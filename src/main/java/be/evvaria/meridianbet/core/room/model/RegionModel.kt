@@ -5,9 +5,9 @@ package be.evvaria.meridianbet.core.room.model
  * column order.
  */
 data class RegionModel(
-    var id: Int,
+    var id: Long,
     var name: String,
-    var sportId: Int,
+    var sportId: Long,
     var iconName: String,
     var orderNumber: Int,
     var outrightOrder: Int,

@@ -5,7 +5,7 @@ package be.evvaria.meridianbet.core.room.model
  * column order.
  */
 data class SportModel(
-    var id: Int,
+    var id: Long,
     var name: String,
     var eventCount: Int,
     var liveOrderIndex: Int,
