@@ -112,13 +112,13 @@ internal val gameModelTable = TableSpec(
         s.bindText(i + 3, e.overUnderHandicapName)
         s.bindLong(i + 4, if (e.active) 1L else 0L)
         s.bindText(i + 5, e.gameName)
-        s.bindText(i + 6, e.selections)
+        s.bindText(i + 6, gson.toJson(e.selections))
         s.bindLong(i + 7, e.selectionsSize.toLong())
-        s.bindLong(i + 8, e.templateId.toLong())
+        s.bindLong(i + 8, e.templateId)
         s.bindLong(i + 9, e.orderNumber.toLong())
         s.bindLong(i + 10, e.eventId)
         s.bindText(i + 11, e.outrightId)
-        e.groupId.let { if (it == null) s.bindNull(i + 12) else s.bindLong(i + 12, it.toLong()) }
+        e.groupId.let { if (it == null) s.bindNull(i + 12) else s.bindLong(i + 12, it) }
         e.rivalId.let { if (it == null) s.bindNull(i + 13) else s.bindText(i + 13, it) }
         e.playerId.let { if (it == null) s.bindNull(i + 14) else s.bindText(i + 14, it) }
         s.bindLong(i + 15, if (e.playerMarkets) 1L else 0L)
@@ -129,7 +129,7 @@ internal val gameModelTable = TableSpec(
         s.bindLong(i + 20, if (e.betBuilder) 1L else 0L)
         s.bindLong(i + 21, if (e.hasEarlyPayout) 1L else 0L)
         s.bindText(i + 22, e.gameSelectionSearchTag)
-        s.bindLong(i + 23, e.sportId.toLong())
+        s.bindLong(i + 23, e.sportId)
         e.boostedOdds.let { if (it == null) s.bindNull(i + 24) else s.bindLong(i + 24, if (it) 1L else 0L) }
     },
     { s, row, i ->
