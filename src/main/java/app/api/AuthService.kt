@@ -1,6 +1,11 @@
 package app.api
 
+import app.data.store.MyAccountDto
+import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModels
+import be.evvaria.meridianbet.core.room.model.MenuItemModel
+import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.room.model.TranslationsModel
 import retrofit2.Response
 import retrofit2.http.GET
@@ -18,6 +23,24 @@ interface AuthService {
 
     @GET("translations")
     suspend fun fetchTranslations(): Response<TranslationsModel>
+
+    @GET("settings")
+    suspend fun fetchSettings(): Response<Map<String, Any?>>
+
+    @GET("configuration/registration")
+    suspend fun fetchRegisterConfiguration(): Response<RegisterConfigurationModel>
+
+    @GET("account/navigation")
+    suspend fun fetchAccountNavigation(): Response<List<AccountNavigationItemModel>>
+
+    @GET("account")
+    suspend fun getMyAccount(): Response<MyAccountDto>
+
+    @GET("tickets")
+    suspend fun fetchTickets(): Response<List<TicketModel>>
+
+    @GET("navigation/menu")
+    suspend fun fetchNavigation(): Response<List<MenuItemModel>>
 
     @GET("auth/first")
     suspend fun firstEndpoint(): Response<Unit>

@@ -12,6 +12,9 @@ import app.dao.LeagueSyncDao
 import app.dao.ReadTabsAction
 import app.dao.SingleDaoHolder
 import dbutil.DatabaseQuery
+import app.database.readRow
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModels
 import be.evvaria.meridianbet.core.room.model.TopNavigationTabItemModel
 
@@ -66,5 +69,28 @@ class ConfigurationStore(
         val list1 = list.mapIndexed { i, s -> TopNavigationTabItemModel(s, i) }
         DatabaseQuery.perform(tabDao.database, false, true,
             InsertTransaction(27, tabDao, list1))
+    }
+
+    /**
+     * Reads the stored configuration back; a table with no row gives null for its model.
+     */
+    suspend fun loadInitialConfiguration(): InitialConfigurationModels {
+        val first = DatabaseQuery.perform(database.database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM `initial_configuration` LIMIT 1")
+            try {
+                if (statement.step()) readRow(statement, InitialConfigurationModel::class.java) else null
+            } finally {
+                statement.close()
+            }
+        }
+        val second = DatabaseQuery.perform(pageDao.database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM `initial_configuration_2` LIMIT 1")
+            try {
+                if (statement.step()) readRow(statement, InitialConfigurationModel2::class.java) else null
+            } finally {
+                statement.close()
+            }
+        }
+        return InitialConfigurationModels(first, second)
     }
 }

@@ -7,12 +7,12 @@ import app.coroutines.CoroutineLauncher
 import app.dao.DaoStatement
 import app.dao.TranslationDao
 import app.data.translations.TranslationSource
-import app.db.DatabaseQuery
+import dbutil.DatabaseQuery
 import app.dependencies.CoroutineContext2
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
-import app.text.TextFormatter
+import formatting.TextFormatter
 import be.evvaria.meridianbet.core.room.model.TranslationsModel
 
 /**

@@ -1,0 +1,31 @@
+package app.ads
+
+import app.auth.TicketRemoteSource
+import app.dao.CouponDao
+import app.state2.ApiResult
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.room.model.MenuItemModel
+import dbutil.DatabaseQuery
+
+/**
+ * The main menu: fetched from the server and stored in place of the previous one.
+ */
+class AdsLoader(private val remote: TicketRemoteSource, private val dao: CouponDao) {
+    suspend fun fetchNavigation(): ApiResult<Unit> {
+        val result = remote.fetchNavigation()
+        if (result is ErrorState) return result
+        @Suppress("UNCHECKED_CAST")
+        val items = (result as ResultSuccess<*>).data as List<MenuItemModel>? ?: emptyList()
+        DatabaseQuery.performSuspending(dao.database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM `menu_item`")
+            try {
+                statement.step()
+            } finally {
+                statement.close()
+            }
+            dao.insertAdapter.insert(connection, items)
+        }
+        return ResultSuccess(Unit)
+    }
+}

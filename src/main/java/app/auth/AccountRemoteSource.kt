@@ -1,0 +1,31 @@
+package app.auth
+
+import app.api.AuthService
+import app.errors.NetworkException
+import app.network.ResponseMapper
+import app.state2.ApiResult
+import app.state2.ErrorState
+import retrofit2.Retrofit
+
+/**
+ * Remote calls for the account: its navigation, its details and the registration configuration.
+ */
+class AccountRemoteSource(private val service: AuthService, retrofit: Retrofit) {
+    suspend fun fetchAccountNavigation(): ApiResult<*> = try {
+        ResponseMapper(service.fetchAccountNavigation(), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
+    suspend fun getMyAccount(): ApiResult<*> = try {
+        ResponseMapper(service.getMyAccount(), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
+    suspend fun fetchRegisterConfiguration(): ApiResult<*> = try {
+        ResponseMapper(service.fetchRegisterConfiguration(), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth
+
+import app.api.AuthService
+import app.errors.NetworkException
+import app.network.ResponseMapper
+import app.state2.ApiResult
+import app.state2.ErrorState
+import retrofit2.Retrofit
+
+/**
+ * Remote calls for the player's tickets and the menu.
+ */
+class TicketRemoteSource(private val service: AuthService, retrofit: Retrofit) {
+    suspend fun fetchTickets(): ApiResult<*> = try {
+        ResponseMapper(service.fetchTickets(), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
+    suspend fun fetchNavigation(): ApiResult<*> = try {
+        ResponseMapper(service.fetchNavigation(), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+}

@@ -1,0 +1,13 @@
+package app.data.store
+
+import app.auth.AccountRemoteSource
+import app.state2.ResultSuccess
+
+/**
+ * The signed-in player's account as the server reports it.
+ */
+class ApiService(private val remote: AccountRemoteSource) {
+    /** Null for a guest or when the account cannot be fetched. */
+    suspend fun getMyAccount(): MyAccountDto? =
+        (remote.getMyAccount() as? ResultSuccess<*>)?.data as MyAccountDto?
+}

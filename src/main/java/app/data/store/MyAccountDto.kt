@@ -1,0 +1,21 @@
+package app.data.store
+
+import be.evvaria.meridianbet.core.room.model.CurrencyModel
+
+/**
+ * The signed-in player's account as the server sends it.
+ */
+data class MyAccountDto(
+    val accountId: Int,
+    val nickname: String?,
+    val email: String?,
+    val enableAutomaticCashOut: Boolean,
+    val balances: BalancesDto?
+)
+
+/** The account's balances and their currency. */
+data class BalancesDto(
+    val standardBalanceAmount: Double?,
+    val bonusBalanceAmount: Double?,
+    val currency: CurrencyModel?
+)

@@ -1,0 +1,18 @@
+package app.database
+
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * Marks the menu item [id] as the selected one ([kind] 5), every other one as not selected.
+ */
+class SelectItemQuery(private val id: Int, private val kind: Int) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        val statement = connection.prepare("UPDATE `menu_item` SET `isSelected` = (`id` = ?)")
+        try {
+            statement.bindLong(1, id.toLong())
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package formatting
+
+import android.content.Context
+
+/**
+ * The server's translations of the app's texts, by key; a text without a translation falls back
+ * to the app's own string.
+ */
+object TextFormatter {
+    @JvmField
+    var translations: MutableMap<String, String> = mutableMapOf()
+
+    /** The translation of [key], or the key itself. */
+    @JvmStatic
+    fun format(key: String): String = translations[key] ?: key
+
+    /** The translation of the string resource [resId], keyed by its name, or the resource's text. */
+    @JvmStatic
+    fun format(resId: Int, context: Context): String =
+        translations[context.resources.getResourceEntryName(resId)] ?: context.getString(resId)
+
+    @JvmStatic
+    fun translate(resId: Int, context: Context): String = format(resId, context)
+}
