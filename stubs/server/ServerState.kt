@@ -43,6 +43,9 @@ class ServerState private constructor(val accounts: MutableList<Account>) {
     private val byRefresh = ConcurrentHashMap<String, Session>()
     private val files = ConcurrentHashMap<String, JsonElement>()
 
+    /** Tickets placed since the start, each with its accountId. */
+    val tickets = java.util.concurrent.CopyOnWriteArrayList<com.google.gson.JsonObject>()
+
     /** The data file [name].json, parsed. */
     fun data(name: String): JsonElement = files.getOrPut(name) { read(name) }
 

@@ -41,6 +41,7 @@ object StandInServer {
         if (routes.isEmpty()) {
             AuthRoutes.register(this)
             StartupRoutes.register(this)
+            BetRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

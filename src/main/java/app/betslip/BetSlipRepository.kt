@@ -1,18 +1,44 @@
 package app.betslip
 
+import app.api.BetApi
 import app.auth.TicketRemoteSource
 import app.dao.ClearTicketsAction
 import app.dao.LiveDao
+import app.errors.NetworkException
+import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.api.dto.request.PayinRequest
+import be.evvaria.meridianbet.core.api.dto.request.TicketSelectionRequest
+import be.evvaria.meridianbet.core.api.dto.response.TicketResponse
+import be.evvaria.meridianbet.core.modelui.TicketItemUI
+import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import dbutil.DatabaseQuery
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The player's tickets: fetched from the server and stored in place of the previous ones.
+ * The bet slip (the selections chosen for the next ticket) and the player's tickets. Paying in
+ * sends the selections and the stake to the bet host, which takes the stake from the balance and
+ * answers with the stored ticket; the slip is then cleared and the ticket heads the list.
+ * syncTickets stores the player's tickets in the database in place of the previous ones.
  */
-class BetSlipRepository(private val remote: TicketRemoteSource, private val dao: LiveDao) {
+class BetSlipRepository(
+    private val remote: TicketRemoteSource,
+    private val dao: LiveDao,
+    private val betApi: BetApi
+) {
+    private val _selections = MutableStateFlow<List<TicketItemUI>>(emptyList())
+    private val _tickets = MutableStateFlow<List<TicketUI>>(emptyList())
+
+    /** The selections of the bet slip, in the order they were added. */
+    val selections: StateFlow<List<TicketItemUI>> get() = _selections
+
+    /** The player's tickets, newest first, as last fetched or placed. */
+    val tickets: StateFlow<List<TicketUI>> get() = _tickets
+
     suspend fun syncTickets(): ApiResult<Unit> {
         val result = remote.fetchTickets()
         if (result is ErrorState) return result
@@ -23,5 +49,75 @@ class BetSlipRepository(private val remote: TicketRemoteSource, private val dao:
             dao.adapter.insert(connection, tickets)
         }
         return ResultSuccess(Unit)
+    }
+
+    /** Adds a selection; a selection of an event already on the slip takes that one's place. */
+    fun addSelection(item: TicketItemUI) {
+        val current = _selections.value
+        val index = current.indexOfFirst { it.eventId == item.eventId }
+        _selections.value = if (index < 0) current + item else current.toMutableList().also { it[index] = item }
+    }
+
+    /** Adds the selection, or takes it off when it is already on the slip. */
+    fun toggleSelection(item: TicketItemUI) {
+        if (_selections.value.any { it.id == item.id }) removeSelection(item.id) else addSelection(item)
+    }
+
+    fun removeSelection(selectionId: String) {
+        _selections.value = _selections.value.filter { it.id != selectionId }
+    }
+
+    fun clear() {
+        _selections.value = emptyList()
+    }
+
+    /** The product of the prices on the slip; 1.0 for an empty slip. */
+    fun totalOdds(): Double = _selections.value.fold(1.0) { odds, item -> odds * item.price }
+
+    /** Pays in the slip with [stake]; on success the slip is cleared and the ticket is returned. */
+    suspend fun placeBet(stake: Double): ApiResult<TicketUI> {
+        val items = _selections.value
+        val result = call { betApi.payin(PayinRequest(stake, items.map(::toRequest))) }
+        if (result !is ResultSuccess) return result as ErrorState
+        val ticket = toUI(result.data as TicketResponse)
+        _selections.value = _selections.value.filter { item -> items.none { it.id == item.id } }
+        _tickets.value = listOf(ticket) + _tickets.value.filter { it.ticketId != ticket.ticketId }
+        return ResultSuccess(ticket)
+    }
+
+    /** Fetches the player's tickets with their items from the bet host. */
+    suspend fun fetchTickets(): ApiResult<List<TicketUI>> {
+        val result = call { betApi.fetchTickets() }
+        if (result !is ResultSuccess) return result as ErrorState
+        @Suppress("UNCHECKED_CAST")
+        val tickets = (result.data as List<TicketResponse>? ?: emptyList()).map(::toUI)
+        _tickets.value = tickets
+        return ResultSuccess(tickets)
+    }
+
+    suspend fun fetchTicket(ticketId: String): ApiResult<TicketUI> {
+        val result = call { betApi.fetchTicket(ticketId) }
+        if (result !is ResultSuccess) return result as ErrorState
+        return ResultSuccess(toUI(result.data as TicketResponse))
+    }
+
+    private suspend fun call(block: suspend () -> Any?): ApiResult<Any?> = try {
+        ResponseMapper(block(), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
+    companion object {
+        fun toRequest(item: TicketItemUI) = TicketSelectionRequest(
+            item.id, item.eventId, item.home, item.away, item.marketName, item.name, item.price, item.status
+        )
+
+        fun toUI(ticket: TicketResponse) = TicketUI(
+            ticket.ticketId, ticket.status, ticket.payin, ticket.totalOdds, ticket.maximumBetwin, ticket.currency,
+            ticket.timestamp, ticket.temporaryTicketCode != null, ticket.temporaryTicketCode,
+            ticket.items.map {
+                TicketItemUI(it.selectionId, it.eventId, it.home, it.away, it.marketName, it.name, it.price, it.status ?: ticket.status)
+            }
+        )
     }
 }

@@ -1,0 +1,21 @@
+package app.api
+
+import be.evvaria.meridianbet.core.api.dto.request.PayinRequest
+import be.evvaria.meridianbet.core.api.dto.response.TicketResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/** Calls of the bet host (the configuration's hostUrl): paying in a ticket and reading tickets. */
+interface BetApi {
+    @POST("ticket/payin")
+    suspend fun payin(@Body request: PayinRequest): Response<TicketResponse>
+
+    @GET("ticket/list")
+    suspend fun fetchTickets(): Response<List<TicketResponse>>
+
+    @GET("ticket/{id}")
+    suspend fun fetchTicket(@Path("id") ticketId: String): Response<TicketResponse>
+}

@@ -1,0 +1,105 @@
+package betslip
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.api.AuthHeaderInterceptor
+import app.api.AuthService
+import app.api.BetApi
+import app.auth.TicketRemoteSource
+import androidx.room.Room
+import be.evvaria.meridianbet.core.room.MeridianDatabase
+import app.auth.AuthRepository
+import app.betslip.BetSlipRepository
+import app.errors.ApiError2
+import app.errors.NotLoggedInError
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.modelui.TicketItemUI
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import com.google.android.gms.internal.measurement.l4_2
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import modules.RetrofitModule
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** Paying in a ticket against the stand-in server: the balance rules and the signed-out case. */
+@RunWith(RobolectricTestRunner::class)
+class BetSlipRulesTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var repository: BetSlipRepository
+    private lateinit var database: MeridianDatabase
+
+    @After
+    fun tearDown() = database.close()
+
+    @Before
+    fun setUp() {
+        StandInServer.start(0)
+        l4_2.f = MeridianConfig.fromSetting()
+        LanguageUtil.setLanguage("en")
+        val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(context)).build()
+        val retrofit = RetrofitModule.provideRetrofit(client, l4_2.f.hostUrl, Gson())
+        database = Room.inMemoryDatabaseBuilder(context, MeridianDatabase::class.java).build()
+        repository = BetSlipRepository(
+            TicketRemoteSource(retrofit.create(AuthService::class.java), retrofit),
+            database.liveDao(),
+            retrofit.create(BetApi::class.java)
+        )
+        repository.addSelection(TicketItemUI("7001", 70, "Home", "Away", "Final result", "1", 2.0, null))
+        repository.addSelection(TicketItemUI("7105", 71, "North", "South", "Total goals", "Over 2.5", 1.5, null))
+    }
+
+    private fun signIn(username: String, password: String) = runBlocking {
+        AuthRepository(context).signIn(SignInValue(username, password, false, false))
+    }
+
+    @Test
+    fun aStakeAboveTheBalanceIsRefusedAndNothingIsTaken() {
+        signIn("player2", "secret2")
+        val result = runBlocking { repository.placeBet(5.0) } as ErrorState
+        assertEquals("INSUFFICIENT_FUNDS", (result.error as ApiError2).response.errorCode)
+        assertEquals(0.0, StandInServer.state.accounts.first { it.username == "player2" }.balance, 0.0)
+        assertEquals(2, repository.selections.value.size)
+    }
+
+    @Test
+    fun aSignedOutPlayerCannotPayIn() {
+        runBlocking { AuthRepository(context).signOut() }
+        val result = runBlocking { repository.placeBet(5.0) } as ErrorState
+        assertEquals(NotLoggedInError, result.error)
+    }
+
+    @Test
+    fun anEmptyStakeIsRefused() {
+        signIn("player1", "secret1")
+        val result = runBlocking { repository.placeBet(0.0) } as ErrorState
+        assertEquals("INVALID_PAYIN", (result.error as ApiError2).response.errorCode)
+    }
+
+    @Test
+    fun aPaidInTicketIsListed() {
+        signIn("player1", "secret1")
+        val before = StandInServer.state.accounts.first { it.username == "player1" }.balance
+        val ticket = (runBlocking { repository.placeBet(10.0) } as ResultSuccess).data!!
+        assertEquals(30.0, ticket.maximumBetwin, 0.001)
+        assertEquals(before - 10.0, StandInServer.state.accounts.first { it.username == "player1" }.balance, 0.001)
+        assertEquals(0, repository.selections.value.size)
+        val listed = (runBlocking { repository.fetchTickets() } as ResultSuccess).data!!
+        assertEquals(ticket.ticketId, listed.first().ticketId)
+        // The start-up sync stores it in the ticket table.
+        assertTrue(runBlocking { repository.syncTickets() } is ResultSuccess)
+        val stored = database.openHelper.readableDatabase.query("SELECT id, payin FROM ticket")
+        assertTrue(stored.moveToFirst())
+        assertEquals(ticket.ticketId, stored.getString(0))
+    }
+}

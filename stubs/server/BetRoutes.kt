@@ -1,0 +1,121 @@
+// Stand-in for the app's backend: placing bets (ticket pay-in against the account balance) and the player's tickets.
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicLong
+
+/** Tickets of the bet host: pay-in, the player's list, one ticket. */
+object BetRoutes {
+    private val ticketNumbers = AtomicLong(5_000_000)
+
+    fun register(server: StandInServer) {
+        server.route("POST", "api/ticket/payin") { call -> payin(call) }
+        server.route("GET", "api/ticket/list") { call ->
+            val accountId = call.session?.accountId
+                ?: return@route errorReply(400, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your tickets")
+            val list = JsonArray()
+            StandInServer.state.tickets.filter { it["accountId"].asInt == accountId }
+                .sortedByDescending { it["timestamp"].asLong }.forEach { list.add(it) }
+            ok(list)
+        }
+        // The start-up sync stores these rows in the ticket table (one row a ticket, no items).
+        server.route("GET", "api/tickets") { call ->
+            val accountId = call.session?.accountId
+            val list = JsonArray()
+            StandInServer.state.tickets.filter { it["accountId"].asInt == accountId }.forEach { list.add(row(it)) }
+            ok(list)
+        }
+        server.route("GET", "api/ticket/{id}") { call ->
+            val accountId = call.session?.accountId
+            val ticket = StandInServer.state.tickets.firstOrNull {
+                it["ticketId"].asString == call.pathValues[0] && it["accountId"].asInt == accountId
+            } ?: return@route errorReply(404, "TICKET_NOT_FOUND", "No ticket ${call.pathValues[0]}")
+            ok(ticket)
+        }
+    }
+
+    /**
+     * Checks the stake against the balance, takes it, stores the ticket and answers with it. The
+     * potential win is the stake times the product of the item prices.
+     */
+    private fun payin(call: Call): Reply {
+        val state = StandInServer.state
+        val account = state.account(call.session?.accountId)
+            ?: return errorReply(400, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to place a bet")
+        val body = call.json()
+        val stake = body["payin"]?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
+        val items = body.getAsJsonArray("items") ?: JsonArray()
+        if (items.size() == 0) return errorReply(400, "EMPTY_TICKET", "The ticket has no selections")
+        if (stake <= 0.0) return errorReply(400, "INVALID_PAYIN", "Enter a stake")
+        val events = items.map { it.asJsonObject["eventId"].asLong }
+        if (events.toSet().size != events.size) {
+            return errorReply(400, "SAME_EVENT", "Two selections of one event can't be combined")
+        }
+        var odds = 1.0
+        items.forEach { odds *= it.asJsonObject["price"].asDouble }
+        val ticket = synchronized(account) {
+            if (stake > account.balance) {
+                return errorReply(400, "INSUFFICIENT_FUNDS", "Your balance is too low for this stake")
+            }
+            account.balance = Math.round((account.balance - stake) * 100) / 100.0
+            JsonObject().apply {
+                addProperty("ticketId", ticketNumbers.incrementAndGet().toString())
+                addProperty("accountId", account.accountId)
+                addProperty("status", "ACTIVE")
+                addProperty("payin", stake)
+                addProperty("totalOdds", round(odds))
+                addProperty("maximumBetwin", round(stake * odds))
+                addProperty("currency", account.currency)
+                addProperty("timestamp", System.currentTimeMillis())
+                val stored = JsonArray()
+                items.forEach { item ->
+                    stored.add(item.asJsonObject.deepCopy().apply { addProperty("status", "ACTIVE") })
+                }
+                add("items", stored)
+                addProperty("balance", account.balance)
+            }
+        }
+        state.tickets.add(ticket)
+        return ok(ticket)
+    }
+
+    /** A stored ticket as a row of the app's ticket table. */
+    private fun row(ticket: JsonObject): JsonObject {
+        val payin = ticket["payin"].asDouble
+        val win = ticket["maximumBetwin"].asDouble
+        val odds = ticket["totalOdds"].asDouble
+        val items = ticket.getAsJsonArray("items").size()
+        return JsonObject().apply {
+            addProperty("id", ticket["ticketId"].asString)
+            addProperty("forcedMode", false)
+            add("bonuses", JsonArray())
+            listOf("maximumBetwin", "minimumBetwin", "minimumBetWinWithBonuses", "maximumPotentialPayout", "minimumPotentialPayout")
+                .forEach { addProperty(it, win) }
+            listOf("maximumBetwinTax", "minimumBetwinTax").forEach { addProperty(it, 0.0) }
+            addProperty("maximumPrice", odds)
+            addProperty("minimumPrice", odds)
+            addProperty("numberOfCombinations", 1)
+            addProperty("numberOfCombinationsForSystem", 1)
+            addProperty("payin", payin)
+            addProperty("payout", 0.0)
+            addProperty("stake", payin)
+            addProperty("isCurrent", false)
+            addProperty("isTemporary", false)
+            addProperty("isScanned", false)
+            addProperty("minimumWins", items)
+            addProperty("maximumWins", items)
+            addProperty("timestamp", ticket["timestamp"].asLong)
+            addProperty("status", ticket["status"].asString)
+            addProperty("subStatus", "")
+            addProperty("isReport", false)
+            addProperty("ticketType", if (items == 1) "SINGLE" else "COMBINATION")
+            listOf("isBonusAccountChoose", "isSportBonusAccountChoose", "hasChangesInStatus", "splitTicket", "forceUpdatePayin",
+                "isTicketReportExpanded", "isTicketDetailsCollected", "scrollToItem").forEach { addProperty(it, false) }
+            addProperty("recommendedSplitTicketNumber", 0)
+        }
+    }
+
+    private fun round(value: Double): Double = String.format(Locale.ROOT, "%.2f", value).toDouble()
+}
