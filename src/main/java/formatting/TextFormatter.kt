@@ -6,19 +6,32 @@ import android.content.Context
  * The server's translations of the app's texts, by key; a text without a translation falls back
  * to the app's own string.
  */
-object TextFormatter {
-    @JvmField
-    var translations: MutableMap<String, String> = mutableMapOf()
+class TextFormatter private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = TextFormatter()
 
-    /** The translation of [key], or the key itself. */
-    @JvmStatic
-    fun format(key: String): String = translations[key] ?: key
+        @JvmField
+        var translations: MutableMap<String, String> = mutableMapOf()
 
-    /** The translation of the string resource [resId], keyed by its name, or the resource's text. */
-    @JvmStatic
-    fun format(resId: Int, context: Context): String =
-        translations[context.resources.getResourceEntryName(resId)] ?: context.getString(resId)
+        /** The translation of [key], or the key itself. */
+        @JvmStatic
+        fun format(key: String): String = translations[key] ?: key
 
-    @JvmStatic
-    fun translate(resId: Int, context: Context): String = format(resId, context)
+        /** The translation of the string resource [resId], keyed by its name, or the resource's text. */
+        @JvmStatic
+        fun format(resId: Int, context: Context): String =
+            translations[context.resources.getResourceEntryName(resId)] ?: context.getString(resId)
+
+        @JvmStatic
+        fun translate(resId: Int, context: Context): String = format(resId, context)
+
+        /** The translation of a string resource (the same as [format]). */
+        @JvmStatic
+        fun localized(resId: Int, context: Context): String = format(resId, context)
+
+        /** The translation of a key that may be missing; none gives an empty text. */
+        @JvmStatic
+        fun translate(key: String?): String = if (key == null) "" else format(key)
+    }
 }

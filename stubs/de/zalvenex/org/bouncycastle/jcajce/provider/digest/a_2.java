@@ -5,4 +5,12 @@ public final class a_2 {
     public static long b() {
         return System.currentTimeMillis();
     }
+
+    /** A builder holding [prefix], [value] and [separator], the start of a toString text. */
+    public static StringBuilder m(long value, String prefix, String separator) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(separator);
+        return builder;
+    }
 }

@@ -1,0 +1,4 @@
+package app.bindings
+
+/** The binding of this name under the package its Kotlin callers import. */
+typealias EventRowHolder = binding.EventRowHolder

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import be.evvaria.meridianbet.shared.ui.view.widget.custom.LiveHeaderViewBackground;
+import be.evvaria.meridianbet.shared.ui.view.widget.custom.StandardHeaderViewBackground;
+
+import co.evvaria.meridianbet.supergooalcd.R;
+
+/** View binding of row_sports_event_header (written by hand: nothing generates bindings here). */
+public final class EventHeaderViews implements ViewBinding {
+    public final ConstraintLayout root;
+    public final HeaderTitleBinding header;
+    public final StandardHeaderViewBackground standardBackground;
+    public final LiveHeaderViewBackground liveBackground;
+    public final RecyclerView positionsList;
+
+    public EventHeaderViews(ConstraintLayout root, HeaderTitleBinding header, StandardHeaderViewBackground standardBackground, LiveHeaderViewBackground liveBackground, RecyclerView positionsList) {
+        this.root = root;
+        this.header = header;
+        this.standardBackground = standardBackground;
+        this.liveBackground = liveBackground;
+        this.positionsList = positionsList;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static EventHeaderViews inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static EventHeaderViews inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View view = inflater.inflate(R.layout.row_sports_event_header, parent, false);
+        if (attach) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static EventHeaderViews bind(View view) {
+        HeaderTitleBinding header = HeaderTitleBinding.bind(require(view, R.id.header, View.class));
+        StandardHeaderViewBackground standardBackground = require(view, R.id.standard_background, StandardHeaderViewBackground.class);
+        LiveHeaderViewBackground liveBackground = require(view, R.id.live_background, LiveHeaderViewBackground.class);
+        RecyclerView positionsList = require(view, R.id.positions_list, RecyclerView.class);
+        return new EventHeaderViews((ConstraintLayout) view, header, standardBackground, liveBackground, positionsList);
+    }
+
+    private static <T extends View> T require(View root, int id, Class<T> type) {
+        T view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Builds the toString text of the small event classes: prefix, value, suffix. */
+public final class TextJoiner {
+    private TextJoiner() {
+    }
+
+    public static String wrap(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends [value] and [suffix] to [builder] and returns the text. */
+    public static String appendTo(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
