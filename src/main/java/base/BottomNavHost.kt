@@ -1,6 +1,8 @@
 package base
 
+import th.BaseActivityImpl
+
 /**
  * An activity with the bottom navigation bar, whose screens select its items.
  */
-abstract class BottomNavHost : BaseActivity()
+abstract class BottomNavHost : BaseActivityImpl()

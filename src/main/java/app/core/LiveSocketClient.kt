@@ -8,6 +8,9 @@ import app.base.CachedPreferences
  * preferences themselves for the other settings.
  */
 class LiveSocketClient(val preferences: Any) {
+    val sharedPreferences: SharedPreferences
+        get() = preferences as SharedPreferences
+
     fun getSelectedLanguage(): String =
         (preferences as SharedPreferences).getString(CachedPreferences.SELECTED_LANGUAGE, null).orEmpty()
 

@@ -11,6 +11,10 @@ import helper.ContextHolder
  * that need the session.
  */
 class ConnectivityChecker(val authDataSource: AuthRepository, val contextHolder: ContextHolder) {
+    /** The auth calls, under the name the sign-in reads them by. */
+    val api: AuthRepository
+        get() = authDataSource
+
     fun isConnected(): Boolean {
         val manager = contextHolder.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false

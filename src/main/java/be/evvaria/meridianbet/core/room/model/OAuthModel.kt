@@ -1,10 +1,12 @@
 package be.evvaria.meridianbet.core.room.model
 
 /**
- * The signed-in player's session as the screens see it.
+ * The signed-in player's session as the screens see it, with the credentials it was opened with.
  */
 data class OAuthModel(
     val accountId: Int?,
     val createdAt: Long,
-    val accessToken: String
+    val accessToken: String,
+    val username: String = "",
+    val password: String = "",
 )

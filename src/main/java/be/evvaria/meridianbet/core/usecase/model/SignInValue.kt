@@ -4,8 +4,8 @@ package be.evvaria.meridianbet.core.usecase.model
  * What the player typed to sign in.
  */
 data class SignInValue(
-    val username: String,
+    var username: String,
     val password: String,
-    val loginWithOtp: Boolean,
-    val shouldSaveData: Boolean
+    val loginWithOtp: Boolean = false,
+    val shouldSaveData: Boolean = false
 )

@@ -1,0 +1,4 @@
+package app.data.store
+
+/** Biometric sign-in: the encrypted samples it keeps. */
+class BiometricRepository(val cryptographyManager: BiometricSampleStore)

@@ -1,0 +1,87 @@
+package app.ui
+
+import android.content.Context
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.widget.Toast
+import androidx.fragment.app.DialogFragment
+import app.errors.ApiError2
+import app.errors.ApiErrors
+import app.errors.ErrorPayload
+import app.errors.MessageException
+import app.errors.NetworkException
+import app.navigation.BetSlipController
+import base.BaseActivity
+import be.evvaria.meridianbet.common.R
+import ph.TextFormatter
+import th.BaseActivityImpl
+
+/**
+ * Base of the app's dialogs: the host's navigation controller, translated texts, and the messages
+ * that show the outcome of a request.
+ */
+open class BaseDialogFragment : DialogFragment() {
+    /** The navigation controller of the host activity, set when the dialog is attached. */
+    lateinit var betSlipController: BetSlipController
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as? BaseActivity)?.let { betSlipController = it.mNavigationController }
+    }
+
+    fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
+
+    /** The translation of a string resource. */
+    fun getStringNU(resId: Int): String = TextFormatter.format(resId, requireContext())
+
+    fun translated(resId: Int): String = getStringNU(resId)
+
+    /** Shows [message] to the player. */
+    open fun showMessage(message: String, isError: Boolean = false) {
+        val context = context ?: return
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
+
+    /** Shows an error message, with a short vibration when [vibration] is set. */
+    fun showErrorMessage(msg: String, vibration: Boolean) {
+        showMessage(msg, true)
+        if (vibration) {
+            val vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
+            vibrator?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
+        }
+    }
+
+    /** Shows what went wrong: the server's messages, or a general one. */
+    open fun showError(error: ErrorPayload) {
+        showErrorMessage(errorText(error), true)
+    }
+
+    /** Brings the screen to the state an unsuccessful request leaves it in. */
+    open fun updateUIState(state: ErrorPayload) {
+        showError(state)
+    }
+
+    fun errorText(error: ErrorPayload): String = when (error) {
+        is ApiError2 -> error.response.errorMessages?.takeIf { it.isNotEmpty() }?.joinToString("\n")
+            ?: error.response.errorDescription ?: error.response.error ?: getStringNU(R.string.general_error)
+        is ApiErrors -> error.errorResponses.mapNotNull { it.message }.joinToString("\n")
+        is MessageException -> error.message
+        is NetworkException -> getStringNU(R.string.no_internet_connection)
+        else -> getStringNU(R.string.general_error)
+    }
+
+    /** Hides the progress shown over the whole dialog; screens with one override it. */
+    open fun removeProgress() {
+    }
+
+    /** The sign-in that this dialog ran has finished: its progress goes. */
+    open fun onLoginFinished() {
+        removeProgress()
+    }
+
+    /** Closes this dialog and takes it off the host's dialog queue. */
+    fun onDialogClosed(name: String) {
+        (activity as? BaseActivityImpl)?.dialogHandler?.close(name)
+        dismissAllowingStateLoss()
+    }
+}

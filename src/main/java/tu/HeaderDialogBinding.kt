@@ -1,0 +1,22 @@
+package tu
+
+import android.view.View
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import co.evvaria.meridianbet.supergooalcd.R
+
+/** The views of a dialog's header (layout dialog_header): its close button and its title. */
+class HeaderDialogBinding(
+    private val root: View,
+    val btnCloseDialog: View,
+    val textView: TextView,
+    val kind: Int,
+) : ViewBinding {
+    override fun getRoot(): View = root
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View): HeaderDialogBinding =
+            HeaderDialogBinding(view, view.findViewById(R.id.image_view_close), view.findViewById(R.id.text_view_title), 0)
+    }
+}
