@@ -17,6 +17,7 @@ import be.evvaria.meridianbet.core.room.model.TranslationModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +62,16 @@ class MeridianDatabaseTest {
         }
         // The 51 entity tables, Room's master table and Android's locale table.
         assertEquals(53L, tables)
+
+        // A table of the second half that differs from the schema fails the whole check, so the
+        // first half hands on to the remaining tables.
+        val broken = performSuspending(db, false, true) { c ->
+            c.prepare("DROP TABLE promo_static").use { it.step() }
+            c.prepare("CREATE TABLE promo_static (primaryKey TEXT NOT NULL, PRIMARY KEY(primaryKey))").use { it.step() }
+            delegate.onValidateSchema(c)
+        }
+        assertFalse(broken.isValid)
+        assertTrue(broken.expectedFoundMsg!!.startsWith("promo_static(be.evvaria.meridianbet.core.room.model.PromoStaticRoom)"))
     }
 
     @Test
