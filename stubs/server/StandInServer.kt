@@ -42,6 +42,7 @@ object StandInServer {
             AuthRoutes.register(this)
             StartupRoutes.register(this)
             BetRoutes.register(this)
+            StatisticsRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

@@ -42,7 +42,7 @@ class StatisticsService(val statisticsApi: GeoApi, retrofit: Retrofit) {
         when (response) {
             is ResultSuccess -> {
                 // A missing body becomes an empty list
-                ResultSuccess(response.data?.let { l4_2.u(it) } ?: emptyList())
+                ResultSuccess(response.data?.let { l4_2.u(it) } ?: emptyList<Any>())
             }
             is ErrorState -> {
                 // The mapped error is passed on as it is, so a failed response never reaches the

@@ -2,6 +2,16 @@ package com.google.android.gms.internal.measurement;
 
 import android.app.Application;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import be.evvaria.meridianbet.core.api.dto.response.statistics.StatisticGroupResponse;
+import be.evvaria.meridianbet.core.modelui.EventUI;
+import be.evvaria.meridianbet.core.modelui.statistics.GroupHeaderUI;
+import be.evvaria.meridianbet.core.modelui.statistics.GroupLabelStandingUI;
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticGroupPreviousEventUI;
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticGroupStandingUI;
+
 import be.evvaria.meridianbet.core.modelui.MeridianConfig;
 
 /**
@@ -16,5 +26,34 @@ public final class l4_2 {
             throw new NullPointerException("application");
         }
         return application;
+    }
+
+    /**
+     * The rows of a statistics group (a StatisticGroupResponse) for the event list: the group's
+     * title, the standing's labels and rows, then the played matches under their own title.
+     */
+    @androidx.annotation.NonNull
+    public static List<EventUI> u(@androidx.annotation.NonNull Object body) {
+        StatisticGroupResponse group = (StatisticGroupResponse) body;
+        String groupId = group.getId() != null ? group.getId() : "";
+        List<EventUI> rows = new ArrayList<>();
+        List<StatisticGroupResponse.StandingResponse> standings = group.getStandings();
+        if (standings != null && !standings.isEmpty()) {
+            rows.add(new GroupHeaderUI("group_" + groupId, group.getName() != null ? group.getName() : "", false));
+            rows.add(new GroupLabelStandingUI("standing_labels_" + groupId));
+            for (StatisticGroupResponse.StandingResponse standing : standings) {
+                rows.add(new StatisticGroupStandingUI("standing_" + groupId + "_" + standing.getRivalId(), standing.getRivalId(),
+                        standing.getRivalName(), standing.getCountryCode(), standing.getStatistics()));
+            }
+        }
+        List<StatisticGroupResponse.PreviousEventResponse> previous = group.getPreviousEvents();
+        if (previous != null && !previous.isEmpty()) {
+            rows.add(new GroupHeaderUI("previous_" + groupId, "label_previous_events", false));
+            for (StatisticGroupResponse.PreviousEventResponse event : previous) {
+                rows.add(new StatisticGroupPreviousEventUI("previous_" + groupId + "_" + event.getId(), event.getStartTime(),
+                        event.getHomeRivalName(), event.getAwayRivalName(), event.getStatistics()));
+            }
+        }
+        return rows;
     }
 }

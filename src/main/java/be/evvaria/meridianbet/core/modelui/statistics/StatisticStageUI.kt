@@ -1,0 +1,4 @@
+package be.evvaria.meridianbet.core.modelui.statistics
+
+/** A stage of a league season: its type (LEAGUE, CUP) and whether it is shown as such. */
+data class StatisticStageUI(val id: String? = null, val type: String? = null, val name: String? = null, val display: Boolean? = null)
