@@ -7,7 +7,7 @@ import androidx.room.util.performSuspending
 import app.ads.AdsLoader
 import app.analytics2.AnalyticsTracker
 import app.arena.ArenaRepository
-import app.audio.TranslationMapSource
+import app.data.translations.TranslationSource as TranslationMapSource
 import app.bets.BetRepository
 import app.bets.VirtualGameRepository
 import app.betslip.BetSlipRepository
@@ -15,7 +15,7 @@ import app.bonus.BonusRepository
 import app.boost.BoostRepository
 import app.casino.SessionRepository
 import app.config2.InitialConfigurationLoader
-import app.context.CoroutineContext2
+import app.dependencies.CoroutineContext2
 import app.core.BaseLoader
 import app.core.LiveSocketClient
 import app.coroutine.AccountMapper
@@ -30,7 +30,7 @@ import app.errors.ApiError2
 import app.errors.ForbiddenError
 import app.errors.UnauthorizedError
 import app.formatting.OddsTypeHolder
-import app.formatting.TextFormatter
+import formatting.TextFormatter
 import app.games.CasinoSectionsUseCase
 import app.games.GameCatalogUseCase
 import app.home.AppConfigStore
@@ -115,7 +115,7 @@ class AppInitializer(
     private val streamEventsUseCase: ArenaStreamEventsUseCase
 ) : BaseLoader() {
 
-    suspend fun checkAccountNavigation(): ApiResult {
+    suspend fun checkAccountNavigation(): ApiResult<Unit> {
         val navigationResult = liveBetRepository.fetchAccountNavigation()
         if (navigationResult is ErrorState) {
             // Unauthorized and forbidden errors pass through unchanged. Every other error is
@@ -157,7 +157,7 @@ class AppInitializer(
         navigationUseCase.fetchAndSaveCasinoNavigation(FetchAndSaveCasinoNavigationValue(true))
     }
 
-    private suspend fun loadConfiguration(): ApiResult {
+    private suspend fun loadConfiguration(): ApiResult<Unit> {
         val configResult = translationRepository.loadInitialConfiguration()
         if (configResult is ErrorState) {
             return when (configResult.error) {
@@ -198,7 +198,7 @@ class AppInitializer(
         return ResultSuccess()
     }
 
-    internal suspend fun navigateToSelectedItem(): ApiResult {
+    internal suspend fun navigateToSelectedItem(): ApiResult<Unit> {
         delay(5000)
 
         val response = gamesRepository.fetchNavigation()
@@ -213,7 +213,7 @@ class AppInitializer(
         return ResultSuccess()
     }
 
-    private suspend fun performRegistration(): ApiResult {
+    private suspend fun performRegistration(): ApiResult<Unit> {
         val response = registerDevice()
         if (response is ErrorState) {
             return when (response.error) {
@@ -225,7 +225,7 @@ class AppInitializer(
         return ResultSuccess()
     }
 
-    private suspend fun syncPendingBets(): ApiResult {
+    private suspend fun syncPendingBets(): ApiResult<Unit> {
         val tickets = performSuspending(
             casinoNavigationRepository.dataSource.dao.database,
             true,
@@ -245,7 +245,7 @@ class AppInitializer(
         return betsRepository.syncTickets()
     }
 
-    internal suspend fun loadTranslations(): ApiResult {
+    internal suspend fun loadTranslations(): ApiResult<Unit> {
         val translationsResult = translationService.runStep()
         if (translationsResult is ErrorState) {
             return when (translationsResult.error) {
@@ -263,7 +263,7 @@ class AppInitializer(
         return ErrorResponseModel(message, message, message, null, null)
     }
 
-    private suspend fun registerDevice(): ApiResult {
+    private suspend fun registerDevice(): ApiResult<Unit> {
         val registrationDao = analyticsTracker.dataSource.dao
         val registerConfiguration = performBlocking(
             registrationDao.database,
@@ -313,7 +313,7 @@ class AppInitializer(
         TextFormatter.translations.putAll(map)
     }
 
-    suspend fun runStartupSequence(): ApiResult {
+    suspend fun runStartupSequence(): ApiResult<Unit> {
         // This flag is cleared only after the configuration chain succeeds. Any early return below
         // leaves it set to true.
         l5.e = true

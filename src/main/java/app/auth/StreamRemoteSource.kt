@@ -1,0 +1,29 @@
+package app.auth
+
+import app.api.StreamApi
+import app.errors.NetworkException
+import app.network.ResponseMapper
+import app.state2.ApiResult
+import app.state2.ErrorState
+import be.evvaria.meridianbet.core.api.dto.response.arenastream.MappedEventsResponse
+import be.evvaria.meridianbet.core.api.dto.response.arenastream.StreamEventsResponse
+import retrofit2.Retrofit
+
+/**
+ * Remote calls of the streaming service.
+ */
+class StreamRemoteSource(val service: StreamApi, retrofit: Retrofit) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchMappedEvents(url: String): ApiResult<MappedEventsResponse> = try {
+        ResponseMapper(service.fetchMappedEvents(url), 11).toResult() as ApiResult<MappedEventsResponse>
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchAllStreamEvents(url: String): ApiResult<StreamEventsResponse> = try {
+        ResponseMapper(service.fetchAllStreamEvents(url), 11).toResult() as ApiResult<StreamEventsResponse>
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+}
