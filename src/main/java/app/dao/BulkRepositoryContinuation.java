@@ -14,8 +14,8 @@ extends Continuation2 {
     public final ListSyncStrategy repository;
 
     public BulkRepositoryContinuation(ListSyncStrategy listSyncStrategy, Continuation2 continuation2) {
-        this.repository = listSyncStrategy;
         super(continuation2);
+        this.repository = listSyncStrategy;
     }
 
     @Override

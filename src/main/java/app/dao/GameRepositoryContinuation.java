@@ -13,8 +13,8 @@ extends Continuation2 {
     public final LeagueSyncDao repository;
 
     public GameRepositoryContinuation(LeagueSyncDao leagueSyncDao, Continuation2 continuation2) {
-        this.repository = leagueSyncDao;
         super(continuation2);
+        this.repository = leagueSyncDao;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public List args;
 
     public SuspendContinuation(PaymentMethodStore paymentMethodStore, ContinuationImpl continuation) {
-        this.repository = paymentMethodStore;
         super(continuation);
+        this.repository = paymentMethodStore;
     }
 
     @Override

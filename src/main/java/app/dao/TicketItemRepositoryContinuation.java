@@ -14,8 +14,8 @@ extends Continuation2 {
     public final TicketSyncDao repository;
 
     public TicketItemRepositoryContinuation(TicketSyncDao ticketSyncDao, Continuation2 continuation2) {
-        this.repository = ticketSyncDao;
         super(continuation2);
+        this.repository = ticketSyncDao;
     }
 
     @Override

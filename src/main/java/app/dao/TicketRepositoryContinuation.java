@@ -16,8 +16,8 @@ extends Continuation2 {
     public final TicketRepository repository;
 
     public TicketRepositoryContinuation(TicketRepository ticketRepository, Continuation2 continuation2) {
-        this.repository = ticketRepository;
         super(continuation2);
+        this.repository = ticketRepository;
     }
 
     @Override

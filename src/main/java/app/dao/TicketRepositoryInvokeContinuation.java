@@ -13,8 +13,8 @@ extends Continuation2 {
     public final TicketRepository repository;
 
     public TicketRepositoryInvokeContinuation(TicketRepository ticketRepository, Continuation2 continuation2) {
-        this.repository = ticketRepository;
         super(continuation2);
+        this.repository = ticketRepository;
     }
 
     @Override

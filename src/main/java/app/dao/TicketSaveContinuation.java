@@ -22,8 +22,8 @@ extends Continuation2 {
     public final TicketRepository repository;
 
     public TicketSaveContinuation(TicketRepository ticketRepository, Continuation2 continuation2) {
-        this.repository = ticketRepository;
         super(continuation2);
+        this.repository = ticketRepository;
     }
 
     @Override
