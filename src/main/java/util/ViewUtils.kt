@@ -1,10 +1,17 @@
 package util
 
 import android.content.Context
+import android.view.View
 import kotlin.math.roundToInt
 
 /** Screen-size helpers of the sport widgets. */
 object ViewUtils {
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density).roundToInt()
+
+    /** Shows the view, or takes it out of the layout. */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -54,7 +55,7 @@ object AppRun {
     }
 
     fun step(step: String) {
-        val root = current!!.window.decorView
+        val root = root()
         when {
             step.startsWith("click:") -> {
                 val target = step.removePrefix("click:")
@@ -93,7 +94,11 @@ object AppRun {
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
-    fun tree(view: View = current!!.window.decorView, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
+    /** The window on top: the dialog shown last while it shows, else the activity's. */
+    fun root(): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: current!!.window.decorView
+
+    fun tree(view: View = root(), depth: Int = 0, out: StringBuilder = StringBuilder()): String {
         if (view.visibility != View.VISIBLE) return out.toString()
         out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
         idName(view)?.let { out.append(" #").append(it) }
@@ -129,7 +134,7 @@ object AppRun {
     }
 
     fun png(file: File) {
-        val root = current!!.window.decorView
+        val root = root()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.absoluteFile.parentFile?.mkdirs()

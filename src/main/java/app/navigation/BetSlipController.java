@@ -3,6 +3,7 @@ package app.navigation;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.viewmodel2.BetslipFragment;
 import base.BaseActivity;
 
 /**
@@ -22,5 +23,12 @@ public final class BetSlipController {
 
     public void showScreen(Fragment screen, String tag) {
         fragmentManager.beginTransaction().replace(host.getMainContent(), screen, tag).commit();
+    }
+
+    /** Opens the bet slip over the current screen. */
+    public void openBetSlip() {
+        if (fragmentManager.findFragmentByTag(BetslipFragment.TAG) == null) {
+            new BetslipFragment().show(fragmentManager, BetslipFragment.TAG);
+        }
     }
 }

@@ -1,0 +1,70 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.betslip.BetSlipRepository
+import app.state2.ApiResult
+import app.state2.ErrorState
+import app.errors.ErrorPayload
+import be.evvaria.meridianbet.core.modelui.TicketItemUI
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The bet slip screen's state: its selections, the stake typed, and the outcome of paying in.
+ */
+class BetSlipViewModel(val betSlipRepository: BetSlipRepository) : ViewModel() {
+    val selections: LiveData<List<TicketItemUI>> = betSlipRepository.selections.asLiveData()
+
+    /** The outcome of the last pay-in; a ticket on success. */
+    val placeBetResult = MutableLiveData<ApiResult<TicketUI>>()
+
+    /** True while a pay-in is on its way. */
+    val placing = MutableLiveData(false)
+
+    var stake: Double = 0.0
+
+    fun totalOdds(): Double = betSlipRepository.totalOdds()
+
+    /** What the ticket wins if every selection wins: the stake times the total odds. */
+    fun potentialWin(): Double = stake * totalOdds()
+
+    /** Reads the stake as typed; a comma counts as the decimal point, anything unreadable as 0. */
+    fun setStake(text: String) {
+        stake = text.replace(",", ".").toDoubleOrNull() ?: 0.0
+    }
+
+    fun removeSelection(selectionId: String) = betSlipRepository.removeSelection(selectionId)
+
+    fun clear() = betSlipRepository.clear()
+
+    /**
+     * Pays in the slip with the stake. An empty slip or a stake of 0 is answered here, without
+     * a call.
+     */
+    fun placeBet() {
+        if (placing.value == true) return
+        when {
+            betSlipRepository.selections.value.isEmpty() -> placeBetResult.value = ErrorState(EmptyBetSlip)
+            stake <= 0.0 -> placeBetResult.value = ErrorState(StakeMissing)
+            else -> {
+                placing.value = true
+                viewModelScope.launch(Dispatchers.IO) {
+                    val result = betSlipRepository.placeBet(stake)
+                    placing.postValue(false)
+                    placeBetResult.postValue(result)
+                }
+            }
+        }
+    }
+
+    /** The slip has no selections. */
+    object EmptyBetSlip : ErrorPayload()
+
+    /** No stake was entered. */
+    object StakeMissing : ErrorPayload()
+}

@@ -1,0 +1,6 @@
+package events
+
+/** What the ticket button does when it is clicked. */
+fun interface TicketEvent {
+    operator fun invoke()
+}
