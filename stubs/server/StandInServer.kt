@@ -43,6 +43,7 @@ object StandInServer {
             StartupRoutes.register(this)
             BetRoutes.register(this)
             StatisticsRoutes.register(this)
+            SportsRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

@@ -1,0 +1,28 @@
+package app.api
+
+import be.evvaria.meridianbet.core.api.dto.response.sports.EventResponse
+import be.evvaria.meridianbet.core.api.dto.response.sports.LeagueResponse
+import be.evvaria.meridianbet.core.api.dto.response.sports.RegionResponse
+import be.evvaria.meridianbet.core.api.dto.response.sports.SportResponse
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/** Calls of the sports offer on the main host: sports, regions, leagues and events. */
+interface SportsApi {
+    @GET("sports")
+    suspend fun getSports(): Response<List<SportResponse>>
+
+    @GET("sports/{sportId}/regions")
+    suspend fun getRegions(@Path("sportId") sportId: Long): Response<List<RegionResponse>>
+
+    @GET("sports/{sportId}/regions/{regionId}/leagues")
+    suspend fun getLeagues(@Path("sportId") sportId: Long, @Path("regionId") regionId: Long): Response<List<LeagueResponse>>
+
+    @GET("sports/{sportId}/events")
+    suspend fun getEvents(@Path("sportId") sportId: Long, @Query("live") live: Boolean?): Response<List<EventResponse>>
+
+    @GET("events/{eventId}")
+    suspend fun getEvent(@Path("eventId") eventId: Long): Response<EventResponse>
+}

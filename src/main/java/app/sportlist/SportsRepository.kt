@@ -1,0 +1,91 @@
+package app.sportlist
+
+import app.api.SportsApi
+import app.errors.NetworkException
+import app.network.ResponseMapper
+import app.state2.ApiResult
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.api.dto.response.sports.EventResponse
+import be.evvaria.meridianbet.core.api.dto.response.sports.RegionResponse
+import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.GameUI
+import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import be.evvaria.meridianbet.core.modelui.SelectionUI
+import be.evvaria.meridianbet.core.modelui.SportUI
+import com.google.android.gms.internal.measurement.l4_2
+import com.google.gson.Gson
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import model.PairHolder
+import modules.RetrofitModule
+import okhttp3.OkHttpClient
+
+/** The sports offer from the main host, mapped to the rows the sport screens show. */
+class SportsRepository(private val api: SportsApi) {
+
+    suspend fun sports(): ApiResult<List<SportUI>> = call({ api.getSports() }) { list ->
+        list.map { SportUI(it.id, it.name, it.eventCount, false, false, it.totalEventCount) }
+    }
+
+    suspend fun regions(sportId: Long): ApiResult<List<RegionResponse>> = call({ api.getRegions(sportId) }) { it }
+
+    suspend fun leagues(sportId: Long, regionId: Long): ApiResult<List<LeagueItemUI>> =
+        call({ api.getLeagues(sportId, regionId) }) { list ->
+            list.map { LeagueItemUI("league_${it.id}", it.id, it.name, it.sportId, it.regionId, it.eventCount) }
+        }
+
+    /** The events of a sport (live ones only, standard ones only, or all when [live] is null), a header for each league. */
+    suspend fun events(sportId: Long, live: Boolean?): ApiResult<List<EventUI>> =
+        call({ api.getEvents(sportId, live) }) { list -> rows(list) }
+
+    private suspend fun <T, R> call(request: suspend () -> retrofit2.Response<T>, map: (T) -> R): ApiResult<R> = try {
+        when (val result = ResponseMapper(request(), 11).toResult()) {
+            is ResultSuccess -> {
+                @Suppress("UNCHECKED_CAST")
+                ResultSuccess(map(result.data as T))
+            }
+            is ErrorState -> result
+            else -> ErrorState(NetworkException(IllegalStateException("unexpected result $result")))
+        }
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
+    companion object {
+        /** A repository on the configured main host. */
+        @JvmStatic
+        fun create(): SportsRepository =
+            SportsRepository(RetrofitModule.provideRetrofit(OkHttpClient(), l4_2.f.hostUrl, Gson()).create(SportsApi::class.java))
+
+        /** League headers, each followed by its events, in the order the events come. */
+        @JvmStatic
+        fun rows(events: List<EventResponse>): List<EventUI> {
+            val rows = ArrayList<EventUI>()
+            events.groupBy { it.leagueId }.forEach { (leagueId, leagueEvents) ->
+                val first = leagueEvents.first()
+                rows.add(EventLeagueHeaderUI("league_$leagueId", leagueId, first.sportId, first.leagueName ?: "", null, null, first.live))
+                leagueEvents.forEach { rows.add(row(it)) }
+            }
+            return rows
+        }
+
+        private fun row(event: EventResponse): EventRowUI {
+            val game = event.games.firstOrNull()
+            val selections = game?.selections?.map { SelectionUI(it.id, it.name, it.price) }
+            val time = SimpleDateFormat("dd.MM. HH:mm", Locale.ROOT).format(Date(event.startTime))
+            return EventRowUI(
+                uuid = "event_${event.id}", id = event.id, sportId = event.sportId, leagueId = event.leagueId,
+                type = if (event.live) 2 else 1, homeTeam = event.home, awayTeam = event.away,
+                homeTeamUntranslated = event.home, awayTeamUntranslated = event.away, time_2 = time,
+                headerName = event.leagueName, state = "ACTIVE",
+                selectedGroup = game?.let { GameUI(it.id, it.name, selections) },
+                score = event.score?.let { listOf(PairHolder("R", it.map(Int::toString))) } ?: emptyList(),
+                isLive = event.live
+            )
+        }
+    }
+}

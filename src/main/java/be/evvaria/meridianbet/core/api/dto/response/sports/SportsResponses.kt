@@ -1,0 +1,31 @@
+package be.evvaria.meridianbet.core.api.dto.response.sports
+
+/** A sport of the offer with its counts of standard and of all events. */
+data class SportResponse(val id: Long, val name: String, val eventCount: Int = 0, val totalEventCount: Int = 0)
+
+/** A region (country) of a sport. */
+data class RegionResponse(val id: Long, val sportId: Long, val name: String, val iconName: String? = null, val eventCount: Int = 0)
+
+/** A league of a region. */
+data class LeagueResponse(val id: Long, val regionId: Long, val sportId: Long, val name: String, val eventCount: Int = 0)
+
+/** An event of the offer with its games (markets) and their selections. */
+data class EventResponse(
+    val id: Long,
+    val sportId: Long,
+    val regionId: Long,
+    val leagueId: Long,
+    val leagueName: String? = null,
+    val home: String,
+    val away: String,
+    val startTime: Long,
+    val live: Boolean = false,
+    val score: List<Int>? = null,
+    val games: List<GameResponse> = emptyList()
+)
+
+/** A game (market) of an event. */
+data class GameResponse(val id: Long, val name: String, val selections: List<SelectionResponse> = emptyList())
+
+/** A selection (outcome) of a game with its price. */
+data class SelectionResponse(val id: String, val name: String, val price: Double)
