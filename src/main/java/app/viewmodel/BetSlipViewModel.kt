@@ -26,7 +26,19 @@ class BetSlipViewModel(val betSlipRepository: BetSlipRepository) : ViewModel() {
     /** True while a pay-in is on its way. */
     val placing = MutableLiveData(false)
 
+    /** The player's tickets, newest first. */
+    val tickets: LiveData<List<TicketUI>> = betSlipRepository.tickets.asLiveData()
+
+    /** Why the tickets could not be loaded; null after a load that worked. */
+    val ticketsError = MutableLiveData<ErrorState?>()
+
     var stake: Double = 0.0
+
+    fun loadTickets() {
+        viewModelScope.launch(Dispatchers.IO) {
+            ticketsError.postValue(betSlipRepository.fetchTickets() as? ErrorState)
+        }
+    }
 
     fun totalOdds(): Double = betSlipRepository.totalOdds()
 

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import account.TicketHistoryFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -74,6 +75,9 @@ class BetslipFragment : DialogFragment() {
         }
         view.findViewById<Button>(R.id.button_close).setOnClickListener { dismiss() }
         view.findViewById<Button>(R.id.button_clear).setOnClickListener { viewModel.clear() }
+        view.findViewById<Button>(R.id.button_my_tickets).setOnClickListener {
+            TicketHistoryFragment().show(parentFragmentManager, TicketHistoryFragment.TAG)
+        }
 
         fun showTotals() {
             totalOdds.text = getString(R.string.bet_slip_total_odds, format(viewModel.totalOdds()))

@@ -1,0 +1,67 @@
+package account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.betslip.BetSlipGraph
+import app.errors.NotLoggedInError
+import app.ticket.TicketAdapter
+import app.viewmodel.BetSlipViewModel
+import co.evvaria.meridianbet.supergooalcd.R
+
+/** The player's tickets, newest first, each with its selections, stake and potential win. */
+class TicketHistoryFragment : DialogFragment() {
+    val viewModel: BetSlipViewModel by viewModels()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory {
+            initializer { BetSlipViewModel(BetSlipGraph.repository(requireContext())) }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_NoActionBar)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_ticket_history, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val message = view.findViewById<TextView>(R.id.text_view_message)
+        val adapter = TicketAdapter({ }, null)
+        view.findViewById<RecyclerView>(R.id.recycler_view).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        view.findViewById<Button>(R.id.button_close).setOnClickListener { dismiss() }
+        viewModel.tickets.observe(viewLifecycleOwner) { tickets ->
+            adapter.submitList(tickets)
+            if (viewModel.ticketsError.value == null) {
+                message.text = if (tickets.isEmpty()) getString(R.string.tickets_empty) else ""
+            }
+        }
+        viewModel.ticketsError.observe(viewLifecycleOwner) { error ->
+            message.text = when (error?.error) {
+                null -> if (adapter.itemCount == 0) getString(R.string.tickets_empty) else ""
+                NotLoggedInError -> getString(R.string.tickets_login_required)
+                else -> getString(R.string.tickets_not_loaded)
+            }
+        }
+        viewModel.loadTickets()
+    }
+
+    companion object {
+        const val TAG = "TICKET_HISTORY_FRAGMENT"
+    }
+}

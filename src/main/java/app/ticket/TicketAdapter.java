@@ -1,0 +1,94 @@
+package app.ticket;
+
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Locale;
+
+import app.viewmodel2.TicketCallback;
+import be.evvaria.meridianbet.core.modelui.TicketItemUI;
+import be.evvaria.meridianbet.core.modelui.TicketUI;
+import co.evvaria.meridianbet.supergooalcd.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The rows of a ticket list: number, status, time, stake, potential win and the selections. A
+ * tap on a row asks onAction to open the ticket; onLoadMore, when set, runs as the last row shows.
+ */
+public final class TicketAdapter extends ListAdapter<TicketUI, TicketAdapter.Holder> {
+    public final TicketCallback onAction;
+    public final Function0<Unit> onLoadMore;
+
+    public TicketAdapter(TicketCallback onAction, Function0<Unit> onLoadMore) {
+        super(DIFF);
+        this.onAction = onAction;
+        this.onLoadMore = onLoadMore;
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_ticket, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        TicketUI ticket = getItem(position);
+        holder.ticketId.setText("#" + ticket.getTicketId());
+        holder.status.setText(ticket.getStatus());
+        holder.date.setText(DateFormat.format("dd.MM.yyyy HH:mm", ticket.getTimestamp()));
+        holder.payin.setText(String.format(Locale.ROOT, "%.2f %s", ticket.getPayin(), ticket.getCurrency() == null ? "" : ticket.getCurrency()).trim());
+        holder.win.setText(String.format(Locale.ROOT, "%.2f", ticket.getMaximumBetwin()));
+        StringBuilder items = new StringBuilder();
+        for (TicketItemUI item : ticket.getTicketItems()) {
+            if (items.length() > 0) {
+                items.append('\n');
+            }
+            items.append(item.getEventName()).append("  ").append(item.getMarketName()).append(": ")
+                    .append(item.getName()).append(String.format(Locale.ROOT, " @ %.2f", item.getPrice()));
+        }
+        holder.items.setText(items);
+        holder.itemView.setOnClickListener(view -> onAction.invoke(new OpenTicketAction(ticket)));
+        if (onLoadMore != null && position == getItemCount() - 1) {
+            onLoadMore.invoke();
+        }
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        final TextView ticketId;
+        final TextView status;
+        final TextView date;
+        final TextView payin;
+        final TextView win;
+        final TextView items;
+
+        Holder(View view) {
+            super(view);
+            ticketId = view.findViewById(R.id.text_view_ticket_id);
+            status = view.findViewById(R.id.text_view_status);
+            date = view.findViewById(R.id.text_view_date);
+            payin = view.findViewById(R.id.text_view_payin);
+            win = view.findViewById(R.id.text_view_win);
+            items = view.findViewById(R.id.text_view_items);
+        }
+    }
+
+    private static final DiffUtil.ItemCallback<TicketUI> DIFF = new DiffUtil.ItemCallback<TicketUI>() {
+        @Override
+        public boolean areItemsTheSame(TicketUI oldItem, TicketUI newItem) {
+            return oldItem.getTicketId().equals(newItem.getTicketId());
+        }
+
+        @Override
+        public boolean areContentsTheSame(TicketUI oldItem, TicketUI newItem) {
+            return oldItem.equals(newItem);
+        }
+    };
+}
