@@ -53,8 +53,28 @@ object BetRoutes {
         if (events.toSet().size != events.size) {
             return errorReply(400, "SAME_EVENT", "Two selections of one event can't be combined")
         }
+        // Each selection is priced from the offer (sports.json); a price that has moved is refused.
+        val priced = JsonArray()
+        for (item in items) {
+            val requested = item.asJsonObject
+            val selectionId = requested["selectionId"].asString
+            val offered = offer(selectionId)
+                ?: return errorReply(400, "SELECTION_NOT_AVAILABLE", "Selection $selectionId is no longer offered")
+            if (requested["price"] != null && Math.abs(requested["price"].asDouble - offered.price) > 1e-9) {
+                return errorReply(400, "PRICE_CHANGED", "The odds of ${offered.event["home"].asString} changed to ${offered.price}")
+            }
+            priced.add(JsonObject().apply {
+                addProperty("selectionId", selectionId)
+                addProperty("eventId", offered.event["id"].asLong)
+                addProperty("home", offered.event["home"].asString)
+                addProperty("away", offered.event["away"]?.asString)
+                addProperty("marketName", offered.game["name"].asString)
+                addProperty("name", offered.selection["name"].asString)
+                addProperty("price", offered.price)
+            })
+        }
         var odds = 1.0
-        items.forEach { odds *= it.asJsonObject["price"].asDouble }
+        priced.forEach { odds *= it.asJsonObject["price"].asDouble }
         val ticket = synchronized(account) {
             if (stake > account.balance) {
                 return errorReply(400, "INSUFFICIENT_FUNDS", "Your balance is too low for this stake")
@@ -69,16 +89,31 @@ object BetRoutes {
                 addProperty("maximumBetwin", round(stake * odds))
                 addProperty("currency", account.currency)
                 addProperty("timestamp", System.currentTimeMillis())
-                val stored = JsonArray()
-                items.forEach { item ->
-                    stored.add(item.asJsonObject.deepCopy().apply { addProperty("status", "ACTIVE") })
-                }
-                add("items", stored)
+                priced.forEach { it.asJsonObject.addProperty("status", "ACTIVE") }
+                add("items", priced)
                 addProperty("balance", account.balance)
             }
         }
         state.tickets.add(ticket)
         return ok(ticket)
+    }
+
+    private class Offered(val event: JsonObject, val game: JsonObject, val selection: JsonObject) {
+        val price: Double get() = selection["price"].asDouble
+    }
+
+    /** The selection [id] as the sports offer holds it, with its event and game. */
+    private fun offer(id: String): Offered? {
+        for (event in StandInServer.state.data("sports").asJsonObject.getAsJsonArray("events")) {
+            for (game in event.asJsonObject.getAsJsonArray("games")) {
+                for (selection in game.asJsonObject.getAsJsonArray("selections")) {
+                    if (selection.asJsonObject["id"].asString == id) {
+                        return Offered(event.asJsonObject, game.asJsonObject, selection.asJsonObject)
+                    }
+                }
+            }
+        }
+        return null
     }
 
     /** A stored ticket as a row of the app's ticket table. */

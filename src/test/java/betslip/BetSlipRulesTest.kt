@@ -56,7 +56,7 @@ class BetSlipRulesTest {
             retrofit.create(BetApi::class.java)
         )
         repository.addSelection(TicketItemUI("7001", 70, "Home", "Away", "Final result", "1", 2.0, null))
-        repository.addSelection(TicketItemUI("7105", 71, "North", "South", "Total goals", "Over 2.5", 1.5, null))
+        repository.addSelection(TicketItemUI("7101", 71, "East Rovers", "West Athletic", "Final result", "1", 1.5, null))
     }
 
     private fun signIn(username: String, password: String) = runBlocking {
@@ -80,10 +80,15 @@ class BetSlipRulesTest {
     }
 
     @Test
-    fun anEmptyStakeIsRefused() {
+    fun anEmptyStakeOrAMovedPriceIsRefused() {
         signIn("player1", "secret1")
-        val result = runBlocking { repository.placeBet(0.0) } as ErrorState
-        assertEquals("INVALID_PAYIN", (result.error as ApiError2).response.errorCode)
+        val balance = StandInServer.state.accounts.first { it.username == "player1" }.balance
+        val empty = runBlocking { repository.placeBet(0.0) } as ErrorState
+        assertEquals("INVALID_PAYIN", (empty.error as ApiError2).response.errorCode)
+        repository.addSelection(TicketItemUI("7003", 70, "North United", "South City", "Final result", "2", 3.4, null))
+        val moved = runBlocking { repository.placeBet(5.0) } as ErrorState
+        assertEquals("PRICE_CHANGED", (moved.error as ApiError2).response.errorCode)
+        assertEquals(balance, StandInServer.state.accounts.first { it.username == "player1" }.balance, 0.0)
     }
 
     @Test
