@@ -18,6 +18,10 @@ public final class OddsViews implements ViewBinding {
     public final View oddsHighlight;
     public final ImageView oddsArrow;
     public final TextView oddsValue;
+    /** The same views under the names the odds-change animation uses. */
+    public final View anchor;
+    public final View current;
+    public final View next;
 
     public OddsViews(ConstraintLayout root, TextView oddsButton, View oddsHighlight, ImageView oddsArrow, TextView oddsValue) {
         this.root = root;
@@ -25,6 +29,9 @@ public final class OddsViews implements ViewBinding {
         this.oddsHighlight = oddsHighlight;
         this.oddsArrow = oddsArrow;
         this.oddsValue = oddsValue;
+        this.anchor = oddsButton;
+        this.current = oddsHighlight;
+        this.next = oddsArrow;
     }
 
     @Override

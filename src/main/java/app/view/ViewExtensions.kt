@@ -1,0 +1,8 @@
+package app.view
+
+import android.view.View
+
+/** Shows the view when [visible], else removes it from the layout. */
+fun View.show(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
