@@ -2,6 +2,9 @@
 package analytics
 
 object AnalyticsLogger {
+    /** The analytics SDK's instance once it is set up; null while there is none. */
+    var instance: Any? = null
+
     val loggedAccountIds = mutableListOf<String>()
 
     fun logInfinityOracle(accountId: String) {

@@ -44,6 +44,7 @@ object StandInServer {
             BetRoutes.register(this)
             StatisticsRoutes.register(this)
             SportsRoutes.register(this)
+            SignInRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

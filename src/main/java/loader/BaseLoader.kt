@@ -3,8 +3,11 @@ package loader
 import app.state2.ApiResult
 
 /**
- * Base of the loaders that run one step and report its result.
+ * Base of the loaders that run one step and report its result; a loader names its step load or
+ * execute, and either name runs it.
  */
 abstract class BaseLoader {
-    abstract suspend fun load(): ApiResult<*>
+    open suspend fun load(): ApiResult<*> = execute()
+
+    open suspend fun execute(): ApiResult<*> = load()
 }

@@ -12,6 +12,9 @@ import dbutil.DatabaseQuery
  * The main menu: fetched from the server and stored in place of the previous one.
  */
 class AdsLoader(private val remote: TicketRemoteSource, private val dao: CouponDao) {
+    /** Fetches the menu again (after a sign-in it holds the player's items). */
+    suspend fun reload(): ApiResult<Unit> = fetchNavigation()
+
     suspend fun fetchNavigation(): ApiResult<Unit> {
         val result = remote.fetchNavigation()
         if (result is ErrorState) return result

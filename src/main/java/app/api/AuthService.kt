@@ -8,7 +8,10 @@ import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.room.model.TranslationsModel
 import retrofit2.Response
+import be.evvaria.meridianbet.core.api.dto.request.RegisterDeviceRequest
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Calls of the main host (configuration hostUrl). The language of each call is the
@@ -53,4 +56,7 @@ interface AuthService {
 
     @GET("auth/fourth")
     suspend fun fourthEndpoint(): Response<Unit>
+
+    @POST("device/register")
+    suspend fun registerDevice(@Body request: RegisterDeviceRequest): Response<Unit>
 }

@@ -12,6 +12,9 @@ import dbutil.DatabaseQuery
  * The account menu: fetched from the server and stored in place of the previous one.
  */
 class BetRepository(private val remote: AccountRemoteSource, private val dao: ConfigDao) {
+    /** Fetches the account navigation again (a signed-in player's differs from a guest's). */
+    suspend fun reload(): ApiResult<Unit> = fetchAccountNavigation()
+
     suspend fun fetchAccountNavigation(): ApiResult<Unit> {
         val result = remote.fetchAccountNavigation()
         if (result is ErrorState) return result

@@ -1,6 +1,6 @@
 package app.errors
 
 /**
- * One form field that failed validation, with the message for it.
+ * One form field that failed validation, with what is wrong with it.
  */
-data class RegFormField(val field: String, val message: String?)
+data class RegFormField(val field: String, val error: FieldError)

@@ -10,6 +10,10 @@ import retrofit2.Response
  * ResponseParser reads from it.
  */
 class ResponseMapper(val response: Any?, val kind: Int) {
+    /** The connection state that the account checks read (the first argument of those mappers). */
+    val connectivity: Any?
+        get() = response
+
     fun toResult(): ApiResult<Any?> {
         val response = response as Response<*>
         if (response.isSuccessful) {

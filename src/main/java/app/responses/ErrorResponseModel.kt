@@ -11,4 +11,12 @@ data class ErrorResponseModel(
     val activationMethod: String? = null
 ) {
     fun errorCode(): String? = errorCode
+
+    /** The first message of the answer, or its description. */
+    val message: String?
+        get() = errorMessages?.firstOrNull() ?: errorDescription
+
+    /** How the account still has to be activated (e.g. "SMS"), when that is why it failed. */
+    val type: String?
+        get() = activationMethod
 }

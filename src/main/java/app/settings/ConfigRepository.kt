@@ -11,6 +11,9 @@ import app.state2.ResultSuccess
  * maintenance.
  */
 class ConfigRepository(private val remote: SettingsRemoteSource) {
+    /** Fetches the settings again. */
+    suspend fun reload(): ApiResult<*> = fetchSettings()
+
     suspend fun fetchSettings(): ApiResult<*> {
         val result = remote.fetchSettings()
         if (result is ErrorState) return result

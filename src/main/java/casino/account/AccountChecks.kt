@@ -31,7 +31,7 @@ class AccountChecks(
      */
     constructor(configGate: ResponseMapper, accountRepository: ApiService) : this(accountRepository, configGate, 3)
 
-    override suspend fun execute(): ApiResult<*> = when (kind) {
+    override suspend fun execute(): ApiResult<Any?> { return when (kind) {
         // Being offline counts as success. Only a missing account yields NO_DATA.
         0 -> {
             if (!NetworkUtils.isAvailable()) {
@@ -95,7 +95,7 @@ class AccountChecks(
             }
             return ErrorState(AuthErrorType.NO_DATA)
         }
-    }
+    } }
     /**
      * Unlike kind 0, this runs in the caller's coroutine, and being offline skips it silently.
      */

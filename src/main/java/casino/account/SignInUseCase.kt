@@ -12,29 +12,29 @@ import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import aw.BaseLoader
-import ae.AccountStorage
-import ae.FeatureFlags
-import ag.PromotionsRepository
-import ah.AdsLoader
+import app.storage.AccountStorage
+import app.storage.FeatureFlags
+import app.promotions.PromotionsRepository
+import app.ads.AdsLoader
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import app.transform.LanguageRepository
-import cf.AccountRepository
-import ef.BoostRepository
-import bf.BetRepository
-import bf.VirtualGameRepository
+import app.account.AccountRepository
+import app.boost.BoostRepository
+import app.bets.BetRepository
+import app.bets.VirtualGameRepository
 import com.google.firebase.analytics.FirebaseAnalytics
 import hd.SessionHolder
-import hh.ConfigRepository
+import app.settings.ConfigRepository
 import app.home.AppConfigStore
 import app.home.ValueMapper
 import javax.crypto.Cipher
-import kh.NotificationUseCase
+import app.notification.NotificationUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.transport.ChatUseCase
 import app.analytics2.AnalyticsTracker
 import pg.NotificationCenter
-import wg.ArenaRepository
+import app.arena.ArenaRepository
 
 class SignInUseCase(
     val authGateway: ConnectivityChecker,
@@ -70,7 +70,7 @@ class SignInUseCase(
      * reloads, device registration, then pending sync. Only when every step passes does it return
      * ResultSuccess wrapping the input.
      */
-    suspend fun signIn(value: SignInValue): ApiResult {
+    suspend fun signIn(value: SignInValue): ApiResult<*> {
         val authResult = signInRemote.validate(value)
 
         // A validation error returns before any network call is made.

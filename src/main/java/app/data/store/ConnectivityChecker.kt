@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.auth.AuthRepository
+import be.evvaria.meridianbet.auth.AuthenticationManager
 import helper.ContextHolder
 
 /**
@@ -14,6 +15,10 @@ class ConnectivityChecker(val authDataSource: AuthRepository, val contextHolder:
     /** The auth calls, under the name the sign-in reads them by. */
     val api: AuthRepository
         get() = authDataSource
+
+    /** Whether a player is signed in (the session is not a guest's). */
+    fun checkConnection(): Boolean =
+        AuthenticationManager.getTokenScope(contextHolder.application).let { it != null && it != "guest" }
 
     fun isConnected(): Boolean {
         val manager = contextHolder.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

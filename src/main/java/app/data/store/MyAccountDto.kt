@@ -10,7 +10,11 @@ data class MyAccountDto(
     val nickname: String?,
     val email: String?,
     val enableAutomaticCashOut: Boolean,
-    val balances: BalancesDto?
+    val balances: BalancesDto?,
+    val verified: Boolean? = null,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val phone: String? = null
 )
 
 /** The account's balances and their currency. */

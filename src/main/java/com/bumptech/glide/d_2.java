@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2;
  * Holds the server-sent configuration (tables initial_configuration and initial_configuration_2)
  * once the start-up sequence has loaded it; null before.
  */
-public final class d_2 {
+public class d_2 {
     public static InitialConfigurationModel f;
     public static InitialConfigurationModel2 g;
 }

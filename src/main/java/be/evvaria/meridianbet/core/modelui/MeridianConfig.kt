@@ -10,7 +10,8 @@ data class MeridianConfig(
     val paymentHostUrl: String,
     val statisticsHostUrl: String,
     val expressBettingUrl: String?,
-    val defaultLanguage: String
+    val defaultLanguage: String,
+    val homeCountryIso3: String? = null
 ) {
     companion object {
         /** Names the server that every host of the configuration points at. */

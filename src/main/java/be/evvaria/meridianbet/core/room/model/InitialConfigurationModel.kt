@@ -255,4 +255,9 @@ class InitialConfigurationModel {
     var cicheckinApiUrl: String? = null
     var cicheckinSdkKey: String? = null
     var cicheckInFlowDocumentType: String? = null
+
+    /** The support chat settings, read from their sf* columns. */
+    val salesForceChat: SalesForceChatModel
+        get() = SalesForceChatModel(sfchatSalesforceCode, sfchatEndpoint, sfsfChatEnabled, sfsfChatAnonymousSessionAllowed)
 }
+

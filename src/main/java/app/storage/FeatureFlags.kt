@@ -1,0 +1,4 @@
+package app.storage
+
+/** The features that the build turns on or off. */
+class FeatureFlags

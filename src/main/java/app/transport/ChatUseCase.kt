@@ -1,0 +1,9 @@
+package app.transport
+
+import app.betslip.BetSlipRepository
+import app.state2.ApiResult
+
+/** Brings the signed-in player's pending tickets onto the device. */
+class ChatUseCase(private val betSlipRepository: BetSlipRepository) {
+    suspend fun sync(): ApiResult<Unit> = betSlipRepository.syncTickets()
+}

@@ -1,0 +1,74 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthRepository
+import app.data.store.SavedAccountsRepository
+import app.errors.LoginSuccess
+import app.errors.ErrorPayload
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import be.evvaria.meridianbet.auth.AuthenticationManager
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import be.evvaria.meridianbet.core.room.model.OAuthModel
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import casino.account.SignInUseCase
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The sign-in screen's state: runs the sign-in and the one-time-code request and reports how
+ * they went.
+ */
+class SessionStore(
+    val signInUseCase: SignInUseCase,
+    val authRepository: AuthRepository,
+    val accountRepository: SavedAccountsRepository,
+) : ViewModel() {
+
+    /** The outcome of each sign-in: an error, or [LoginSuccess]. */
+    val loginState = MutableSharedFlow<ErrorPayload>()
+
+    /** The session that a successful sign-in opened, with its credentials. */
+    val oAuthState = MutableSharedFlow<OAuthModel>()
+
+    /** A one-time code was sent: the code has to be entered to sign in. */
+    val twoFactorState = MutableSharedFlow<String>()
+
+    val initialConfiguration: InitialConfigurationModel?
+        get() = d_2.f
+
+    /** Signs in; [isAlaready] repeats a sign-in that the server asked to retry with its credentials. */
+    fun login(signInValue: SignInValue, isAlaready: Boolean = false) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = signInUseCase.signIn(signInValue)) {
+                is ErrorState -> loginState.emit(result.error)
+                is ResultSuccess -> {
+                    loginState.emit(LoginSuccess)
+                    val context = signInUseCase.authGateway.contextHolder.application
+                    oAuthState.emit(
+                        OAuthModel(
+                            accountId = null,
+                            createdAt = System.currentTimeMillis(),
+                            accessToken = AuthenticationManager.getAccessToken(context).orEmpty(),
+                            username = signInValue.username,
+                            password = signInValue.password,
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /** Asks the server to send a one-time sign-in code to the player of [username]. */
+    fun requestOtpLogin(username: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = authRepository.requestOtp(username)) {
+                is ErrorState -> loginState.emit(result.error)
+                is ResultSuccess -> twoFactorState.emit(username)
+            }
+        }
+    }
+}

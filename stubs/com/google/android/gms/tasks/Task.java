@@ -1,0 +1,34 @@
+// Stand-in for Play services' Task (not served): an already finished result that hands itself to its listeners.
+package com.google.android.gms.tasks;
+
+public final class Task<T> {
+    private final T result;
+    private final Exception exception;
+
+    private Task(T result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    public static <T> Task<T> failed(Exception exception) {
+        return new Task<>(null, exception);
+    }
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    public T getResult() {
+        return result;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    /** Adds a completion listener (addOnCompleteListener); the task is done, so it runs at once. */
+    public Task<T> k(OnCompleteListener<T> listener) {
+        listener.onComplete(this);
+        return this;
+    }
+}
