@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import be.evvaria.meridianbet.ui.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -32,7 +33,13 @@ object AppRun {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
-        return start(intent)
+        val activity = start(intent)
+        // The launcher runs the start-up sequence against the server; wait for it to end.
+        val startup = (activity as? HomeActivity)?.startup
+        val deadline = System.currentTimeMillis() + 30_000
+        while (startup != null && !startup.isCompleted && System.currentTimeMillis() < deadline) settle(4)
+        settle()
+        return activity
     }
 
     private fun start(intent: Intent): Activity {

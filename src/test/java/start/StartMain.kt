@@ -2,6 +2,7 @@ package start
 
 import org.junit.Test
 import server.StandInServer
+import startup.StartupState
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,7 @@ class StartRun {
     @Test
     fun run() {
         AppRun.launch()
+        println("Start-up sequence completed: " + StartupState.isCompleted)
         System.getProperty("start.steps").orEmpty().lines().filter { it.isNotBlank() }.forEach {
             println("> $it")
             AppRun.step(it.trim())

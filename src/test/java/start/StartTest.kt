@@ -9,8 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
+import startup.StartupState
 
-/** The app starts as the start command starts it: against the stand-in server, the launcher opens. */
+/**
+ * The app starts as the start command starts it: against the stand-in server the launcher opens
+ * and its start-up sequence completes.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {
@@ -28,5 +32,6 @@ class StartTest {
         val activity = AppRun.launch()
         assertTrue(activity is HomeActivity)
         assertEquals(serverUrl + "api/", l4_2.f.hostUrl)
+        assertTrue(StartupState.isCompleted)
     }
 }

@@ -1,16 +1,142 @@
 package be.evvaria.meridianbet
 
 import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import app.ads.AdsLoader
+import app.analytics2.AnalyticsTracker
+import app.api.AuthHeaderInterceptor
+import app.api.AuthService
+import app.api.BetApi
+import app.api.CasinoApi
+import app.api.StreamApi
+import app.api.TokenAuthenticator
+import app.api.TranslationsApi
+import app.arena.ArenaRepository
+import app.auth.AccountRemoteSource
+import app.auth.AuthRepository
+import app.auth.CasinoRemoteSource
+import app.auth.LoginRemoteSource
+import app.auth.RemoteAuthCalls
+import app.auth.SettingsRemoteSource
+import app.auth.StreamRemoteSource
+import app.auth.TicketRemoteSource
+import app.base.CachedPreferences
+import app.bets.BetRepository
+import app.bets.VirtualGameRepository
+import app.betslip.BetSlipRepository
+import app.bonus.BonusRepository
+import app.boost.BoostRepository
+import app.casino.SessionRepository
+import app.config2.InitialConfigurationLoader
+import app.core.LiveSocketClient
+import app.coroutine.AccountMapper
+import app.dao.EventStreamDao
+import app.dao2.ConfigurationStore
+import app.dao2.KycUseCase
+import app.dao2.MarketUseCase
+import app.dao2.RegisterConfigurationStore
+import app.data.store.ApiService
+import app.data.store.CasinoRepository2
+import app.data.store.ConnectivityChecker
+import app.data.store.EventRepository
+import app.data.store.EventStore
+import app.data.store.KycRepository
+import app.data.store.NavigationRepository
+import app.data.store.PreferencesHolder
+import app.data.store.ProfileRepository
+import app.data.translations.TranslationSource
+import app.dependencies.CoroutineContext2
+import app.games.CasinoSectionsUseCase
+import app.games.GameCatalogUseCase
+import app.games.JackpotRepository
+import app.home.AppConfigStore
+import app.network.ResponseMapper
+import app.promo.CasinoRepository
+import app.promotions.PromotionsRepository
+import app.services.SportsRepository
+import app.settings.ConfigRepository
+import app.startup.AppInitializer
+import app.streaming.ArenaStreamEventsUseCase
+import app.transform.CasinoPagesViewModel
+import app.translations.TranslationsLoader
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.room.MeridianDatabase
+import casino.account.AccountLoader
 import com.google.android.gms.internal.measurement.l4_2
+import com.google.gson.Gson
+import dao.LegacyCouponDao
+import helper.ContextHolder
+import menu.handler.ItemVisibilityHandler
+import modules.RetrofitModule
+import okhttp3.OkHttpClient
+import repository.ConfigRepository as SessionEndRepository
 
 /**
  * The application: sets the static configuration (its hosts come from the setting that names
- * the server), builds the dependency graph and runs the start-up sequence.
+ * the server) and holds the app-wide objects of the dependency graph. Until the generated graph
+ * of app/di enters the build, [appInitializer] builds the start-up sequence from its parts the
+ * way that graph does.
  */
 class MeridianApplication : Application() {
+    /** The app's database; Room opens the file on first use. */
+    val database: MeridianDatabase by lazy {
+        Room.databaseBuilder(this, MeridianDatabase::class.java, "meridian.db")
+            .fallbackToDestructiveMigration().build()
+    }
+
     override fun onCreate() {
         super.onCreate()
         l4_2.f = MeridianConfig.fromSetting()
+    }
+
+    /** The start-up sequence with its collaborators. */
+    fun appInitializer(): AppInitializer {
+        val db = database
+        val preferences = getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE)
+        val authRepository = AuthRepository(this)
+        val client = OkHttpClient.Builder()
+            .addInterceptor(AuthHeaderInterceptor(this))
+            .authenticator(TokenAuthenticator(this, SessionEndRepository(authRepository)))
+            .build()
+        val gson = Gson()
+        val main = RetrofitModule.provideRetrofit(client, l4_2.f.hostUrl, gson)
+        val casino = RetrofitModule.provideRetrofit(client, l4_2.f.casinoHostUrl, gson)
+        val auth = main.create(AuthService::class.java)
+        val casinoRemote = CasinoRemoteSource(casino.create(CasinoApi::class.java), casino)
+        val accountRemote = AccountRemoteSource(auth, main)
+        val ticketRemote = TicketRemoteSource(auth, main)
+        val configurationStore = ConfigurationStore(
+            db.appDatabase(), db.betDao(), db.leagueSyncDao(), db.singleDaoHolder(), db.eventDao(),
+            db.couponDao(), db.expiredEntryCleaner(), db.daoHolder()
+        )
+        val navigationRepository = NavigationRepository(LoginRemoteSource(auth, main), configurationStore)
+        val settings = ConfigRepository(SettingsRemoteSource(auth, main))
+        val bets = BetRepository(accountRemote, db.configDao())
+        val menu = AdsLoader(ticketRemote, db.couponDao())
+        val registrationStore = RegisterConfigurationStore(db.casinoNavigationDao())
+        val translations = CoroutineContext2(20, TranslationsApi(auth, main), TranslationSource(db.listUpdateDao()))
+        val streams = ArenaStreamEventsUseCase(
+            PreferencesHolder(StreamRemoteSource(main.create(StreamApi::class.java), main)), EventStore(EventStreamDao(db))
+        )
+        return AppInitializer(
+            AccountLoader(ConnectivityChecker(authRepository, ContextHolder(this)), 0),
+            settings, settings,
+            ItemVisibilityHandler(KycRepository(KycUseCase(LegacyCouponDao(db)))),
+            InitialConfigurationLoader(navigationRepository, CachedPreferences(preferences), 1),
+            menu, bets, menu, AnalyticsTracker(),
+            CasinoPagesViewModel(casinoRemote, db.expiredEntryCleaner()),
+            SessionRepository(casinoRemote, db.gameGroupDao()),
+            ProfileRepository(registrationStore), AppConfigStore(), navigationRepository, bets,
+            BetSlipRepository(ticketRemote, db.liveDao(), main.create(BetApi::class.java)), streams, LiveSocketClient(preferences), CasinoRepository(),
+            TranslationsLoader(translations, 1), BoostRepository(), settings, AccountMapper(accountRemote, registrationStore),
+            translations, VirtualGameRepository(), settings, bets, ApiService(accountRemote),
+            EventRepository(MarketUseCase(db.liveDao()), RemoteAuthCalls(auth, main)), CasinoRepository2(db.gameGroupDao()),
+            GameCatalogUseCase(casinoRemote, db.gameGroupDao()), AppConfigStore(), menu, VirtualGameRepository(), bets,
+            ArenaRepository(), BonusRepository(), bets, ArenaRepository(), BoostRepository(), ResponseMapper(null, 11),
+            SportsRepository(), CasinoSectionsUseCase(JackpotRepository(casinoRemote)),
+            InitialConfigurationLoader(navigationRepository, CachedPreferences(preferences), 0), bets, menu,
+            PromotionsRepository(), streams
+        )
     }
 }

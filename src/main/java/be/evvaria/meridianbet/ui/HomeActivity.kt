@@ -1,19 +1,29 @@
 package be.evvaria.meridianbet.ui
 
 import android.os.Bundle
+import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import app.betslip.BetSlipGraph
+import app.state2.ErrorState
 import base.BottomNavHost
+import be.evvaria.meridianbet.MeridianApplication
 import be.evvaria.meridianbet.core.modelui.TicketButtonUI
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.ButtonTicketWidget
 import co.evvaria.meridianbet.supergooalcd.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import reporting.CrashReporter
+import startup.StartupState
 import java.util.Locale
 
 /**
- * The launcher activity: hosts the home screen in its main content, above the bottom bar.
+ * The launcher activity: runs the start-up sequence and hosts the home screen in its main
+ * content, above the bottom bar.
  */
 class HomeActivity : BottomNavHost() {
+    /** The start-up sequence started by this activity; null when it was already running. */
+    var startup: Job? = null
 
     override fun getMainContent(): Int = R.id.main_content
 
@@ -22,6 +32,19 @@ class HomeActivity : BottomNavHost() {
         setContentView(R.layout.activity_home)
         initBase()
         initTicketButton()
+        if (savedInstanceState == null) {
+            val initializer = (application as MeridianApplication).appInitializer()
+            startup = lifecycleScope.launch(Dispatchers.IO) {
+                // A failed sync leaves the screens without server content; it is reported, not thrown.
+                try {
+                    val result = initializer.runStartupSequence()
+                    if (result is ErrorState) Log.w("Startup", "Start-up sync failed: ${result.error}")
+                    else StartupState.isCompleted = true
+                } catch (e: Exception) {
+                    CrashReporter.getInstance().recordException(e)
+                }
+            }
+        }
     }
 
     /** The ticket button shows the bet slip's selection count and total odds, and opens the slip. */
