@@ -16,8 +16,8 @@ object BetRoutes {
             val accountId = call.session?.accountId
                 ?: return@route errorReply(400, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your tickets")
             val list = JsonArray()
-            StandInServer.state.tickets.filter { it["accountId"].asInt == accountId }
-                .sortedByDescending { it["timestamp"].asLong }.forEach { list.add(it) }
+            // Newest first: the store keeps the order they were placed in.
+            StandInServer.state.tickets.filter { it["accountId"].asInt == accountId }.asReversed().forEach { list.add(it) }
             ok(list)
         }
         // The start-up sync stores these rows in the ticket table (one row a ticket, no items).

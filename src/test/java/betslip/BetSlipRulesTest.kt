@@ -103,8 +103,8 @@ class BetSlipRulesTest {
         assertEquals(ticket.ticketId, listed.first().ticketId)
         // The start-up sync stores it in the ticket table.
         assertTrue(runBlocking { repository.syncTickets() } is ResultSuccess)
-        val stored = database.openHelper.readableDatabase.query("SELECT id, payin FROM ticket")
+        val stored = database.openHelper.readableDatabase.query("SELECT payin FROM ticket WHERE id = ?", arrayOf(ticket.ticketId))
         assertTrue(stored.moveToFirst())
-        assertEquals(ticket.ticketId, stored.getString(0))
+        assertEquals(10.0, stored.getDouble(0), 0.0)
     }
 }

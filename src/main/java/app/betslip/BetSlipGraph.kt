@@ -20,13 +20,15 @@ import repository.ConfigRepository
  * slip, on the bet host of the configuration (l4_2.f), with the player's token on every call.
  */
 object BetSlipGraph {
-    @Volatile
     private var repository: BetSlipRepository? = null
+    private var application: Context? = null
 
+    /** The bet slip of the application that [context] belongs to. */
     @JvmStatic
     @Synchronized
-    fun repository(context: Context): BetSlipRepository = repository ?: run {
+    fun repository(context: Context): BetSlipRepository {
         val app = context.applicationContext
+        repository?.takeIf { application === app }?.let { return it }
         val client = OkHttpClient.Builder()
             .addInterceptor(AuthHeaderInterceptor(app))
             .authenticator(TokenAuthenticator(app, ConfigRepository(AuthRepository(app))))
@@ -34,10 +36,13 @@ object BetSlipGraph {
         val retrofit = RetrofitModule.provideRetrofit(client, l4_2.f.hostUrl, Gson())
         val database = Room.databaseBuilder(app, MeridianDatabase::class.java, "meridian.db")
             .fallbackToDestructiveMigration().build()
-        BetSlipRepository(
+        return BetSlipRepository(
             TicketRemoteSource(retrofit.create(AuthService::class.java), retrofit),
             database.liveDao(),
             retrofit.create(BetApi::class.java)
-        ).also { repository = it }
+        ).also {
+            repository = it
+            application = app
+        }
     }
 }
