@@ -138,7 +138,8 @@ def unpack_aars():
         test = name.startswith("androidx.test")
         classes = os.path.join(TARGET, "test-classes" if test else "classes")
         out = os.path.join(TARGET, "aar-res", name)
-        stamp = os.path.join(out, ".done2")
+        # kept beside the unzipped classes, so that a wiped class directory unzips them again
+        stamp = os.path.join(classes, ".aar-" + name)
         if not os.path.exists(stamp):
             shutil.rmtree(out, ignore_errors=True)
             os.makedirs(out)
@@ -159,6 +160,7 @@ def unpack_aars():
             raw = os.path.join(out, "raw")
             if os.path.isdir(os.path.join(raw, "res")):
                 prepare_aar_res(os.path.join(raw, "res"), os.path.join(out, "res"))
+            os.makedirs(classes, exist_ok=True)
             open(stamp, "w").close()
         raw = os.path.join(out, "raw")
         manifest = open(os.path.join(raw, "AndroidManifest.xml"), encoding="utf-8").read()
