@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class Account(
     val accountId: Int,
     val username: String,
-    val password: String,
+    var password: String,
     val currency: String,
     var balance: Double,
     val email: String

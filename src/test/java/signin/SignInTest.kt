@@ -19,6 +19,7 @@ import app.auth.TicketRemoteSource
 import app.bets.BetRepository
 import app.bets.VirtualGameRepository
 import app.betslip.BetSlipRepository
+import app.bonus.BonusRepository
 import app.boost.BoostRepository
 import app.core.LiveSocketClient
 import app.data.store.ApiService
@@ -36,6 +37,8 @@ import app.network.ResponseMapper
 import app.notification.NotificationUseCase
 import app.promotions.PromotionsRepository
 import app.settings.ConfigRepository
+import app.state2.ErrorState
+import app.state2.ResultSuccess
 import app.storage.AccountStorage
 import app.storage.FeatureFlags
 import app.transform.LanguageRepository
@@ -44,6 +47,8 @@ import app.viewmodel.SessionStore
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.core.room.MeridianDatabase
+import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
+import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import casino.account.AccountChecks
 import casino.account.SignInUseCase
@@ -97,7 +102,8 @@ class SignInTest {
         val session = StandInServer.state.session(AuthenticationManager.getAccessToken(app))
         assertEquals(1001, session?.accountId)
         // The sign-in registered this device for the account.
-        assertEquals(1, SignInRoutes.devices[1001]?.size)
+        val deviceId = app.getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE).getString("DEVICE_ID", null)
+        assertTrue(SignInRoutes.devices[1001]!!.contains(deviceId))
     }
 
     @Test
@@ -114,6 +120,24 @@ class SignInTest {
         val outcome = login(SignInValue("", " "))
         assertTrue(outcome is ValidationFieldsError)
         assertEquals(listOf("USERNAME_REQUIRED", "PASSWORD_REQUIRED"), (outcome as ValidationFieldsError).errors.map { it.error.message })
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheMailedCode() {
+        val auth = authService()
+        runBlocking {
+            assertTrue(BonusRepository(auth).requestReset(ForgotPasswordValue("player2@localhost")) is ResultSuccess)
+            val code = SignInRoutes.resetCodes["player2@localhost"]!!
+            val passwords = LanguageRepository(Any(), Any(), auth)
+            assertTrue(passwords.resetPassword(ResetPasswordValue("player2@localhost", "000000", "renewed2")) is ErrorState)
+            assertTrue(passwords.resetPassword(ResetPasswordValue("player2@localhost", code, "renewed2")) is ResultSuccess)
+        }
+        assertEquals(LoginSuccess, login(SignInValue("player2", "renewed2")))
+    }
+
+    private fun authService(): AuthService {
+        val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(app)).build()
+        return RetrofitModule.provideRetrofit(client, l4_2.f.hostUrl, Gson()).create(AuthService::class.java)
     }
 
     /** The sign-in view model with its collaborators, as the app's dependency graph builds them. */
@@ -138,7 +162,7 @@ class SignInTest {
             ConfigRepository(SettingsRemoteSource(auth, main)), menu, BoostRepository(), AppConfigStore(auth, ContextHolder(app)),
             VirtualGameRepository(), ValueMapper(), bets, bets, VirtualGameRepository(), AccountRepository(ApiService(accountRemote)),
             ArenaRepository(), menu, NotificationCenter(), bets, menu,
-            LanguageRepository(biometricStore, NotificationUseCase(savedAccounts)),
+            LanguageRepository(biometricStore, NotificationUseCase(savedAccounts), auth),
             ChatUseCase(BetSlipRepository(ticketRemote, db.liveDao(), main.create(BetApi::class.java))),
             AccountChecks(ApiService(accountRemote), ResponseMapper(connectivity, 11), 0),
             AccountChecks(ApiService(accountRemote), ResponseMapper(connectivity, 11), 2),

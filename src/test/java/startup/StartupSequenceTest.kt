@@ -173,7 +173,7 @@ class StartupSequenceTest {
             translations, VirtualGameRepository(), settings, bets, ApiService(accountRemote),
             EventRepository(MarketUseCase(db.liveDao()), RemoteAuthCalls(auth, main)), CasinoRepository2(db.gameGroupDao()),
             GameCatalogUseCase(casinoRemote, db.gameGroupDao()), AppConfigStore(auth, ContextHolder(app)), menu, VirtualGameRepository(), bets,
-            ArenaRepository(), BonusRepository(), bets, ArenaRepository(), BoostRepository(), ResponseMapper(null, 11),
+            ArenaRepository(), BonusRepository(auth), bets, ArenaRepository(), BoostRepository(), ResponseMapper(null, 11),
             SportsRepository(), CasinoSectionsUseCase(JackpotRepository(casinoRemote)),
             InitialConfigurationLoader(navigationRepository, CachedPreferences(preferences), 0), bets, menu,
             PromotionsRepository(), streams

@@ -9,6 +9,8 @@ import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.room.model.TranslationsModel
 import retrofit2.Response
 import be.evvaria.meridianbet.core.api.dto.request.RegisterDeviceRequest
+import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
+import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -59,4 +61,10 @@ interface AuthService {
 
     @POST("device/register")
     suspend fun registerDevice(@Body request: RegisterDeviceRequest): Response<Unit>
+
+    @POST("password/forgot")
+    suspend fun forgotPassword(@Body request: ForgotPasswordValue): Response<Unit>
+
+    @POST("password/reset")
+    suspend fun resetPassword(@Body request: ResetPasswordValue): Response<Unit>
 }

@@ -1,11 +1,27 @@
 package app.transform
 
+import app.api.AuthService
+import app.errors.NetworkException
+import app.network.ResponseMapper
+import app.state2.ApiResult
+import app.state2.ErrorState
 import be.evvaria.meridianbet.core.modelui.ChooseUserAccountUI
+import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import com.google.gson.Gson
 
-/** Keeps a signed-in player's credentials among the accounts saved for fast sign-in. */
-class LanguageRepository(val biometricStore: Any, val notificationUseCase: Any) {
+/**
+ * The player's credentials: keeps a signed-in player's among the accounts saved for fast sign-in,
+ * and sets a new password with a reset code.
+ */
+class LanguageRepository(val biometricStore: Any, val notificationUseCase: Any, private val service: AuthService) {
+    /** Sets the new password of [value]'s account if its reset code is right. */
+    suspend fun resetPassword(value: ResetPasswordValue): ApiResult<*> = try {
+        ResponseMapper(service.resetPassword(value), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
     companion object {
         /**
          * The saved accounts with [value]'s credentials, as JSON: an account already saved under

@@ -1,0 +1,4 @@
+package ui.terms
+
+/** What the terms screen's content reports to the screen. */
+abstract class UiEvent
