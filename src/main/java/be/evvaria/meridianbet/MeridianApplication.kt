@@ -133,7 +133,7 @@ class MeridianApplication : Application() {
             translations, VirtualGameRepository(), settings, bets, ApiService(accountRemote),
             EventRepository(MarketUseCase(db.liveDao()), RemoteAuthCalls(auth, main)), CasinoRepository2(db.gameGroupDao()),
             GameCatalogUseCase(casinoRemote, db.gameGroupDao()), AppConfigStore(auth, ContextHolder(this)), menu, VirtualGameRepository(), bets,
-            ArenaRepository(), BonusRepository(), bets, ArenaRepository(), BoostRepository(), ResponseMapper(null, 11),
+            ArenaRepository(), BonusRepository(auth), bets, ArenaRepository(), BoostRepository(), ResponseMapper(null, 11),
             SportsRepository(), CasinoSectionsUseCase(JackpotRepository(casinoRemote)),
             InitialConfigurationLoader(navigationRepository, CachedPreferences(preferences), 0), bets, menu,
             PromotionsRepository(), streams
