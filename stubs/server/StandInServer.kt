@@ -45,6 +45,8 @@ object StandInServer {
             StatisticsRoutes.register(this)
             SportsRoutes.register(this)
             SignInRoutes.register(this)
+            LimitRoutes.register(this)
+            PaymentRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

@@ -14,6 +14,14 @@ class HeaderDialogBinding(
 ) : ViewBinding {
     override fun getRoot(): View = root
 
+    // The same two views under the names the other screens read.
+    val title: TextView get() = textView
+    val textViewTitle: TextView get() = textView
+    val backButton: View get() = btnCloseDialog
+    val closeButton: View get() = btnCloseDialog
+    val button: View get() = btnCloseDialog
+    val imageViewBack: View get() = btnCloseDialog
+
     companion object {
         @JvmStatic
         fun bind(view: View): HeaderDialogBinding =

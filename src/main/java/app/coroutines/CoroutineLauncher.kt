@@ -1,5 +1,9 @@
 package app.coroutines
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -10,4 +14,11 @@ import kotlinx.coroutines.launch
 object CoroutineLauncher {
     @JvmStatic
     fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    /** The compiled form of launch with default arguments: a null [context] or [start] takes the default. */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit, mask: Int,
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }

@@ -1062,7 +1062,7 @@ internal val initialConfigurationModelTable = TableSpec(
         s.bindLong(i + 181, if (e.tawkChatEnabled) 1L else 0L)
         s.bindLong(i + 182, if (e.tawkChatForUnknownSession) 1L else 0L)
         e.tawkChatUrl.let { if (it == null) s.bindNull(i + 183) else s.bindText(i + 183, it) }
-        s.bindLong(i + 184, e.eGamesWeeklyDepositLimit.toLong())
+        s.bindLong(i + 184, if (e.eGamesWeeklyDepositLimit) 1L else 0L)
         s.bindLong(i + 185, if (e.enableMissions) 1L else 0L)
         e.sumsubLevelName.let { if (it == null) s.bindNull(i + 186) else s.bindText(i + 186, it) }
         e.sumsubHostMicroService.let { if (it == null) s.bindNull(i + 187) else s.bindText(i + 187, it) }

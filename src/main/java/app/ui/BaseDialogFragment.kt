@@ -36,6 +36,12 @@ open class BaseDialogFragment : DialogFragment() {
 
     fun translated(resId: Int): String = getStringNU(resId)
 
+    fun translate(resId: Int): String = getStringNU(resId)
+
+    fun getLocalizedString(resId: Int): String = getStringNU(resId)
+
+    fun localizedString(resId: Int): String = getStringNU(resId)
+
     /** Shows [message] to the player. */
     open fun showMessage(message: String, isError: Boolean = false) {
         val context = context ?: return
@@ -55,6 +61,13 @@ open class BaseDialogFragment : DialogFragment() {
     open fun showError(error: ErrorPayload) {
         showErrorMessage(errorText(error), true)
     }
+
+    /** Shows the error of an unsuccessful request. */
+    open fun handleError(error: ErrorPayload) {
+        showError(error)
+    }
+
+    fun handleErrorPayload(error: ErrorPayload) = handleError(error)
 
     /** Brings the screen to the state an unsuccessful request leaves it in. */
     open fun updateUIState(state: ErrorPayload) {

@@ -189,7 +189,7 @@ class InitialConfigurationModel {
     var tawkChatEnabled: Boolean = false
     var tawkChatForUnknownSession: Boolean = false
     var tawkChatUrl: String? = null
-    var eGamesWeeklyDepositLimit: Int = 0
+    var eGamesWeeklyDepositLimit: Boolean = false
     var enableMissions: Boolean = false
     var sumsubLevelName: String? = null
     var sumsubHostMicroService: String? = null

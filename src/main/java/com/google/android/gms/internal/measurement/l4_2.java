@@ -20,6 +20,9 @@ import be.evvaria.meridianbet.core.modelui.MeridianConfig;
 public final class l4_2 {
     public static MeridianConfig f;
 
+    /** The session duration (access type) the player set; null until the limits are loaded. */
+    public static String m;
+
     /** Returns the application, which must not be null. */
     public static Application m(Application application) {
         if (application == null) {

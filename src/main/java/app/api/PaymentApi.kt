@@ -1,0 +1,27 @@
+package app.api
+
+import be.evvaria.meridianbet.core.api.dto.request.PaymentRequest
+import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentMethodDto
+import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentResultResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/** Calls of the payment host (the configuration's paymentHostUrl). */
+interface PaymentApi {
+    /** The methods of [type] (DEPOSIT or WITHDRAW) the signed-in player may use. */
+    @GET("methods")
+    suspend fun getPaymentMethods(@Query("type") type: String): Response<List<PaymentMethodDto>>
+
+    @POST("deposit")
+    suspend fun deposit(@Body request: PaymentRequest): Response<PaymentResultResponse>
+
+    @POST("withdraw")
+    suspend fun withdraw(@Body request: PaymentRequest): Response<PaymentResultResponse>
+
+    /** The player's payments, newest first. */
+    @GET("history")
+    suspend fun getPayments(): Response<List<PaymentResultResponse>>
+}

@@ -1,0 +1,30 @@
+package app.api
+
+import be.evvaria.meridianbet.core.api.dto.response.wallet.EGamesLimitRequest
+import be.evvaria.meridianbet.core.api.dto.response.wallet.LimitPeriodsDto
+import be.evvaria.meridianbet.core.api.dto.response.wallet.PersonalLimitsResponse
+import be.evvaria.meridianbet.core.api.dto.response.wallet.SessionDurationRequest
+import be.evvaria.meridianbet.core.usecase.model.SelfDeactivateSelfExclusionValue
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+
+/** Calls of the main host for the player's wallet: responsible-gaming limits and pauses. */
+interface WalletApi {
+    @GET("limits")
+    suspend fun getLimits(): Response<PersonalLimitsResponse>
+
+    @PUT("limits/deposit")
+    suspend fun setDepositLimits(@Body limits: LimitPeriodsDto): Response<PersonalLimitsResponse>
+
+    @PUT("limits/egames")
+    suspend fun setEGamesLimit(@Body limit: EGamesLimitRequest): Response<PersonalLimitsResponse>
+
+    @PUT("limits/session")
+    suspend fun setSessionDuration(@Body request: SessionDurationRequest): Response<PersonalLimitsResponse>
+
+    @POST("limits/pause")
+    suspend fun selfExclude(@Body request: SelfDeactivateSelfExclusionValue): Response<PersonalLimitsResponse>
+}

@@ -1,0 +1,10 @@
+package app.coroutines
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** The default (CPU) dispatcher. */
+object DispatcherHolder {
+    @JvmField
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+}

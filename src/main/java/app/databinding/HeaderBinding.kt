@@ -1,0 +1,4 @@
+package app.databinding
+
+/** The header of a dialog (layout dialog_header). */
+typealias HeaderBinding = tu.HeaderDialogBinding

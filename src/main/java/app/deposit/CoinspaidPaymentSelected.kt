@@ -1,0 +1,3 @@
+package app.deposit
+
+typealias CoinspaidPaymentSelected = app.deposit.events.CoinspaidPaymentSelected

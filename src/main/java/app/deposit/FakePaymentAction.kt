@@ -1,0 +1,3 @@
+package app.deposit
+
+typealias FakePaymentAction = app.deposit.events.FakePaymentAction

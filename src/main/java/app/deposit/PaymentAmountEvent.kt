@@ -1,0 +1,3 @@
+package app.deposit
+
+typealias PaymentAmountEvent = app.deposit.events.PaymentAmountEvent

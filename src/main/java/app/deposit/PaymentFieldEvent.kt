@@ -1,0 +1,3 @@
+package app.deposit
+
+typealias PaymentFieldEvent = app.deposit.events.PaymentFieldEvent

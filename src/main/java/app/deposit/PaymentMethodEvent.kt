@@ -1,0 +1,3 @@
+package app.deposit
+
+typealias PaymentMethodEvent = app.deposit.events.PaymentMethodEvent

@@ -1,0 +1,4 @@
+package app.dispatchers
+
+/** The IO dispatcher. */
+typealias IoDispatcher = dispatcher.IoDispatcher

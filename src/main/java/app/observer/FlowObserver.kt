@@ -1,0 +1,4 @@
+package app.observer
+
+/** Observes a screen's LiveData or Flow. */
+typealias FlowObserver = app.ui.flow.FlowObserver

@@ -1,0 +1,74 @@
+package app.ui.flow
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
+import app.errors.ErrorPayload
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import state.Event
+import state.LoadingState
+
+/**
+ * Observes a screen's LiveData or Flow for as long as the screen's view lives and hands each value
+ * to the callback its kind calls for: the data of a success (or a plain value) to onSuccess, the
+ * payload of an error to onError, a running request to onLoading. A value posted once (Event) is
+ * handled once. The trailing Int of some forms is the default-argument mask of the compiled
+ * calls; it changes nothing.
+ */
+object FlowObserver {
+    @JvmStatic
+    @JvmOverloads
+    fun observe(
+        owner: Fragment,
+        source: Any?,
+        onSuccess: (Any?) -> Unit,
+        onError: ((Any?) -> Unit)? = null,
+        onLoading: ((Any?) -> Unit)? = null,
+    ) {
+        val lifecycleOwner = owner.viewLifecycleOwner
+        val handle = { value: Any? -> dispatch(value, onSuccess, onError, onLoading) }
+        when (source) {
+            is LiveData<*> -> source.observe(lifecycleOwner) { handle(it) }
+            is Flow<*> -> lifecycleOwner.lifecycleScope.launch { source.collect { handle(it) } }
+            else -> throw IllegalArgumentException("not observable: $source")
+        }
+    }
+
+    @JvmStatic
+    fun observe(
+        owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?,
+        onLoading: ((Any?) -> Unit)?, mask: Int,
+    ) = observe(owner, source, onSuccess, onError, onLoading)
+
+    @JvmStatic
+    fun observeFlow(
+        owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?,
+        onLoading: ((Any?) -> Unit)?, mask: Int,
+    ) = observe(owner, source, onSuccess, onError, onLoading)
+
+    @JvmStatic
+    fun observeLiveData(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?, mask: Int) =
+        observe(owner, source, onSuccess, onError, null)
+
+    @JvmStatic
+    fun collect(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?, mask: Int) =
+        observe(owner, source, onSuccess, onError, null)
+
+    /** Observes values posted once. */
+    @JvmStatic
+    fun observeEvent(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit) = observe(owner, source, onSuccess)
+
+    private fun dispatch(value: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?, onLoading: ((Any?) -> Unit)?) {
+        when (value) {
+            is Event<*> -> if (!value.hasBeenHandled) dispatch(value.getContentIfNotHandled(), onSuccess, onError, onLoading)
+            is LoadingState -> if (value.loading) onLoading?.invoke(value.data)
+            is ResultSuccess<*> -> onSuccess(value.data)
+            is ErrorState -> onError?.invoke(value.error)
+            is ErrorPayload -> onError?.invoke(value)
+            else -> onSuccess(value)
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.errors.ErrorPayload
+import app.errors.MessageException
+import app.errors.PaymentAmountValidationError
+import app.errors.PaymentRowError
+import app.home.ValueMapper
+import app.state2.ApiResult
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import app.wallet.PaymentRepository
+import be.evvaria.meridianbet.core.api.dto.request.InputParameters
+import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentResultResponse
+import be.evvaria.meridianbet.core.modelui.BetShopUI
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
+import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import be.evvaria.meridianbet.core.usecase.model.GeneratePaymentMessageValue
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import state.Event
+import state.LoadingState
+
+/**
+ * Deposits and withdrawals: the payment methods of the deposit and withdrawal lists, the form of
+ * one method, and the payment itself. The payment host checks each payment; its answer becomes
+ * the message the screens show.
+ */
+class WithdrawViewModel(application: Application) : AndroidViewModel(application) {
+    var repository: PaymentRepository = PaymentRepository.create(application)
+
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    val exceptionHandler = CoroutineExceptionHandler { _, e -> withdrawResult.postValue(ErrorState(MessageException(e.toString()))) }
+
+    // Deposit list: posting a trigger (re)loads the deposit methods into selectionState.
+    val reloadTrigger = MutableLiveData<Unit>()
+    val methodsTrigger = MutableLiveData<Unit>()
+    val detailsTrigger = MutableLiveData<Unit>()
+    val selectionState = MutableLiveData<Any>()
+    /** A released reservation (deposit screen). */
+    val paymentMethodsState = MutableLiveData<Any>()
+    /** The message of a finished payment. */
+    val depositState = MutableStateFlow<PaymentStatusUI?>(null)
+    /** The player's pending payments. */
+    val messageState = MutableLiveData<Any>()
+
+    // Withdrawal list: methodsRequest loads the withdrawal methods into submitState.
+    val clearRequest = MutableLiveData<Unit>()
+    val methodsRequest = MutableLiveData<Unit>()
+    val limitsRequest = MutableLiveData<Unit>()
+    val submitState = MutableLiveData<Any>()
+    val methodsState = MutableLiveData<Any>()
+    val withdrawState = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val balanceState = MutableStateFlow<List<Any>?>(null)
+
+    // Form of one method.
+    val paymentMethod = MutableLiveData<Any>()
+    val inputFields = MutableLiveData<Any>()
+    val fieldValidation = MutableLiveData<Any>()
+    val amountValidation = MutableLiveData<Any>()
+    val withdrawInfo = MutableLiveData<Any>()
+    val withdrawLimits = MutableLiveData<Any>()
+    val quickAmounts = MutableLiveData<Any>()
+    /** The result of a withdrawal sent from the form. */
+    val withdrawResult = MutableLiveData<Any>()
+    /** The result of a deposit sent from the form (a DismissEvent when it finished). */
+    val stateLiveData = MutableLiveData<Any>()
+
+    private var type = "DEPOSIT"
+    private val methods = HashMap<String, PaymentMethodUI>()
+
+    /** The deposit screen opened. */
+    fun initialize() {
+        type = "DEPOSIT"
+        methodsTrigger.observeForever { load("DEPOSIT", selectionState) }
+        reloadTrigger.observeForever { load("DEPOSIT", selectionState) }
+    }
+
+    /** The withdrawal screen opened. */
+    fun prepare() {
+        type = "WITHDRAW"
+        methodsRequest.observeForever { load("WITHDRAW", submitState) }
+    }
+
+    fun reload() = load(type, if (type == "WITHDRAW") submitState else selectionState)
+
+    private fun load(kind: String, into: MutableLiveData<Any>) {
+        viewModelScope.launch(dispatcher) {
+            val result = repository.paymentMethods(kind)
+            (result as? ResultSuccess<List<PaymentMethodUI>>)?.data?.forEach { methods[it.id] = it }
+            into.postValue(result)
+        }
+    }
+
+    /** Loads the pending payments of the player (none stay pending on this host). */
+    suspend fun checkPendingPayments() {
+        messageState.postValue(emptyList<Any>())
+    }
+
+    /** Reloads the account after a payment (the balance shown comes from the account). */
+    fun refreshAccount() {
+        reload()
+    }
+
+    /** The method of the form: from the list loaded, or loaded now. */
+    fun loadPaymentMethod(id: String) {
+        viewModelScope.launch(dispatcher) {
+            val method = methods[id] ?: (repository.paymentMethods(type) as? ResultSuccess<List<PaymentMethodUI>>)?.data
+                ?.also { list -> list.forEach { methods[it.id] = it } }?.firstOrNull { it.id == id }
+            paymentMethod.postValue(method ?: ErrorState(MessageException("Unknown payment method $id")))
+            inputFields.postValue(ResultSuccess(emptyList<InputParameters>()))
+        }
+    }
+
+    /** Checks [amount] against the method's range. */
+    fun validateAmount(methodId: String?, amount: Double, final: Boolean) {
+        amountValidation.postValue(amountError(methodId, amount)?.let { ErrorState(it) } ?: ResultSuccess(amount))
+    }
+
+    private fun amountError(methodId: String?, amount: Double): ErrorPayload? {
+        val method = methods[methodId ?: ""] ?: return null
+        return if (amount <= 0.0 || amount < method.minAmount || method.maxAmount > 0 && amount > method.maxAmount)
+            PaymentAmountValidationError(listOf(PaymentRowError("amount"))) else null
+    }
+
+    /** Checks one field of the form: a required field needs a value. */
+    suspend fun validateField(methodId: String?, parameters: InputParameters?, betShop: BetShopUI?) {
+        val valid = parameters == null || !parameters.required || !parameters.value.isNullOrEmpty()
+        fieldValidation.postValue(if (valid) ResultSuccess(parameters) else ErrorState(MessageException(parameters?.id ?: "")))
+    }
+
+    /** Sends a withdrawal of [amount] with the method [methodId]. */
+    suspend fun withdraw(
+        methodId: String, amount: Double, parameters: List<InputParameters>, betShop: BetShopUI?, withdrawType: String?,
+        phoneNumber: String?, vivaValue: Any?, paySpotValue: Any?,
+    ) {
+        val params = ArrayList(parameters)
+        betShop?.getBetShopId()?.let { params.add(InputParameters("BETSHOP_ID", it.toString())) }
+        phoneNumber?.let { params.add(InputParameters("PHONE_NUMBER", it)) }
+        val result = repository.withdraw(methodId, amount, params)
+        withdrawResult.postValue(result)
+        publish(result, "WITHDRAW", amount)
+    }
+
+    /** Sends a deposit of [amount] with the method [methodId]; the provider confirms it or not. */
+    fun startPayment(
+        amount: Double, parameters: List<InputParameters>, methodId: String, card: Any?, phoneNumber: String?, a: Any?, b: Any?,
+    ) {
+        stateLiveData.postValue(Event(LoadingState(null, true)))
+        viewModelScope.launch(dispatcher) {
+            val error = amountError(methodId, amount)
+            val result = if (error != null) ErrorState(error) else repository.deposit(methodId, amount, parameters)
+            stateLiveData.postValue(result)
+            publish(result, "DEPOSIT", amount)
+        }
+    }
+
+    /** A crypto deposit: its address is shown; the coins arrive outside the app. */
+    suspend fun orderCrypto(methodId: String, card: String?) {
+        netEnrichmentLiveData.postValue(methods[methodId])
+    }
+
+    /** The finished payment's message: the host's answer in the player's words. */
+    private fun publish(result: ApiResult<*>, paymentType: String, amount: Double) {
+        val payment = (result as? ResultSuccess<*>)?.data as PaymentResultResponse? ?: return
+        val declined = payment.status != "APPROVED"
+        val status = ValueMapper.toPaymentStatus(
+            GeneratePaymentMessageValue(
+                declined, false, payment.paymentId, payment.amount, payment.currency ?: CurrencyModel(), paymentType,
+                payment.errorCode, payment.errorMessage, listOfNotNull(payment.errorMessage)
+            )
+        )
+        depositState.value = status
+        methodsState.postValue(status)
+    }
+
+    fun confirmWithdraw() = reload()
+
+    // Crypto details.
+    val netEnrichmentLiveData = MutableLiveData<Any?>()
+    val netenrichmentErrorLiveData = MutableLiveData<Any?>()
+
+    /** Shows the deposit details of the crypto method [methodId]. */
+    fun changeState(methodId: String) {
+        viewModelScope.launch(dispatcher) {
+            loadPaymentMethod(methodId)
+            orderCrypto(methodId, null)
+        }
+    }
+
+    fun loadPhoneNumbers(providerId: String, type: String) {
+        paymentMethod.postValue(methods.values.firstOrNull { it.paymentProviderId == providerId })
+    }
+}

@@ -1,0 +1,57 @@
+package app.wallet
+
+import android.content.Context
+import app.api.PaymentApi
+import app.errors.NetworkException
+import app.network.ResponseMapper
+import app.state2.ApiResult
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.api.dto.request.InputParameters
+import be.evvaria.meridianbet.core.api.dto.request.PaymentRequest
+import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentMethodDto
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import com.google.android.gms.internal.measurement.l4_2
+import retrofit2.Response
+
+/**
+ * Deposits and withdrawals on the payment host. The host checks each against the player's
+ * balance, limits and pause; a deposit is confirmed (or declined) by the payment provider.
+ */
+class PaymentRepository(private val api: PaymentApi) {
+
+    /** The methods of [type] (DEPOSIT or WITHDRAW), in the order the host lists them. */
+    suspend fun paymentMethods(type: String): ApiResult<List<PaymentMethodUI>> {
+        val result = call { api.getPaymentMethods(type) }
+        if (result is ErrorState) return result
+        @Suppress("UNCHECKED_CAST")
+        val list = (result as ResultSuccess<*>).data as List<PaymentMethodDto>? ?: emptyList()
+        return ResultSuccess(list.map(::toUI))
+    }
+
+    suspend fun deposit(methodId: String, amount: Double, parameters: List<InputParameters>): ApiResult<*> =
+        call { api.deposit(PaymentRequest(methodId, amount, parameters)) }
+
+    suspend fun withdraw(methodId: String, amount: Double, parameters: List<InputParameters>): ApiResult<*> =
+        call { api.withdraw(PaymentRequest(methodId, amount, parameters)) }
+
+    suspend fun payments(): ApiResult<*> = call { api.getPayments() }
+
+    private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
+        ResponseMapper(request(), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(context: Context): PaymentRepository =
+            PaymentRepository(WalletHttp.api(context, l4_2.f.paymentHostUrl, PaymentApi::class.java))
+
+        fun toUI(dto: PaymentMethodDto) = PaymentMethodUI(
+            dto.id, dto.paymentProviderId, dto.displayName, dto.image.orEmpty(), dto.currency ?: CurrencyModel(),
+            dto.isFake, dto.paymentBehaviourType.orEmpty(), dto.minAmount ?: 0.0, dto.maxAmount ?: 0.0, dto.instructions.orEmpty()
+        )
+    }
+}

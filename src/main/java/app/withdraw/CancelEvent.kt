@@ -1,0 +1,3 @@
+package app.withdraw
+
+typealias CancelEvent = app.events.CancelEvent

@@ -1,0 +1,3 @@
+package app.withdraw
+
+typealias ConfirmEvent2 = app.events.ConfirmEvent2

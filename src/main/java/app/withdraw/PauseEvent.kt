@@ -1,0 +1,3 @@
+package app.withdraw
+
+typealias PauseEvent = app.events.PauseEvent

@@ -1,0 +1,3 @@
+package app.withdraw
+
+typealias ResumeEvent = app.events.ResumeEvent

@@ -1,0 +1,3 @@
+package app.withdraw
+
+typealias WithdrawEvent = app.events.WithdrawEvent

@@ -1,0 +1,4 @@
+package bindings
+
+/** The views of the pause and session-duration screens. */
+typealias DropdownBinding = app.databinding.DropdownBinding

@@ -1,0 +1,3 @@
+package payment
+
+typealias PaymentMethodEvent = app.deposit.events.PaymentMethodEvent

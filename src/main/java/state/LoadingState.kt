@@ -1,0 +1,4 @@
+package state
+
+/** A request is running ([loading]) or has stopped; [data] is what it carries, if anything. */
+data class LoadingState(val data: Any?, val loading: Boolean)

@@ -1,0 +1,100 @@
+// Stand-in for the app's backend: the payment host (payment methods, deposits, withdrawals) and the payment provider's confirmation.
+package server
+
+import com.google.gson.JsonObject
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * The payment provider that confirms a deposit. Not served here: it answers declined, and only a
+ * test turns [approves] on.
+ */
+object ProviderStandIn {
+    @Volatile
+    var approves: Boolean = false
+
+    fun confirm(paymentId: Long, amount: Double): Boolean = approves
+}
+
+/**
+ * Deposits and withdrawals of the signed-in player. A deposit must respect the pause and the
+ * deposit limits and then be confirmed by the provider before the balance grows; a withdrawal
+ * must stay within the method's range and the balance, which it lowers at once.
+ */
+object PaymentRoutes {
+    private val ids = AtomicLong(700_000)
+
+    fun register(server: StandInServer) {
+        server.route("GET", "payment/methods") { call ->
+            account(call) ?: return@route notSignedIn()
+            val type = call.query["type"] ?: "DEPOSIT"
+            val flag = if (type == "WITHDRAW") "withdrawal" else "deposit"
+            val currency = mapOf("alphabeticCode" to account(call)!!.currency)
+            ok(StandInServer.state.data("payment_methods").asJsonArray.map { it.asJsonObject }
+                .filter { it[flag].asBoolean }
+                .map { m -> m.deepCopy().also { it.add("currency", StandInServer.gson.toJsonTree(currency)) } })
+        }
+        server.route("POST", "payment/deposit") { call -> pay(call, "DEPOSIT") }
+        server.route("POST", "payment/withdraw") { call -> pay(call, "WITHDRAW") }
+        server.route("GET", "payment/history") { call ->
+            val account = account(call) ?: return@route notSignedIn()
+            ok(WalletBook.of(account.accountId).movements.reversed().map { result(account, it, null, null) })
+        }
+    }
+
+    private fun account(call: Call) = StandInServer.state.account(call.session?.accountId)
+
+    private fun notSignedIn() = errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to make a payment")
+
+    private fun pay(call: Call, type: String): Reply {
+        val account = account(call) ?: return notSignedIn()
+        val wallet = WalletBook.of(account.accountId)
+        val body = call.json()
+        val methodId = body["paymentMethodId"]?.takeIf { !it.isJsonNull }?.asString
+        val method = StandInServer.state.data("payment_methods").asJsonArray.map { it.asJsonObject }
+            .firstOrNull { it["id"].asString == methodId && it[if (type == "WITHDRAW") "withdrawal" else "deposit"].asBoolean }
+            ?: return errorReply(400, "PAYMENT_METHOD_NOT_EXISTS", "Unknown payment method $methodId")
+        val amount = body["amount"]?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
+        val min = method["minAmount"].asDouble
+        val max = method["maxAmount"].asDouble
+        if (amount < min || amount > max) {
+            return errorReply(400, "INVALID_AMOUNT", "The amount must be between ${money(min)} and ${money(max)}")
+        }
+        if (wallet.paused()) return errorReply(400, "ACCOUNT_PAUSED", "Your account is paused")
+        synchronized(account) {
+            val movement = Movement(ids.incrementAndGet(), type, amount, methodId!!, "PENDING", System.currentTimeMillis())
+            if (type == "DEPOSIT") {
+                wallet.refuseDeposit(amount)?.let { code ->
+                    return errorReply(400, code, "The deposit would pass your deposit limit")
+                }
+                if (method["isFake"].asBoolean) {
+                    movement.status = "APPROVED"
+                } else if (ProviderStandIn.confirm(movement.id, amount)) {
+                    movement.status = "APPROVED"
+                    account.balance = Math.round((account.balance + amount) * 100) / 100.0
+                } else {
+                    movement.status = "DECLINED"
+                }
+            } else {
+                if (amount > account.balance) return errorReply(400, "INSUFFICIENT_FUNDS", "Your balance is too low for this withdrawal")
+                if (!method["isFake"].asBoolean) account.balance = Math.round((account.balance - amount) * 100) / 100.0
+                movement.status = "APPROVED"
+            }
+            wallet.movements.add(movement)
+            val declined = movement.status == "DECLINED"
+            return ok(result(account, movement, if (declined) 402 else null, if (declined) "The payment provider declined the payment" else null))
+        }
+    }
+
+    private fun result(account: Account, movement: Movement, errorCode: Int?, errorMessage: String?) = JsonObject().apply {
+        addProperty("paymentId", movement.id.toString())
+        addProperty("paymentType", movement.type)
+        addProperty("amount", movement.amount)
+        add("currency", StandInServer.gson.toJsonTree(mapOf("alphabeticCode" to account.currency)))
+        addProperty("status", movement.status)
+        addProperty("errorCode", errorCode)
+        addProperty("errorMessage", errorMessage)
+        addProperty("balance", account.balance)
+    }
+
+    private fun money(value: Double) = String.format(java.util.Locale.ROOT, "%.2f", value)
+}
