@@ -1,19 +1,10 @@
 package app.betslip
 
 import android.content.Context
-import androidx.room.Room
-import app.api.AuthHeaderInterceptor
 import app.api.AuthService
 import app.api.BetApi
-import app.api.TokenAuthenticator
-import app.auth.AuthRepository
 import app.auth.TicketRemoteSource
-import be.evvaria.meridianbet.core.room.MeridianDatabase
-import com.google.android.gms.internal.measurement.l4_2
-import com.google.gson.Gson
-import modules.RetrofitModule
-import okhttp3.OkHttpClient
-import repository.ConfigRepository
+import be.evvaria.meridianbet.MeridianApplication
 
 /**
  * The objects that the bet slip and ticket screens share for the life of the process: one bet
@@ -29,13 +20,10 @@ object BetSlipGraph {
     fun repository(context: Context): BetSlipRepository {
         val app = context.applicationContext
         repository?.takeIf { application === app }?.let { return it }
-        val client = OkHttpClient.Builder()
-            .addInterceptor(AuthHeaderInterceptor(app))
-            .authenticator(TokenAuthenticator(app, ConfigRepository(AuthRepository(app))))
-            .build()
-        val retrofit = RetrofitModule.provideRetrofit(client, l4_2.f.hostUrl, Gson())
-        val database = Room.databaseBuilder(app, MeridianDatabase::class.java, "meridian.db")
-            .fallbackToDestructiveMigration().build()
+        // The application's database and client: a second Room instance on the same file would
+        // not see this one's writes.
+        val retrofit = (app as MeridianApplication).retrofit
+        val database = app.database
         return BetSlipRepository(
             TicketRemoteSource(retrofit.create(AuthService::class.java), retrofit),
             database.liveDao(),

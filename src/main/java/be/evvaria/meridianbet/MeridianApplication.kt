@@ -7,7 +7,6 @@ import app.ads.AdsLoader
 import app.analytics2.AnalyticsTracker
 import app.api.AuthHeaderInterceptor
 import app.api.AuthService
-import app.api.BetApi
 import app.api.CasinoApi
 import app.api.StreamApi
 import app.api.TokenAuthenticator
@@ -24,7 +23,7 @@ import app.auth.TicketRemoteSource
 import app.base.CachedPreferences
 import app.bets.BetRepository
 import app.bets.VirtualGameRepository
-import app.betslip.BetSlipRepository
+import app.betslip.BetSlipGraph
 import app.bonus.BonusRepository
 import app.boost.BoostRepository
 import app.casino.SessionRepository
@@ -70,13 +69,14 @@ import helper.ContextHolder
 import menu.handler.ItemVisibilityHandler
 import modules.RetrofitModule
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import repository.ConfigRepository as SessionEndRepository
 
 /**
  * The application: sets the static configuration (its hosts come from the setting that names
- * the server) and holds the app-wide objects of the dependency graph. Until the generated graph
- * of app/di enters the build, [appInitializer] builds the start-up sequence from its parts the
- * way that graph does.
+ * the server) and holds the app-wide objects of the dependency graph (one database, one HTTP
+ * client, one Retrofit per host). Until the generated graph of app/di enters the build,
+ * [appInitializer] builds the start-up sequence from its parts the way that graph does.
  */
 class MeridianApplication : Application() {
     /** The app's database; Room opens the file on first use. */
@@ -84,6 +84,20 @@ class MeridianApplication : Application() {
         Room.databaseBuilder(this, MeridianDatabase::class.java, "meridian.db")
             .fallbackToDestructiveMigration().build()
     }
+
+    /** The HTTP client of the app's hosts: the player's token on every call, renewed on 401. */
+    val okHttpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .addInterceptor(AuthHeaderInterceptor(this))
+            .authenticator(TokenAuthenticator(this, SessionEndRepository(AuthRepository(this))))
+            .build()
+    }
+
+    /** Retrofit on the main host of the configuration (l4_2.f). */
+    val retrofit: Retrofit by lazy { RetrofitModule.provideRetrofit(okHttpClient, l4_2.f.hostUrl, Gson()) }
+
+    /** Retrofit on the casino host of the configuration. */
+    val casinoRetrofit: Retrofit by lazy { RetrofitModule.provideRetrofit(okHttpClient, l4_2.f.casinoHostUrl, Gson()) }
 
     override fun onCreate() {
         super.onCreate()
@@ -95,13 +109,8 @@ class MeridianApplication : Application() {
         val db = database
         val preferences = getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE)
         val authRepository = AuthRepository(this)
-        val client = OkHttpClient.Builder()
-            .addInterceptor(AuthHeaderInterceptor(this))
-            .authenticator(TokenAuthenticator(this, SessionEndRepository(authRepository)))
-            .build()
-        val gson = Gson()
-        val main = RetrofitModule.provideRetrofit(client, l4_2.f.hostUrl, gson)
-        val casino = RetrofitModule.provideRetrofit(client, l4_2.f.casinoHostUrl, gson)
+        val main = retrofit
+        val casino = casinoRetrofit
         val auth = main.create(AuthService::class.java)
         val casinoRemote = CasinoRemoteSource(casino.create(CasinoApi::class.java), casino)
         val accountRemote = AccountRemoteSource(auth, main)
@@ -128,7 +137,7 @@ class MeridianApplication : Application() {
             CasinoPagesViewModel(casinoRemote, db.expiredEntryCleaner()),
             SessionRepository(casinoRemote, db.gameGroupDao()),
             ProfileRepository(registrationStore), AppConfigStore(auth, ContextHolder(this)), navigationRepository, bets,
-            BetSlipRepository(ticketRemote, db.liveDao(), main.create(BetApi::class.java)), streams, LiveSocketClient(preferences), CasinoRepository(),
+            BetSlipGraph.repository(this), streams, LiveSocketClient(preferences), CasinoRepository(),
             TranslationsLoader(translations, 1), BoostRepository(), settings, AccountMapper(accountRemote, registrationStore),
             translations, VirtualGameRepository(), settings, bets, ApiService(accountRemote),
             EventRepository(MarketUseCase(db.liveDao()), RemoteAuthCalls(auth, main)), CasinoRepository2(db.gameGroupDao()),
