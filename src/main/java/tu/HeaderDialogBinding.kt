@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import co.evvaria.meridianbet.supergooalcd.R
 
-/** The views of a dialog's header (layout dialog_header): its close button and its title. */
+/** A dialog's close button and its text (the header of layout dialog_header, or a whole small dialog). */
 class HeaderDialogBinding(
     private val root: View,
     val btnCloseDialog: View,
@@ -21,6 +21,8 @@ class HeaderDialogBinding(
     val closeButton: View get() = btnCloseDialog
     val button: View get() = btnCloseDialog
     val imageViewBack: View get() = btnCloseDialog
+    val btnClose: View get() = btnCloseDialog
+    val textViewData: TextView get() = textView
 
     companion object {
         @JvmStatic
