@@ -9,4 +9,9 @@ public final class GameIdCollector {
     public static int combineHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The same step as combineHash, under the name other event classes call. */
+    public static int mixHash(int hash, int multiplier, long value) {
+        return combineHash(hash, multiplier, value);
+    }
 }

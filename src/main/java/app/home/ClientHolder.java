@@ -1,6 +1,6 @@
 package app.home;
 
-import socket.LiveSocketClient;
+import app.core.LiveSocketClient;
 
 /**
  * Keeps one live socket client reference, which is never reassigned.

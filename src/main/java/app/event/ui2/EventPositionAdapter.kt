@@ -42,11 +42,11 @@ class EventPositionAdapter(private val eventId: Long) : ListAdapter<EventPositio
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as PositionViewHolder
         holder.apply {
-            with(getItem(position) as EventPosition) {
+            with(getItem(position) as EventPosition) item@{
                 with(binding) {
                     // Rows are matched on the joined string. Name "AB" with selectionsName "C" and
                     // name "A" with "BC" both give "ABC", so both rows highlight together.
-                    val buttonId = this@with.name + this@with.selectionsName
+                    val buttonId = this@item.name + this@item.selectionsName
                     root.setOnClickListener {
                         val currentSelectedName = this@EventPositionAdapter.selectedName
                         // Until a non-null name has been set, clicks do nothing at all: no
@@ -62,7 +62,7 @@ class EventPositionAdapter(private val eventId: Long) : ListAdapter<EventPositio
                         }
                         onPositionClick?.invoke(getItem(position))
                     }
-                    textView.text = this@with.name
+                    textView.text = this@item.name
                     textView.setTextColor(
                         root.context.getColor(
                             if (buttonId == selectedName) R.color.selected_game_in_scroller

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import bindings.OddsViews;
 
-import uiutil.LeagueLogoLoader;
+import util.LeagueLogoLoader;
 
 /**
  * Binds LeagueHeaderUI rows. League taps and favorite toggles both go to the one onLeagueClick

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.LeagueItemUI;
 import kotlin.jvm.functions.Function1;
 
 import app.databinding.LeagueBinding;
-import app.ui.views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds a league row. Every bind installs new listeners that capture the current item, so a

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.LeagueOutrightItemUI;
 import kotlin.jvm.functions.Function1;
 
 import app.databinding.OutrightLeagueBinding;
-import app.ui.views.LeagueLogoLoader;
+import util.LeagueLogoLoader;
 
 /**
  * Binds an outright league row. Listeners are recreated on every bind, so they always hold the

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.modelui.RegionTopLeagueItemUI;
 import kotlin.jvm.functions.Function1;
 
 import app.databinding.RegionLeagueBinding;
-import app.ui.views.LeagueLogoLoader;
+import util.LeagueLogoLoader;
 
 /**
  * Binds one league inside a region's top-leagues list. Row clicks and favourite clicks go to

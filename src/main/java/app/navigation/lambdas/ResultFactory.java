@@ -12,4 +12,9 @@ public final class ResultFactory {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The same as finish, under the name other event classes call. */
+    public static String appendLast(long value, String label, String end, StringBuilder builder) {
+        return finish(value, label, end, builder);
+    }
 }

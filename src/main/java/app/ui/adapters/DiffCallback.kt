@@ -32,6 +32,12 @@ import be.evvaria.meridianbet.core.room.model.EventPosition
  */
 class DiffCallback(val type : Int) : DiffUtil.ItemCallback<Any>() {
 
+    companion object {
+        /** The callback typed for a list of [T] (`DiffCallback<EventUI>(22)`). */
+        @Suppress("UNCHECKED_CAST")
+        operator fun <T : Any> invoke(type: Int): DiffUtil.ItemCallback<T> = DiffCallback(type) as DiffUtil.ItemCallback<T>
+    }
+
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         return when (type) {
             0 -> (oldItem as LiveSportFilterUI).id == (newItem as LiveSportFilterUI).id

@@ -1,7 +1,7 @@
 package sport.ui.holders;
 
 import app.navigation.lambdas.ResultFactory;
-import common.GameIdCollector;
+import hashing.GameIdCollector;
 
 /**
  * Value object for a league click, identified by its league, region and sport ids.

@@ -1,11 +1,16 @@
 package be.evvaria.meridianbet.core.modelui
 
-/** A league entry of an event list. */
+/** A league entry of an event list; [resourceArrowImage] is the expand arrow, null for none. */
 data class LeagueItemUI(
     override val uuid: String,
     val leagueId: Long,
     val name: String,
     val sportId: Long,
     val regionId: Long = 0,
-    val eventCount: Int = 0
-) : EventUI(uuid)
+    val eventCount: Int = 0,
+    var isLoading: Boolean = false,
+    val resourceArrowImage: Int? = null,
+    var favoriteLeague: Boolean = false
+) : EventUI(uuid) {
+    val count: Int get() = eventCount
+}

@@ -1,0 +1,4 @@
+package app.ui.click
+
+/** A league row was tapped: open league [leagueId] of region [regionId] ([hasSeasons]: it has statistics seasons). */
+data class EventUpdated @JvmOverloads constructor(val leagueId: Long, val regionId: Long, val hasSeasons: Boolean? = null) : SportEvent()

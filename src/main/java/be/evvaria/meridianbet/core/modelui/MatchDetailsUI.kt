@@ -1,0 +1,11 @@
+package be.evvaria.meridianbet.core.modelui
+
+/** A row of an event's detail list (game headers and their selections); [uuid] identifies it across updates. */
+abstract class MatchDetailsUI(open val uuid: String) {
+    /** Whether the row shows the same content as [other]. */
+    open fun eq(other: MatchDetailsUI): Boolean = this == other
+
+    /** Marks the odds that moved since [old], the same row in the previous list. */
+    open fun checkOddChange(old: MatchDetailsUI) {
+    }
+}

@@ -1,0 +1,4 @@
+package be.evvaria.meridianbet.core.modelui.statistics
+
+/** A rival (team or player) of a league season. */
+data class StatisticRivalUI(val rivalId: String?, val name: String?, val countryCode: String? = null)
