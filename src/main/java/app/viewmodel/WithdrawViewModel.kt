@@ -147,7 +147,7 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
         phoneNumber: String?, vivaValue: Any?, paySpotValue: Any?,
     ) {
         val params = ArrayList(parameters)
-        betShop?.getBetShopId()?.let { params.add(InputParameters("BETSHOP_ID", it.toString())) }
+        betShop?.betShopId?.let { params.add(InputParameters("BETSHOP_ID", it.toString())) }
         phoneNumber?.let { params.add(InputParameters("PHONE_NUMBER", it)) }
         val result = repository.withdraw(methodId, amount, params)
         withdrawResult.postValue(result)

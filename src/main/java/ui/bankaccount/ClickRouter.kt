@@ -106,7 +106,7 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
                         )
                     )
                     else it.onItemClick.invoke(
-                        OpenEvent(eventId = eventId)
+                        OpenEvent(eventId)
                     )
                 }
             }
@@ -126,7 +126,7 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
                         if (awayTeam.isEmpty()) {
                             it.onItemClick.invoke(OnAntepostClicked(leagueId, regionId, sportId))
                         } else
-                            it.onItemClick.invoke(OpenEvent(eventId = id))
+                            it.onItemClick.invoke(OpenEvent(id))
                     }
                 }
             }
@@ -160,7 +160,7 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
                     if (awayTeam.isEmpty()) {
                         it.onSelected.invoke(OnAntepostClicked(leagueId, regionId, sportId))
                     } else
-                        it.onSelected.invoke(OpenEvent(eventId = id))
+                        it.onSelected.invoke(OpenEvent(id))
                 }
             }
             // With no listener attached, the click is dropped.

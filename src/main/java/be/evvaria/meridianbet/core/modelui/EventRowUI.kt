@@ -27,7 +27,8 @@ data class EventRowUI(
     val mainStreamId: String? = null,
     val highlightEvent: Boolean? = false,
     val isSortedByTime: Boolean? = false,
-    val isLive: Boolean = false
+    val isLive: Boolean = false,
+    val regionId: Long = 0
 ) : EventUI(uuid) {
     fun activeEvent(): Boolean = state == "ACTIVE"
 

@@ -1,0 +1,4 @@
+package app.viewmodel3
+
+/** Receives a league chosen from a navigation list. */
+typealias NavigationHandler = navigation.NavigationHandler

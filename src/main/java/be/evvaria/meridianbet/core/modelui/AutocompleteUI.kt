@@ -1,0 +1,4 @@
+package be.evvaria.meridianbet.core.modelui
+
+/** An entry of an autocomplete list. */
+data class AutocompleteUI(val id: String, val name: String)

@@ -1,0 +1,9 @@
+package be.evvaria.meridianbet.core.modelui
+
+/** A bank account the player saved for withdrawals. */
+data class BankAccountUI(
+    val bankAccountId: Long,
+    val bankAccountName: String,
+    val bankAccountNumber: String,
+    val iban: String?,
+)

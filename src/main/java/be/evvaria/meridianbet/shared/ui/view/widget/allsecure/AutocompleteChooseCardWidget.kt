@@ -1,0 +1,11 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.allsecure
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import be.evvaria.meridianbet.core.modelui.AllSecureCardUI
+
+/** The saved cards of a payment provider; choosing one goes to [onCardSelected]. */
+class AutocompleteChooseCardWidget(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+    var onCardSelected: ((AllSecureCardUI) -> Unit)? = null
+}

@@ -1,0 +1,4 @@
+package text
+
+/** The server's translations of the app's texts. */
+typealias TextFormatter = ph.TextFormatter

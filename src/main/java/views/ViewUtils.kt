@@ -1,0 +1,4 @@
+package views
+
+/** View helpers of the screens. */
+typealias ViewUtils = util.ViewUtils
