@@ -27,6 +27,13 @@ object BetRoutes {
             StandInServer.state.tickets.filter { it["accountId"].asInt == accountId }.forEach { list.add(row(it)) }
             ok(list)
         }
+        // Retail (shop) tickets: looked up by their payout code, won ones paid out to the account.
+        server.route("GET", "api/ticket/retail/{code}") { call ->
+            val ticket = retail(call.pathValues[0])
+                ?: return@route errorReply(404, "TICKET_NOT_FOUND", "No ticket with the payout id ${call.pathValues[0]}")
+            ok(JsonArray().apply { add(retailView(ticket)) })
+        }
+        server.route("POST", "api/ticket/retail/payout") { call -> retailPayout(call) }
         server.route("GET", "api/ticket/{id}") { call ->
             val accountId = call.session?.accountId
             val ticket = StandInServer.state.tickets.firstOrNull {
@@ -96,6 +103,51 @@ object BetRoutes {
         }
         state.tickets.add(ticket)
         return ok(ticket)
+    }
+
+    private fun retail(code: String): JsonObject? =
+        StandInServer.state.data("retail_tickets").asJsonArray.map { it.asJsonObject }
+            .firstOrNull { it["code"].asString.equals(code.trim(), ignoreCase = true) }
+
+    /** A retail ticket in the form of the app's tickets; a paid-out one has status PAID. */
+    private fun retailView(ticket: JsonObject): JsonObject {
+        val code = ticket["code"].asString
+        var odds = 1.0
+        ticket.getAsJsonArray("items").forEach { odds *= it.asJsonObject["price"].asDouble }
+        return JsonObject().apply {
+            addProperty("ticketId", code)
+            addProperty("status", if (code in StandInServer.state.paidRetailTickets) "PAID" else ticket["status"].asString)
+            addProperty("payin", ticket["payin"].asDouble)
+            addProperty("totalOdds", round(odds))
+            addProperty("maximumBetwin", ticket["payout"].asDouble)
+            addProperty("timestamp", 0L)
+            add("items", ticket.getAsJsonArray("items"))
+        }
+    }
+
+    /**
+     * Pays a won retail ticket out to the signed-in player's balance, once: the whole payout, or
+     * the amount asked when it is not more than that.
+     */
+    private fun retailPayout(call: Call): Reply {
+        val state = StandInServer.state
+        val account = state.account(call.session?.accountId)
+            ?: return errorReply(400, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to pay out a ticket")
+        val body = call.json()
+        val code = body["ticketCode"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        val ticket = retail(code) ?: return errorReply(404, "TICKET_NOT_FOUND", "No ticket with the payout id $code")
+        if (ticket["status"].asString != "WON") return errorReply(400, "TICKET_NOT_WINNING", "Ticket $code did not win")
+        val payout = ticket["payout"].asDouble
+        val amount = body["amount"]?.takeIf { !it.isJsonNull }?.asDouble ?: payout
+        if (amount <= 0.0 || amount > payout) return errorReply(400, "INVALID_AMOUNT", "The amount can be at most $payout")
+        if (!state.paidRetailTickets.add(ticket["code"].asString)) {
+            return errorReply(400, "TICKET_ALREADY_PAID", "Ticket $code was already paid out")
+        }
+        synchronized(account) { account.balance = Math.round((account.balance + amount) * 100) / 100.0 }
+        return ok(mapOf(
+            "ticketCode" to ticket["code"].asString, "amount" to amount, "balance" to account.balance,
+            "paymentMethods" to listOf("ACCOUNT")
+        ))
     }
 
     private class Offered(val event: JsonObject, val game: JsonObject, val selection: JsonObject) {

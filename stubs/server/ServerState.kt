@@ -46,6 +46,9 @@ class ServerState private constructor(val accounts: MutableList<Account>) {
     /** Tickets placed since the start, each with its accountId. */
     val tickets = java.util.concurrent.CopyOnWriteArrayList<com.google.gson.JsonObject>()
 
+    /** Codes of the retail tickets paid out since the start. */
+    val paidRetailTickets: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /** The data file [name].json, parsed. */
     fun data(name: String): JsonElement = files.getOrPut(name) { read(name) }
 

@@ -8,12 +8,8 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.betslip.BetSlipGraph
 import app.errors.NotLoggedInError
 import app.ticket.TicketAdapter
 import app.viewmodel.BetSlipViewModel
@@ -22,11 +18,6 @@ import co.evvaria.meridianbet.supergooalcd.R
 /** The player's tickets, newest first, each with its selections, stake and potential win. */
 class TicketHistoryFragment : DialogFragment() {
     val viewModel: BetSlipViewModel by viewModels()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = viewModelFactory {
-            initializer { BetSlipViewModel(BetSlipGraph.repository(requireContext())) }
-        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,8 @@
 package app.api
 
 import be.evvaria.meridianbet.core.api.dto.request.PayinRequest
+import be.evvaria.meridianbet.core.api.dto.request.RetailPayoutRequest
+import be.evvaria.meridianbet.core.api.dto.response.RetailPayoutResponse
 import be.evvaria.meridianbet.core.api.dto.response.TicketResponse
 import retrofit2.Response
 import retrofit2.http.Body
@@ -8,7 +10,10 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-/** Calls of the bet host (the configuration's hostUrl): paying in a ticket and reading tickets. */
+/**
+ * Calls of the bet host (the configuration's hostUrl): paying in a ticket, reading tickets, and
+ * paying retail (shop) tickets out to the account.
+ */
 interface BetApi {
     @POST("ticket/payin")
     suspend fun payin(@Body request: PayinRequest): Response<TicketResponse>
@@ -18,4 +23,10 @@ interface BetApi {
 
     @GET("ticket/{id}")
     suspend fun fetchTicket(@Path("id") ticketId: String): Response<TicketResponse>
+
+    @GET("ticket/retail/{code}")
+    suspend fun fetchRetailTicket(@Path("code") code: String): Response<List<TicketResponse>>
+
+    @POST("ticket/retail/payout")
+    suspend fun payoutRetailTicket(@Body request: RetailPayoutRequest): Response<RetailPayoutResponse>
 }

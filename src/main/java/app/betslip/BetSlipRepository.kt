@@ -10,7 +10,9 @@ import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.api.dto.request.PayinRequest
+import be.evvaria.meridianbet.core.api.dto.request.RetailPayoutRequest
 import be.evvaria.meridianbet.core.api.dto.request.TicketSelectionRequest
+import be.evvaria.meridianbet.core.api.dto.response.RetailPayoutResponse
 import be.evvaria.meridianbet.core.api.dto.response.TicketResponse
 import be.evvaria.meridianbet.core.modelui.TicketItemUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
@@ -99,6 +101,21 @@ class BetSlipRepository(
         val result = call { betApi.fetchTicket(ticketId) }
         if (result !is ResultSuccess) return result as ErrorState
         return ResultSuccess(toUI(result.data as TicketResponse))
+    }
+
+    /** The retail ticket(s) that a payout id names. */
+    suspend fun fetchRetailTicket(code: String): ApiResult<List<TicketUI>> {
+        val result = call { betApi.fetchRetailTicket(code) }
+        if (result !is ResultSuccess) return result as ErrorState
+        @Suppress("UNCHECKED_CAST")
+        return ResultSuccess((result.data as List<TicketResponse>? ?: emptyList()).map(::toUI))
+    }
+
+    /** Pays a won retail ticket out to the player's balance. */
+    suspend fun payoutRetailTicket(code: String, amount: Double?): ApiResult<RetailPayoutResponse> {
+        val result = call { betApi.payoutRetailTicket(RetailPayoutRequest(code, amount)) }
+        if (result !is ResultSuccess) return result as ErrorState
+        return ResultSuccess(result.data as RetailPayoutResponse)
     }
 
     private suspend fun call(block: suspend () -> Any?): ApiResult<Any?> = try {

@@ -25,6 +25,11 @@ public final class BetSlipController {
         fragmentManager.beginTransaction().replace(host.getMainContent(), screen, tag).commit();
     }
 
+    /** Shows [screen] in the host's main content, as showScreen does. */
+    public void replace(Fragment screen, String tag) {
+        showScreen(screen, tag);
+    }
+
     /** Opens the bet slip over the current screen. */
     public void openBetSlip() {
         if (fragmentManager.findFragmentByTag(BetslipFragment.TAG) == null) {

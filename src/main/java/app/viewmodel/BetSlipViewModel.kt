@@ -1,10 +1,12 @@
 package app.viewmodel
 
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.betslip.BetSlipGraph
 import app.betslip.BetSlipRepository
 import app.state2.ApiResult
 import app.state2.ErrorState
@@ -17,7 +19,10 @@ import kotlinx.coroutines.launch
 /**
  * The bet slip screen's state: its selections, the stake typed, and the outcome of paying in.
  */
-class BetSlipViewModel(val betSlipRepository: BetSlipRepository) : ViewModel() {
+class BetSlipViewModel @JvmOverloads constructor(
+    application: Application,
+    val betSlipRepository: BetSlipRepository = BetSlipGraph.repository(application)
+) : AndroidViewModel(application) {
     val selections: LiveData<List<TicketItemUI>> = betSlipRepository.selections.asLiveData()
 
     /** The outcome of the last pay-in; a ticket on success. */

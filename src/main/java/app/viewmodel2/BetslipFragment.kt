@@ -13,14 +13,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.betslip.BetSlipAdapter
-import app.betslip.BetSlipGraph
 import app.errors.ApiError2
 import app.errors.NetworkException
 import app.errors.NotLoggedInError
@@ -46,11 +42,6 @@ class BetslipFragment : DialogFragment() {
     )
 
     val viewModel: BetSlipViewModel get() = betSlipViewModelLazy.value
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = viewModelFactory {
-            initializer { BetSlipViewModel(BetSlipGraph.repository(requireContext())) }
-        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,19 @@
+package app.click
+
+import app.navigation.BetSlipController
+
+/**
+ * Base of the account dialogs: translated texts and the host's navigation controller, under
+ * the names these dialogs use.
+ */
+open class BaseDialogFragment : app.ui.BaseDialogFragment() {
+    /** Tag of the screens these dialogs open in the host's main content. */
+    val tagRoot: String = "ROOT"
+
+    fun localizedString(resId: Int): String = translated(resId)
+
+    fun navCtrl(): BetSlipController = betSlipController
+
+    /** A ticket code as typed or read: its parts separated by single spaces. */
+    fun fillTicket(ticket: String): String = ticket.trim().split(Regex("\\s+")).joinToString(" ")
+}
