@@ -3,14 +3,12 @@ package app.click
 import app.navigation.BetSlipController
 
 /**
- * Base of the account dialogs: translated texts and the host's navigation controller, under
- * the names these dialogs use.
+ * Base of the account dialogs: the host's navigation controller under the name these dialogs
+ * use, and the tag of the screens they open.
  */
 open class BaseDialogFragment : app.ui.BaseDialogFragment() {
     /** Tag of the screens these dialogs open in the host's main content. */
     val tagRoot: String = "ROOT"
-
-    fun localizedString(resId: Int): String = translated(resId)
 
     fun navCtrl(): BetSlipController = betSlipController
 
