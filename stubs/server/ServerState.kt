@@ -49,6 +49,9 @@ class ServerState private constructor(val accounts: MutableList<Account>) {
     /** Codes of the retail tickets paid out since the start. */
     val paidRetailTickets: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+    /** The casino's players' favourites, game sessions and mission points. */
+    val casino = CasinoState()
+
     /** The data file [name].json, parsed. */
     fun data(name: String): JsonElement = files.getOrPut(name) { read(name) }
 

@@ -47,6 +47,7 @@ object StandInServer {
             SignInRoutes.register(this)
             LimitRoutes.register(this)
             PaymentRoutes.register(this)
+            CasinoRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

@@ -24,4 +24,18 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun selectBottomItem(itemId: Int) {
     }
+
+    /**
+     * Opens the game screen on a launched game's page ([urlToShow] or [htmlToShow]); activities
+     * that launch games override it.
+     */
+    open fun openGameActivity(
+        urlToShow: String?,
+        htmlToShow: String?,
+        isCasinoPromo: Boolean?,
+        isFunMode: Boolean?,
+        ignored: Int?,
+        isCasino: Boolean?
+    ) {
+    }
 }

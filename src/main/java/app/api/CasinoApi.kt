@@ -1,9 +1,23 @@
 package app.api
 
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesResponse
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
+import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI
+import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 /**
@@ -19,4 +33,43 @@ interface CasinoApi {
     /** The jackpot feed at the full URL that the server configuration names. */
     @GET
     suspend fun fetchBigJackpot(@Url url: String): Response<Map<String, Any?>>
+
+    @GET("pages")
+    suspend fun fetchCasinoPages(): Response<List<CasinoPageUI>>
+
+    @GET("pages/{pageId}/sections")
+    suspend fun fetchCasinoSectionsByPage(@Path("pageId") pageId: Int): Response<List<CasinoSectionsUI>>
+
+    @GET("sections/{sectionId}/games")
+    suspend fun fetchSectionGames(
+        @Path("sectionId") sectionId: Int,
+        @Query("page") page: Int,
+        @Query("size") size: Int
+    ): Response<CasinoGamesResponse>
+
+    @GET("games/{gameId}")
+    suspend fun fetchCasinoGame(@Path("gameId") gameId: Int): Response<CasinoGamesPayload>
+
+    /** Starts a game session; the body names the game, its mode and how it was launched. */
+    @POST("games/launch")
+    suspend fun launchCasinoGame(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<LaunchCasinoGameUI>
+
+    @PUT("favourites/{gameId}")
+    suspend fun addFavourite(@Path("gameId") gameId: Int): Response<Unit>
+
+    @DELETE("favourites/{gameId}")
+    suspend fun removeFavourite(@Path("gameId") gameId: Int): Response<Unit>
+
+    @GET("missions/points")
+    suspend fun fetchUserPoints(): Response<UserPointsPerTierUI>
+
+    @GET("missions")
+    suspend fun fetchMissions(): Response<List<MissionsPerCategoryUI>>
+
+    @GET("promotions/progress")
+    suspend fun fetchPromotionProgress(): Response<List<CasinoPromotionProgressModel>>
+
+    /** Ends the player's open game sessions. */
+    @POST("session/logout")
+    suspend fun logoutCasinoSession(): Response<Unit>
 }

@@ -5,26 +5,44 @@ import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
+import retrofit2.Response
 import retrofit2.Retrofit
 
 /**
- * Remote calls of the casino: games, pages and the jackpot feed.
+ * Remote calls of the casino: games, pages, sections, launches, favourites and the jackpot feed.
  */
 class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
-    suspend fun fetchAllCasinoGames(): ApiResult<*> = try {
-        ResponseMapper(casinoApi.fetchAllCasinoGames(), 11).toResult()
-    } catch (e: Exception) {
-        ErrorState(NetworkException(e))
-    }
+    suspend fun fetchAllCasinoGames(): ApiResult<*> = call { casinoApi.fetchAllCasinoGames() }
 
-    suspend fun fetchCasinoNavigation(): ApiResult<*> = try {
-        ResponseMapper(casinoApi.fetchCasinoNavigation(), 11).toResult()
-    } catch (e: Exception) {
-        ErrorState(NetworkException(e))
-    }
+    suspend fun fetchCasinoNavigation(): ApiResult<*> = call { casinoApi.fetchCasinoNavigation() }
 
-    suspend fun fetchBigJackpot(url: String): ApiResult<*> = try {
-        ResponseMapper(casinoApi.fetchBigJackpot(url), 11).toResult()
+    suspend fun fetchBigJackpot(url: String): ApiResult<*> = call { casinoApi.fetchBigJackpot(url) }
+
+    suspend fun fetchCasinoPages(): ApiResult<*> = call { casinoApi.fetchCasinoPages() }
+
+    suspend fun fetchCasinoSectionsByPage(pageId: Int): ApiResult<*> =
+        call { casinoApi.fetchCasinoSectionsByPage(pageId) }
+
+    suspend fun fetchSectionGames(sectionId: Int, page: Int, size: Int): ApiResult<*> =
+        call { casinoApi.fetchSectionGames(sectionId, page, size) }
+
+    suspend fun fetchCasinoGame(gameId: Int): ApiResult<*> = call { casinoApi.fetchCasinoGame(gameId) }
+
+    suspend fun launchCasinoGame(body: Map<String, Any?>): ApiResult<*> = call { casinoApi.launchCasinoGame(body) }
+
+    suspend fun setFavourite(gameId: Int, favourite: Boolean): ApiResult<*> =
+        call { if (favourite) casinoApi.addFavourite(gameId) else casinoApi.removeFavourite(gameId) }
+
+    suspend fun fetchUserPoints(): ApiResult<*> = call { casinoApi.fetchUserPoints() }
+
+    suspend fun fetchMissions(): ApiResult<*> = call { casinoApi.fetchMissions() }
+
+    suspend fun fetchPromotionProgress(): ApiResult<*> = call { casinoApi.fetchPromotionProgress() }
+
+    suspend fun logoutCasinoSession(): ApiResult<*> = call { casinoApi.logoutCasinoSession() }
+
+    private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
+        ResponseMapper(request(), 11).toResult()
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

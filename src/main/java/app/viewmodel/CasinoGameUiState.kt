@@ -1,0 +1,93 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.casino.CasinoGraph
+import app.casino.CasinoPageRepository
+import app.casino.CasinoPageUseCases
+import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The state of the casino screen: the route shown ([urlState]: CASINO, LIVE-DEALER,
+ * CASINO-SEARCH ...), the page type within it, the selected page ([pageKey]) with its sections and
+ * games, and the game chosen last ([selectedGame]), whose ids a game launch sends.
+ */
+class CasinoGameUiState(application: Application) : AndroidViewModel(application) {
+    val useCases = CasinoPageUseCases(CasinoPageRepository(CasinoGraph.sections(application)))
+
+    val urlState: MutableState<String> = mutableStateOf("CASINO")
+    val allowNavigation: MutableState<Boolean> = mutableStateOf(true)
+    val funModeState: MutableState<Boolean> = mutableStateOf(false)
+    val refreshCounter: MutableState<Int> = mutableIntStateOf(0)
+    val refreshBackStack: MutableState<String?> = mutableStateOf(null)
+    val providersSearchQuery: MutableState<String?> = mutableStateOf(null)
+    val cookieWidgetState: MutableState<Boolean> = mutableStateOf(false)
+    val startTournamentPage: MutableState<Boolean> = mutableStateOf(false)
+    var isProvidersPage = false
+
+    /** The game chosen last; a launch sends its ids. */
+    var selectedGame = CasinoGameUI(0)
+
+    private val pageType: MutableState<String> = mutableStateOf("CASINO")
+    private val pageKeyState: MutableState<Int> = mutableIntStateOf(-1)
+
+    val pageKey: Int
+        get() = pageKeyState.value
+
+    val pages: StateFlow<List<CasinoPageUI>> = useCases.casinoRepository.pages
+    val gamesState: StateFlow<CasinoGamesState> = useCases.casinoRepository.localDataSource.state
+
+    fun setPageType(type: String) {
+        pageType.value = type
+    }
+
+    /** Selects a page; a page whose sections are not loaded yet starts loading. */
+    fun setPageKey(key: Int) {
+        pageKeyState.value = key
+        if (key > 0 && gamesState.value.sections[key] == null) {
+            viewModelScope.launch(Dispatchers.IO) { useCases.casinoRepository.loadPage(key) }
+        }
+    }
+
+    /** The route shown (CASINO, LIVE-DEALER, CASINO-SEARCH ...). */
+    fun getSection(): String = urlState.value
+
+    /** What the route shows (CASINO, PROVIDERS, FAVOURITES, TOURNAMENTS ...). */
+    fun getSubSection(): String = pageType.value
+
+    fun currentPage(): String = pageType.value
+
+    /** The name of the selected page; empty before the pages load. */
+    fun getTitle(): String = pages.value.firstOrNull { it.casinoPageId == pageKey }?.name ?: ""
+
+    fun currentRefreshCount(): Int = refreshCounter.value
+
+    /** Loads the casino's pages (its navigation); with no page selected yet, the first is selected. */
+    suspend fun fetchCasinoNavigation() {
+        val result = useCases.casinoRepository.loadPages()
+        if (result is ResultSuccess<*> && pages.value.none { it.casinoPageId == pageKey }) {
+            pages.value.firstOrNull()?.let { setPageKey(it.casinoPageId) }
+        }
+    }
+
+    /** Reloads the selected page's sections and games. */
+    suspend fun fetchCasinoPages() {
+        if (pageKey > 0) useCases.casinoRepository.loadPage(pageKey)
+    }
+
+    /** The next games of [sectionId] on the selected page, when it has more. */
+    fun loadMore(sectionId: Int) {
+        viewModelScope.launch(Dispatchers.IO) { useCases.casinoRepository.loadMore(pageKey, sectionId) }
+    }
+}

@@ -1,0 +1,110 @@
+package app.viewmodel
+
+import android.app.Activity
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.casino.CasinoGraph
+import app.state2.ErrorState
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Launches casino games and marks them favourite. Launches from the casino screen answer on
+ * [realGame] (real money) or [funGame] (demo); the game screen's own launch answers on
+ * [launchState], and the game it shows on [gameState].
+ */
+class CasinoGamesViewModel(application: Application) : AndroidViewModel(application) {
+    private val useCase = CasinoGraph.games(application)
+
+    val realGame = MutableLiveData<ResultEvent>()
+    val funGame = MutableLiveData<ResultEvent>()
+    val launchState = MutableStateFlow<ResultEvent?>(null)
+
+    val gameByIdTrigger = MutableLiveData<GetCasinoGameByIdValue>()
+    val gameState: LiveData<ResultEvent> = gameByIdTrigger.switchMap { value ->
+        liveData(Dispatchers.IO) { emit(ResultEvent(useCase.getGame(value.id, value.sectionId))) }
+    }
+
+    fun launchGame(value: CasinoLaunchGameValue) = launchReal(value)
+
+    /** A real-money launch; guests are refused by the server. */
+    fun launchReal(value: CasinoLaunchGameValue) {
+        viewModelScope.launch(Dispatchers.IO) {
+            realGame.postValue(ResultEvent(useCase(value.copy(gameMode = "REAL"))))
+        }
+    }
+
+    suspend fun launchFun(value: CasinoLaunchGameValue) {
+        funGame.postValue(ResultEvent(useCase(value.copy(gameMode = "FUN"))))
+    }
+
+    /** Launches a game known only by id (from a menu), for real money. */
+    fun launchGameWithName(gameId: Int, launchType: String) {
+        launchReal(CasinoLaunchGameValue(null, gameId, "REAL", null, null, launchType = launchType))
+    }
+
+    /** Marks a game favourite or not. */
+    fun launchGameWithName(gameId: Int, favourite: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { useCase.setFavourite(gameId, favourite) }
+    }
+
+    /** A mission's call to action: the game in the mode it names (FUN or else real money). */
+    suspend fun launchGameFromMission(gameId: Int, gameMode: String?, launchType: String?, wallet: String?) {
+        val value = CasinoLaunchGameValue(null, gameId, gameMode, null, null, launchType = launchType)
+        if (gameMode == "FUN") launchFun(value)
+        else realGame.postValue(ResultEvent(useCase(value.copy(gameMode = "REAL"))))
+    }
+
+    /**
+     * The game screen's launch: real money for a signed-in player, the demo for a guest. The answer
+     * (the game's URL or HTML) goes to [launchState].
+     */
+    suspend fun launchGameWithId(
+        casinoViewModel: CasinoGamesViewModel,
+        activity: Activity,
+        gameId: String,
+        providerId: Int,
+        sectionId: String,
+        userLoggedIn: Boolean,
+        useXSID: Boolean
+    ) {
+        val value = CasinoLaunchGameValue(
+            sectionId.toIntOrNull(), gameId.toInt(), if (userLoggedIn) "REAL" else "FUN",
+            providerId.takeIf { it >= 1 }, null
+        )
+        casinoViewModel.launchState.value = ResultEvent(useCase(value))
+    }
+
+    /**
+     * Flips the game's favourite mark at once and on the server; a refusal (a guest, no connection)
+     * flips it back.
+     */
+    fun addGamesFavourite(activity: Activity, game: CasinoGameUI?, favState: MutableState<Boolean>, mode: String) {
+        game ?: return
+        val favourite = !favState.value
+        favState.value = favourite
+        viewModelScope.launch(Dispatchers.IO) {
+            if (useCase.setFavourite(game.id, favourite) is ErrorState) {
+                favState.value = !favourite
+            } else {
+                game.favourite = favourite
+            }
+        }
+    }
+
+    /** Drops the launch and game answers held for the game screen. */
+    fun clearAllCasinoGames() {
+        launchState.value = null
+    }
+
+}

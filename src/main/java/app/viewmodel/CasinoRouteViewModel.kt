@@ -1,0 +1,32 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.casino.CasinoGraph
+import app.state2.ApiResult
+import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** The casino's pages, looked up by id or type when a route names a page; loaded on creation. */
+class CasinoRouteViewModel(application: Application) : AndroidViewModel(application) {
+    private val sectionsUseCase = CasinoGraph.sections(application)
+
+    /** The loaded pages; empty until [fetchCasinoPages] answers. */
+    @Volatile
+    var pages: List<CasinoPageUI> = emptyList()
+        private set
+
+    val fetchCasinoPages = MutableLiveData<ApiResult<List<CasinoPageUI>>>()
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = sectionsUseCase.fetchCasinoPages()
+            if (result is ResultSuccess) pages = result.data.orEmpty()
+            fetchCasinoPages.postValue(result)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package be.evvaria.meridianbet.core.modelui
+
+/** A page of the casino navigation (a tab of the casino screen). */
+data class CasinoPageUI(
+    val casinoPageId: Int,
+    val casinoNavigationItemType: String = "PAGE",
+    val name: String = "",
+    val displayOrder: Int = 0,
+    val internalUrl: String? = null
+) {
+    /** The stand-in page shown while the pages load. */
+    val isPagePlaceholderPage: Boolean
+        get() = casinoPageId == PLACEHOLDER_PAGE_ID
+
+    companion object {
+        const val PLACEHOLDER_PAGE_ID = -1
+    }
+}

@@ -1,0 +1,141 @@
+// Stand-in for the app's backend: the casino host (pages, sections, games, launches, favourites, missions).
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+/**
+ * Routes of the casino host. Games come from casino_games.json (each in one section), sections
+ * from casino_sections.json, missions, tiers and promotions from casino_missions.json. A launch
+ * opens a game session whose page (a plain stand-in, the game itself is not rebuilt) is served at
+ * casino/play/{id}; real money needs a signed-in player, demo mode a game that has one.
+ */
+object CasinoRoutes {
+    private val state get() = StandInServer.state
+
+    fun register(server: StandInServer) {
+        server.route("GET", "casino/pages/{pageId}/sections") { call ->
+            val pageId = call.pathValues[0].toInt()
+            ok(state.data("casino_sections").asJsonArray.filter { it.asJsonObject["pageId"].asInt == pageId })
+        }
+        server.route("GET", "casino/sections/{sectionId}/games") { call ->
+            val sectionId = call.pathValues[0].toInt()
+            val page = call.query["page"]?.toIntOrNull() ?: 0
+            val size = call.query["size"]?.toIntOrNull()?.takeIf { it > 0 } ?: 60
+            val games = games().filter { it["sectionId"].asInt == sectionId }.sortedBy { it["displayOrder"]?.asInt ?: 0 }
+            val shown = games.drop(page * size).take(size)
+            ok(mapOf("casinoGames" to shown.map { payload(it, call) }, "hasMore" to (games.size > (page + 1) * size)))
+        }
+        server.route("GET", "casino/games/{gameId}") { call ->
+            val game = game(call.pathValues[0].toIntOrNull())
+                ?: return@route errorReply(404, "GAME_NOT_FOUND", "No such game")
+            ok(payload(game, call))
+        }
+        server.route("POST", "casino/games/launch") { call -> launch(call) }
+        server.route("GET", "casino/play/{gameId}", open = true) { call -> play(call) }
+        server.route("PUT", "casino/favourites/{gameId}") { call -> favourite(call, true) }
+        server.route("DELETE", "casino/favourites/{gameId}") { call -> favourite(call, false) }
+        server.route("POST", "casino/session/logout") { call ->
+            state.casino.endSessions(call.session!!.accessToken)
+            noContent()
+        }
+        server.route("GET", "casino/missions") { ok(missions()["missions"]) }
+        server.route("GET", "casino/missions/points") { call ->
+            val accountId = call.session!!.accountId
+                ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your points")
+            ok(pointsPerTier(points(accountId)))
+        }
+        server.route("GET", "casino/promotions/progress") { call ->
+            val accountId = call.session!!.accountId
+                ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your promotions")
+            ok(missions()["promotions"].asJsonObject[accountId.toString()] ?: JsonArray())
+        }
+    }
+
+    private fun launch(call: Call): Reply {
+        val body = call.json()
+        val game = game(body["gameId"]?.takeIf { !it.isJsonNull }?.asInt)
+            ?: return errorReply(404, "GAME_NOT_FOUND", "No such game")
+        val mode = body["gameMode"]?.takeIf { !it.isJsonNull }?.asString ?: "REAL"
+        val session = call.session!!
+        if (mode == "FUN") {
+            if (game["funMode"]?.asBoolean != true) return errorReply(400, "FUN_MODE_NOT_AVAILABLE", "This game has no demo mode")
+        } else if (session.accountId == null) {
+            return errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to play for real money")
+        }
+        val id = game["id"].asInt
+        val gameSession = state.casino.open(session.accountId, session.accessToken, id, mode)
+        if (mode != "FUN") {
+            val accountId = session.accountId!!
+            state.casino.points[accountId] = points(accountId) + missions()["pointsPerRealLaunch"].asInt
+        }
+        val url = "${StandInServer.baseUrl()}casino/play/$id?mode=$mode&token=${gameSession.token}&lobbyUrl=${StandInServer.baseUrl()}"
+        val html = if (game["launchKind"]?.asString == "HTML") page(game, mode) else null
+        return ok(mapOf("url" to url, "html" to html))
+    }
+
+    private fun play(call: Call): Reply {
+        val game = game(call.pathValues[0].toIntOrNull()) ?: return Reply(404, "<html><body>No such game</body></html>", HTML)
+        val session = state.casino.gameSessions[call.query["token"] ?: ""]
+        if (session == null || session.gameId != game["id"].asInt || session.ended) {
+            return Reply(403, "<html><body><h1>Game session ended</h1></body></html>", HTML)
+        }
+        return Reply(200, page(game, session.mode), HTML)
+    }
+
+    private fun favourite(call: Call, add: Boolean): Reply {
+        val accountId = call.session!!.accountId
+            ?: return errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to keep favourites")
+        val id = game(call.pathValues[0].toIntOrNull())?.get("id")?.asInt
+            ?: return errorReply(404, "GAME_NOT_FOUND", "No such game")
+        val favourites = state.casino.favourites(accountId)
+        if (add) favourites.add(id) else favourites.remove(id)
+        return noContent()
+    }
+
+    /** The game as the casino host sends it, marked favourite for the caller. */
+    private fun payload(game: JsonObject, call: Call): JsonObject {
+        val out = JsonObject()
+        for (key in listOf("id", "name", "slugUrl", "minBet", "maxBet", "lines", "casinoProviderName", "casinoProviderId", "funMode", "displayOrder", "rtp", "url")) {
+            game[key]?.let { out.add(key, it) }
+        }
+        val images = JsonArray()
+        game["images"]?.asJsonArray?.forEach {
+            images.add(JsonObject().apply { addProperty("type", "DEFAULT_THUMBNAIL"); addProperty("url", it.asString) })
+        }
+        out.add("images", images)
+        val accountId = call.session?.accountId
+        out.addProperty("favourite", accountId != null && game["id"].asInt in state.casino.favourites(accountId))
+        out.addProperty("isIncludedInPromotion", false)
+        return out
+    }
+
+    private fun page(game: JsonObject, mode: String): String =
+        "<html><head><title>${game["name"].asString}</title></head><body>" +
+            "<h1>${game["name"].asString}</h1><p>${if (mode == "FUN") "Demo" else "Real money"}</p>" +
+            "<p>Stand-in game page</p></body></html>"
+
+    private fun games(): List<JsonObject> =
+        StartupRoutes.withServerUrl(state.data("casino_games")).asJsonArray.map { it.asJsonObject }
+
+    private fun game(id: Int?): JsonObject? = games().firstOrNull { it["id"].asInt == id }
+
+    private fun missions(): JsonObject = state.data("casino_missions").asJsonObject
+
+    private fun points(accountId: Int): Int =
+        state.casino.points[accountId] ?: missions()["points"].asJsonObject[accountId.toString()]?.asInt ?: 0
+
+    private fun pointsPerTier(points: Int): Map<String, Any?> {
+        val tiers = missions()["tiers"].asJsonArray.map { it.asJsonObject }.sortedBy { it["from"].asInt }
+        val reached = tiers.last { points >= it["from"].asInt }
+        val next = tiers.firstOrNull { it["from"].asInt > points }
+        return mapOf(
+            "tier" to reached["name"].asString,
+            "points" to points,
+            "nextTier" to next?.get("name")?.asString,
+            "pointsToNextTier" to next?.let { it["from"].asInt - points }
+        )
+    }
+
+    private const val HTML = "text/html; charset=utf-8"
+}

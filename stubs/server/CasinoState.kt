@@ -1,0 +1,27 @@
+// Stand-in for the app's backend: what the casino keeps per player (favourites, game sessions, mission points).
+package server
+
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/** A game session opened by a launch; [ended] once the player's casino session is logged out. */
+class GameSession(val token: String, val accountId: Int?, val accessToken: String, val gameId: Int, val mode: String) {
+    @Volatile
+    var ended = false
+}
+
+/** The casino's state for one run of the server. */
+class CasinoState {
+    val favourites = ConcurrentHashMap<Int, MutableSet<Int>>()
+    val gameSessions = ConcurrentHashMap<String, GameSession>()
+    val points = ConcurrentHashMap<Int, Int>()
+
+    fun favourites(accountId: Int): MutableSet<Int> = favourites.getOrPut(accountId) { ConcurrentHashMap.newKeySet() }
+
+    fun open(accountId: Int?, accessToken: String, gameId: Int, mode: String): GameSession =
+        GameSession(UUID.randomUUID().toString(), accountId, accessToken, gameId, mode).also { gameSessions[it.token] = it }
+
+    /** Ends the game sessions opened with [accessToken]; returns how many were open. */
+    fun endSessions(accessToken: String): Int =
+        gameSessions.values.filter { it.accessToken == accessToken && !it.ended }.onEach { it.ended = true }.size
+}
