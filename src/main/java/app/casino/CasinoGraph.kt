@@ -1,18 +1,11 @@
 package app.casino
 
 import android.content.Context
-import app.api.AuthHeaderInterceptor
 import app.api.CasinoApi
-import app.api.TokenAuthenticator
-import app.auth.AuthRepository
 import app.auth.CasinoRemoteSource
 import app.games.CasinoSectionsUseCase
 import app.games.JackpotRepository
-import com.google.android.gms.internal.measurement.l4_2
-import com.google.gson.Gson
-import modules.RetrofitModule
-import okhttp3.OkHttpClient
-import repository.ConfigRepository
+import be.evvaria.meridianbet.MeridianApplication
 
 /**
  * The objects that the casino screens share for the life of the process: the calls of the casino
@@ -20,23 +13,19 @@ import repository.ConfigRepository
  */
 object CasinoGraph {
     private var remote: CasinoRemoteSource? = null
-    private var host: String? = null
-    private var owner: Context? = null
+    private var application: Context? = null
 
-    /** The casino host's calls; built again for another host or application. */
+    /** The casino host's calls, on the client of the application that [context] belongs to. */
     @JvmStatic
     @Synchronized
-    fun remote(context: Context): CasinoRemoteSource =
-        remote?.takeIf { host == l4_2.f.casinoHostUrl && owner === context.applicationContext } ?: run {
+    fun remote(context: Context): CasinoRemoteSource {
         val app = context.applicationContext
-        host = l4_2.f.casinoHostUrl
-        owner = app
-        val client = OkHttpClient.Builder()
-            .addInterceptor(AuthHeaderInterceptor(app))
-            .authenticator(TokenAuthenticator(app, ConfigRepository(AuthRepository(app))))
-            .build()
-        val retrofit = RetrofitModule.provideRetrofit(client, l4_2.f.casinoHostUrl, Gson())
-        CasinoRemoteSource(retrofit.create(CasinoApi::class.java), retrofit).also { remote = it }
+        remote?.takeIf { application === app }?.let { return it }
+        val retrofit = (app as MeridianApplication).casinoRetrofit
+        return CasinoRemoteSource(retrofit.create(CasinoApi::class.java), retrofit).also {
+            remote = it
+            application = app
+        }
     }
 
     @JvmStatic
