@@ -1,5 +1,6 @@
 package app.api
 
+import be.evvaria.meridianbet.core.api.dto.request.ChangePasswordRequest
 import be.evvaria.meridianbet.core.api.dto.response.wallet.EGamesLimitRequest
 import be.evvaria.meridianbet.core.api.dto.response.wallet.LimitPeriodsDto
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PersonalLimitsResponse
@@ -27,4 +28,7 @@ interface WalletApi {
 
     @POST("limits/pause")
     suspend fun selfExclude(@Body request: SelfDeactivateSelfExclusionValue): Response<PersonalLimitsResponse>
+
+    @PUT("account/password")
+    suspend fun changePassword(@Body request: ChangePasswordRequest): Response<Unit>
 }

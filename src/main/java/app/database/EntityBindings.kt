@@ -961,7 +961,7 @@ internal val initialConfigurationModelTable = TableSpec(
         e.enablePromoCodeAffiliate.let { if (it == null) s.bindNull(i + 80) else s.bindLong(i + 80, if (it) 1L else 0L) }
         e.enableUploadDocuments.let { if (it == null) s.bindNull(i + 81) else s.bindLong(i + 81, if (it) 1L else 0L) }
         e.predefinedTicketSteps.let { if (it == null) s.bindNull(i + 82) else s.bindText(i + 82, it) }
-        s.bindText(i + 83, e.additionalLanguages)
+        s.bindText(i + 83, app.oracle.OracleHttpHandler.listToJsonText(e.additionalLanguages)!!)
         e.defaultLanguage.let { if (it == null) s.bindNull(i + 84) else s.bindText(i + 84, it) }
         e.allowPayoutRetailTicketToOnlineAccount.let { if (it == null) s.bindNull(i + 85) else s.bindText(i + 85, it) }
         s.bindLong(i + 86, if (e.enableLimits) 1L else 0L)

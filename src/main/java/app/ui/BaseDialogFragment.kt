@@ -5,6 +5,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import app.errors.ApiError2
 import app.errors.ApiErrors
 import app.errors.ErrorPayload
@@ -30,6 +31,10 @@ open class BaseDialogFragment : DialogFragment() {
     }
 
     fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
+
+    /** View models with collaborators come from the app's graphs. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppViewModelFactory(requireContext(), super.defaultViewModelProviderFactory)
 
     /** The translation of a string resource. */
     fun getStringNU(resId: Int): String = TextFormatter.format(resId, requireContext())

@@ -2,8 +2,9 @@ package app.viewmodel
 
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
@@ -244,6 +245,66 @@ class HomeViewModel(
         )
     }
 
+
+    // --- Wallet screens (deposit, withdrawal, account, password) ---
+
+    /** The account the withdrawal screen's wallet panel shows: the one the chat user reset loads. */
+    val walletData: LiveData<Any> get() = chatUserDetails
+    val userState = MutableLiveData<Any>()
+    val sessionState = MutableLiveData<Any>()
+    val accountEvents = MutableLiveData<Any>()
+    val reloadEvent = MutableLiveData<Unit>()
+
+    /** Whether a wallet screen is open (its panel refreshes while it is). */
+    var walletActive = false
+
+    /** Keeps the account a load brought: its details and its standard balance. */
+    fun onAccountLoaded(result: Any?) {
+        val account = (result as? ResultSuccess<*>)?.data as MyAccountUI? ?: return
+        myAccount = account
+        balance = account.balances?.standard ?: 0.0
+        balanceState.postValue(account)
+    }
+
+    /** A wallet screen opened. */
+    fun initialize() {
+        walletActive = true
+    }
+
+    fun setActive(active: Boolean) {
+        walletActive = active
+    }
+
+    /** Reloads the account that the wallet panel shows. */
+    fun loadBalance() = triggerChatUserReset()
+
+    fun fetchBalance() = triggerChatUserReset()
+
+    fun loadDetails() = refreshAccount()
+
+    fun reload() = triggerChatUserReset()
+
+    fun resume() = reload()
+
+    /** [refresh] false stops the wallet panel's refreshes. */
+    fun refresh(refresh: Boolean) = setActive(refresh)
+
+    fun setPaused(paused: Boolean) = setActive(!paused)
+
+    /** A pending withdrawal was cancelled: the balance shown is reloaded. */
+    fun cancelPending() = reload()
+
+    fun cancel() = reload()
+
+    /** Loads the account for the screens that show its details. */
+    fun requestMyAccount() = Companion.requestMyAccount(this)
+
+    /** Changes the password; the outcome goes to withdrawState. */
+    fun changePassword(oldPassword: String, newPassword: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            withdrawState.postValue(myAccountUseCase.changePassword(oldPassword, newPassword))
+        }
+    }
 
     companion object {
 

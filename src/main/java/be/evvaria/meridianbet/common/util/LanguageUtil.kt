@@ -7,7 +7,8 @@ object LanguageUtil {
     @Volatile
     private var language: String? = null
 
-    fun selectedLanguage(): String? = language
+    /** The chosen language; English until one is chosen. */
+    fun selectedLanguage(): String = language ?: "en"
 
     fun setLanguage(language: String?) {
         this.language = language
@@ -18,4 +19,10 @@ object LanguageUtil {
         val language = code ?: "en"
         return "$language-${language.uppercase()}"
     }
+
+    /** The flag image of [locale]'s language. */
+    fun getImageByLocale(locale: String): Int = be.evvaria.meridianbet.common.R.drawable.ic_language
+
+    /** The language of the statistics pages: the chosen one. */
+    fun getLocaleForStatistic(): String = selectedLanguage()
 }

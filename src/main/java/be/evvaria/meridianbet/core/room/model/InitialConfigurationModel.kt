@@ -88,7 +88,7 @@ class InitialConfigurationModel {
     var enablePromoCodeAffiliate: Boolean? = null
     var enableUploadDocuments: Boolean? = null
     var predefinedTicketSteps: String? = null
-    var additionalLanguages: String = ""
+    var additionalLanguages: List<String> = emptyList()
     var defaultLanguage: String? = null
     var allowPayoutRetailTicketToOnlineAccount: String? = null
     var enableLimits: Boolean = false

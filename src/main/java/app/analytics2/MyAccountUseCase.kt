@@ -1,0 +1,43 @@
+package app.analytics2
+
+import app.api.WalletApi
+import app.auth.AccountRemoteSource
+import app.data.store.MyAccountDto
+import app.errors.NetworkException
+import app.network.ResponseMapper
+import app.state2.ApiResult
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.api.dto.request.ChangePasswordRequest
+import be.evvaria.meridianbet.core.modelui.BalanceUI
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+
+/** The signed-in player's account: its details and balances, and its password. */
+class MyAccountUseCase(private val remote: AccountRemoteSource, private val walletApi: WalletApi) {
+
+    /** The account with its balances, as the screens show it. */
+    suspend fun getMyAccount(): ApiResult<*> {
+        val result = remote.getMyAccount()
+        if (result is ErrorState) return result
+        val dto = (result as ResultSuccess<*>).data as MyAccountDto? ?: return ResultSuccess(null)
+        return ResultSuccess(toUI(dto))
+    }
+
+    suspend fun changePassword(oldPassword: String, newPassword: String): ApiResult<*> = try {
+        ResponseMapper(walletApi.changePassword(ChangePasswordRequest(oldPassword, newPassword)), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
+    companion object {
+        fun toUI(dto: MyAccountDto): MyAccountUI {
+            val balances = dto.balances
+            return MyAccountUI(
+                dto.accountId, dto.nickname.orEmpty(), dto.email.orEmpty(), "", dto.nickname.orEmpty(), "",
+                balances?.let {
+                    BalanceUI(it.standardBalanceAmount ?: 0.0, it.bonusBalanceAmount ?: 0.0, it.currency?.alphabeticCode.orEmpty())
+                }
+            )
+        }
+    }
+}

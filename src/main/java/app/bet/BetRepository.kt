@@ -1,0 +1,4 @@
+package app.bet
+
+/** Bets of the home screen's view model. */
+class BetRepository

@@ -1,0 +1,4 @@
+package app.betting
+
+/** Betting settings of the home screen's view model. */
+class BettingUseCase

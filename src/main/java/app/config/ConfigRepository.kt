@@ -1,0 +1,4 @@
+package app.config
+
+/** Configuration reads of the home screen's view model. */
+class ConfigRepository

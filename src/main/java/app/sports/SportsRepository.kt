@@ -1,0 +1,4 @@
+package app.sports
+
+/** Sports of the home screen's view model. */
+class SportsRepository

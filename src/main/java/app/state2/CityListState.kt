@@ -1,0 +1,7 @@
+package app.state2
+
+/**
+ * What a screen's LiveData holds: the [result] of a call, or its [data] or [error] message
+ * directly.
+ */
+data class CityListState(val result: ApiResult<*>? = null, val data: Any? = null, val error: String? = null)

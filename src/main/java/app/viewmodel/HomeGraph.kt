@@ -1,0 +1,114 @@
+package app.viewmodel
+
+import android.content.Context
+import app.account.AccountRepository
+import app.ads.AdsLoader
+import app.analytics.AnalyticsService
+import app.analytics2.AnalyticsTracker
+import app.analytics2.MyAccountUseCase
+import app.analytics2.TransactionUseCase
+import app.analytics2.WalletRepository
+import app.api.AuthService
+import app.api.CasinoApi
+import app.api.TranslationsApi
+import app.api.WalletApi
+import app.arena.ArenaRepository
+import app.auth.AccountRemoteSource
+import app.auth.AuthRepository
+import app.auth.CasinoRemoteSource
+import app.auth.SettingsRemoteSource
+import app.auth.TicketRemoteSource
+import app.bet.BetRepository
+import app.betslip.BetSlipGraph
+import app.betting.BettingUseCase
+import app.bets.VirtualGameRepository
+import app.bonus.BonusRepository
+import app.boost.BoostRepository
+import app.casino.SessionRepository
+import app.config.ConfigRepository
+import app.coroutine.AccountMapper
+import app.core.LiveSocketClient
+import app.dao2.RegisterConfigurationStore
+import app.data.store.ApiService
+import app.data.store.BiometricSampleStore
+import app.data.store.CasinoRepository
+import app.data.store.ConnectivityChecker
+import app.data.store.SavedAccountsRepository
+import app.data.store.StorageRepository
+import app.data.translations.TranslationSource
+import app.dependencies.CoroutineContext2
+import app.home.AppConfigStore
+import app.home.ChatRepository
+import app.home.ClientHolder
+import app.home.ValueMapper
+import app.mission.MissionRepository
+import app.network.ResponseMapper
+import app.notification.NotificationUseCase
+import app.promotions.PromotionsRepository
+import app.selection.save.LowBalanceUseCase
+import app.session.ResourceProvider
+import app.session.SessionManager
+import app.sports.SportsRepository
+import app.storage.AccountStorage
+import app.storage.FeatureFlags
+import app.transform.LanguageRepository
+import app.translations.TranslationsLoader
+import app.transport.ChatUseCase
+import be.evvaria.meridianbet.MeridianApplication
+import casino.account.AccountChecks
+import casino.account.AccountLoader
+import casino.account.SignInUseCase
+import casino.chat.ChatStatusEmitter
+import helper.ContextHolder
+import pg.NotificationCenter
+
+/**
+ * Builds the home view model (the account, balance and session state that many screens share)
+ * with its collaborators, on the application's database and hosts, the way the generated graph of
+ * app/di does until it enters the build.
+ */
+object HomeGraph {
+    fun homeViewModel(context: Context): HomeViewModel {
+        val application = context.applicationContext as MeridianApplication
+        val db = application.database
+        val main = application.retrofit
+        val auth = main.create(AuthService::class.java)
+        val authRepository = AuthRepository(application)
+        val accountRemote = AccountRemoteSource(auth, main)
+        val connectivity = ConnectivityChecker(authRepository, ContextHolder(application))
+        val network = ResponseMapper(connectivity, 11)
+        val menu = AdsLoader(TicketRemoteSource(auth, main), db.couponDao())
+        val bets = app.bets.BetRepository(accountRemote, db.configDao())
+        val store = BiometricSampleStore(LiveSocketClient(application.getSharedPreferences("biometric_prefs", Context.MODE_PRIVATE)))
+        val notifications = NotificationUseCase(SavedAccountsRepository(store))
+        val language = LanguageRepository(store, notifications, auth)
+        val chat = ChatUseCase(BetSlipGraph.repository(application))
+        val accountRepository = AccountRepository(ApiService(accountRemote))
+        val checks = AccountChecks(ApiService(accountRemote), network, 0)
+        val appConfig = AppConfigStore(auth, ContextHolder(application))
+        val signIn = SignInUseCase(
+            connectivity, AccountStorage(), PromotionsRepository(), AnalyticsTracker(),
+            app.settings.ConfigRepository(SettingsRemoteSource(auth, main)), menu, BoostRepository(), appConfig,
+            VirtualGameRepository(), ValueMapper(), bets, bets, VirtualGameRepository(), accountRepository,
+            ArenaRepository(), menu, NotificationCenter(), bets, menu, language, chat,
+            checks, AccountChecks(ApiService(accountRemote), network, 2), menu, FeatureFlags(), CasinoRepository()
+        )
+        val loader = AccountLoader(connectivity, 0)
+        val client = ClientHolder(LiveSocketClient(application.getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE)))
+        val registration = AccountMapper(accountRemote, RegisterConfigurationStore(db.casinoNavigationDao()))
+        val casino = application.casinoRetrofit
+        val config = ConfigRepository()
+        val missions = MissionRepository()
+        return HomeViewModel(
+            signIn, config, loader, SessionManager(), client, ChatRepository(), checks, missions, AnalyticsService(),
+            network, AnalyticsTracker(), BetRepository(), LowBalanceUseCase(), LowBalanceUseCase(), BonusRepository(auth),
+            ResourceProvider(), TranslationsLoader(CoroutineContext2(20, TranslationsApi(auth, main), TranslationSource(db.listUpdateDao())), 1),
+            language, MyAccountUseCase(accountRemote, main.create(WalletApi::class.java)), registration, registration,
+            AnalyticsTracker(), TransactionUseCase(), appConfig, client,
+            SessionRepository(CasinoRemoteSource(casino.create(CasinoApi::class.java), casino), db.gameGroupDao()),
+            WalletRepository(), AccountStorage(), AccountStorage(), appConfig, SportsRepository(), config, BetRepository(),
+            BettingUseCase(), ChatStatusEmitter(StorageRepository()), accountRepository, chat, chat, loader, accountRepository,
+            notifications, notifications, accountRepository, chat, missions, missions, accountRepository, checks
+        )
+    }
+}
