@@ -48,6 +48,7 @@ object StandInServer {
             LimitRoutes.register(this)
             PaymentRoutes.register(this)
             CasinoRoutes.register(this)
+            NotificationRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

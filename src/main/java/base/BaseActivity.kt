@@ -38,4 +38,8 @@ abstract class BaseActivity : AppCompatActivity() {
         isCasino: Boolean?
     ) {
     }
+
+    /** Starts a casino game that a mission or a free-spin bonus names; the casino host overrides it. */
+    open fun launchCasinoGameFromMission(gameId: Int, gameMode: String?, launchType: String?, wallet: String?) {
+    }
 }

@@ -12,4 +12,8 @@ abstract class BottomNavHost : BaseActivityImpl() {
         Toast.makeText(this, message, if (isError) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
         action?.invoke()
     }
+
+    /** Opens the casino on a product, page and section; the casino host overrides it. */
+    open fun navigateToCasino(openProductInitial: Int, openPageInitial: Int?, openSectionInitial: Int?) {
+    }
 }

@@ -1,6 +1,6 @@
 package fragment
 
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.Fragment as j0_2
 
 /**
  * Open subclass of j0_2 that adds no members.

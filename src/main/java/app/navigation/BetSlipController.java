@@ -3,6 +3,7 @@ package app.navigation;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.dispatch4.NotificationsDialogFragment;
 import app.viewmodel2.BetslipFragment;
 import base.BaseActivity;
 
@@ -34,6 +35,18 @@ public final class BetSlipController {
     public void openBetSlip() {
         if (fragmentManager.findFragmentByTag(BetslipFragment.TAG) == null) {
             new BetslipFragment().show(fragmentManager, BetslipFragment.TAG);
+        }
+    }
+
+    /** Shows the bet slip (see openBetSlip). */
+    public void show() {
+        openBetSlip();
+    }
+
+    /** Opens the player's notifications inbox over the current screen. */
+    public void openNotifications() {
+        if (fragmentManager.findFragmentByTag("NOTIFICATIONS_DIALOG") == null) {
+            new NotificationsDialogFragment().show(fragmentManager, "NOTIFICATIONS_DIALOG");
         }
     }
 }

@@ -45,7 +45,7 @@ public final class ErrorLoggingWebViewClient extends WebViewClient {
         // use the default.
         switch (this.mode) {
             case 0:
-                if (StringsKt.q(webResourceRequest.getUrl().toString(), "https://readmore.com") || StringsKt.q(webResourceRequest.getUrl().toString(), "https://readless.com")) {
+                if (StringsKt.startsWith(webResourceRequest.getUrl().toString(), "https://readmore.com", false) || StringsKt.startsWith(webResourceRequest.getUrl().toString(), "https://readless.com", false)) {
                     return false;
                 }
                 return true;

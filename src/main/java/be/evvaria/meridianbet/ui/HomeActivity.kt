@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.ui
 
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.betslip.BetSlipGraph
 import app.state2.ErrorState
@@ -32,6 +33,7 @@ class HomeActivity : BottomNavHost() {
         setContentView(R.layout.activity_home)
         initBase()
         initTicketButton()
+        findViewById<View>(R.id.button_notifications).setOnClickListener { mNavigationController.openNotifications() }
         if (savedInstanceState == null) {
             val initializer = (application as MeridianApplication).appInitializer()
             startup = lifecycleScope.launch(Dispatchers.IO) {

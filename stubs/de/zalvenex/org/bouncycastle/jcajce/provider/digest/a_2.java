@@ -1,4 +1,4 @@
-// Stand-in for a machine-merged helper class of a relocated library: b() is the wall clock in milliseconds, c() inflates a row layout.
+// Stand-in for a machine-merged helper class of a relocated library: b() is the wall clock in milliseconds, c() inflates a row layout, t() a window's see-through background.
 package de.zalvenex.org.bouncycastle.jcajce.provider.digest;
 
 public final class a_2 {
@@ -17,5 +17,12 @@ public final class a_2 {
         builder.append(value);
         builder.append(separator);
         return builder;
+    }
+
+    /** Kind 0: the dialog window [target] gets a transparent background, so only its layout shows. */
+    public static void t(int kind, Object target) {
+        if (kind == 0) {
+            ((android.view.Window) target).setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+        }
     }
 }

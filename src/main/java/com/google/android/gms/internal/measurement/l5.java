@@ -5,4 +5,11 @@ package com.google.android.gms.internal.measurement;
  */
 public final class l5 {
     public static boolean e;
+
+    /** Throws IllegalStateException with [message] unless [state] holds. */
+    public static void i(boolean state, String message) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package rj
+
+/** Mark every message as read. */
+object ActionLambda : NotificationEvent()

@@ -1,0 +1,4 @@
+package rj
+
+/** Open the bet slip (a sport bonus is played there). */
+object BetSlipEvent : NotificationEvent()

@@ -1,0 +1,4 @@
+package rj
+
+/** Nothing to do. */
+object NoopEvent : NotificationEvent()

@@ -1,0 +1,4 @@
+package th
+
+/** The activity with the bottom navigation bar (see [base.BottomNavHost]). */
+typealias BottomNavHost = base.BottomNavHost

@@ -1,0 +1,71 @@
+package yh
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.web.ErrorLoggingWebViewClient
+import be.evvaria.meridianbet.common.R
+import xh.setVisible
+
+/**
+ * Shows a web page in a dialog: [url] (with [headers], or posted with [postData]), or the HTML of
+ * [htmlContent]. With [openExternally] the page opens in the device's browser instead. The toolbar
+ * with [title] and a close button shows when [showToolbar] is set; [onClose] runs when the dialog
+ * goes. Set the fields before the dialog is shown.
+ */
+class HtmlDialog : DialogFragment() {
+    var url: String? = null
+    var title: String? = null
+    var showToolbar = false
+    var isFullScreen = false
+    var openExternally = false
+    var postData: ByteArray? = null
+    var htmlContent: String? = null
+    var headers: Map<String, String> = emptyMap()
+    var onClose: () -> Unit = {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, if (isFullScreen) R.style.HtmlDialogFullScreen else R.style.CustomToastStyle)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.dialog_html, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val address = url
+        if (openExternally && address != null) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(address)))
+            dismiss()
+            return
+        }
+        view.findViewById<View>(R.id.layout_html_toolbar).setVisible(showToolbar)
+        view.findViewById<TextView>(R.id.text_view_html_title).text = title.orEmpty()
+        view.findViewById<ImageView>(R.id.image_view_html_close).setOnClickListener { dismiss() }
+        val webView = view.findViewById<WebView>(R.id.web_view_html)
+        webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
+        webView.webViewClient = ErrorLoggingWebViewClient(1)
+        val html = htmlContent
+        val body = postData
+        when {
+            html != null -> webView.loadDataWithBaseURL(address, html, "text/html", "UTF-8", null)
+            address != null && body != null -> webView.postUrl(address, body)
+            address != null -> webView.loadUrl(address, headers)
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onClose()
+    }
+}
