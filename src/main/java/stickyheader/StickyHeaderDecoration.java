@@ -9,8 +9,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.TypeSwitchFunction;
-
 import app.event.ui2.EventHeaderHolder;
 
 import app.ui.sport.SportTouchListener;
@@ -37,7 +35,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public PairHolder stickyHolder;
     public EventUI event;
 
-    public StickyHeaderDecoration(RecyclerView recyclerView, Function1 function1, Function1 isHeaderAt, TypeSwitchFunction headerBound, int i) {
+    public StickyHeaderDecoration(RecyclerView recyclerView, Function1 function1, Function1 isHeaderAt, Function1 headerBound, int i) {
         // Bit 16 of i means no header-bound callback was supplied. onHeaderBound then stays null
         // and is skipped in onDrawOver.
         headerBound = (i & 16) != 0 ? null : headerBound;
@@ -53,6 +51,19 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         }
         recyclerView.addOnLayoutChangeListener(new ItemsRepository(this, 0));
         recyclerView.addOnItemTouchListener(new SportTouchListener(this, 1));
+    }
+
+    public StickyHeaderDecoration(RecyclerView recyclerView, Function1 onHeaderClick, Function1 isHeaderAt) {
+        this(recyclerView, onHeaderClick, isHeaderAt, null, 16);
+    }
+
+    /** Whether the sticky header shows its section expanded (the arrow points down). */
+    public final boolean isItemVisible() {
+        return expanded;
+    }
+
+    public final void setItemVisible(boolean visible) {
+        expanded = visible;
     }
 
     @Override

@@ -17,11 +17,11 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import app.resources.TextFormatter;
-import app.resources.SportIcons;
+import formatting.TextFormatter;
+import util.SportIcons;
 import app.databinding.EventHeaderViews;
 import app.databinding.HeaderTitleBinding;
-import app.ui.views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds a sport header row and hosts a nested list of positions. Each bind records the header's

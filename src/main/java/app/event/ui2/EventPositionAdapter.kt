@@ -18,8 +18,13 @@ import de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2
  * Lists positions and highlights the row whose name plus selectionsName equals selectedName.
  */
 class EventPositionAdapter(private val eventId: Long) : ListAdapter<EventPosition, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    @JvmField
     var onPositionClick: ((EventPosition?) -> Unit)? = null
+    @JvmField
     var header: EventHeaderUI? = null
+    /** The key of the header this adapter lists the positions of. */
+    @JvmField
+    val headerId: Long = eventId
 
     companion object {
         val DIFF_CALLBACK = DiffCallback<EventPosition>(23)
