@@ -36,6 +36,12 @@ import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
  * here falls through to ChooseUserAccountUI.
  */
 class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
+
+    companion object {
+        /** The callback typed for a list of [T] (`ItemDiffCallback<EventUI>(1)`). */
+        @Suppress("UNCHECKED_CAST")
+        operator fun <T : Any> invoke(kind: Int): DiffUtil.ItemCallback<T> = ItemDiffCallback(kind) as DiffUtil.ItemCallback<T>
+    }
     /**
      * A true result makes DiffUtil treat the pair as the same row, moved or updated in place,
      * instead of removing one row and inserting another.

@@ -1,0 +1,22 @@
+package be.evvaria.meridianbet.core.modelui
+
+import be.evvaria.meridianbet.core.api.dto.response.casino.Image
+
+/** A casino game of a home screen casino section; [position] is its place in the section. */
+data class HomeCasinoGameUI(
+    val sectionId: Int,
+    val gameId: Int,
+    val name: String,
+    val images: List<Image> = emptyList(),
+    val favourite: Boolean = false,
+    val casinoProviderName: String = "",
+    val casinoProviderId: Int = 0,
+    val minBet: Double = 0.0,
+    val maxBet: Double = 0.0,
+    val lines: Int = 0,
+    val displayOrder: Int = 0,
+    val rtp: Double = 0.0,
+    val includedInPromotion: Boolean = false,
+    val position: Int = 0,
+    val pageId: Int? = null
+)

@@ -1,0 +1,4 @@
+package be.evvaria.meridianbet.core.modelui.missions
+
+/** A casino game a mission points to. */
+data class QuickCasinoGame(val id: Int, val name: String? = null)
