@@ -35,18 +35,12 @@ import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
  * does not match the list's items throws ClassCastException on the first diff. Any kind not listed
  * here falls through to ChooseUserAccountUI.
  */
-class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
-
-    companion object {
-        /** The callback typed for a list of [T] (`ItemDiffCallback<EventUI>(1)`). */
-        @Suppress("UNCHECKED_CAST")
-        operator fun <T : Any> invoke(kind: Int): DiffUtil.ItemCallback<T> = ItemDiffCallback(kind) as DiffUtil.ItemCallback<T>
-    }
+class ItemDiffCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
     /**
      * A true result makes DiffUtil treat the pair as the same row, moved or updated in place,
      * instead of removing one row and inserting another.
      */
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         return when (kind) {
             0 -> {
                 val o = (oldItem as MatchDetailsUI)
@@ -129,7 +123,7 @@ class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
     /**
      * Only called for pairs that areItemsTheSame accepted. A false result rebinds that row.
      */
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
         return when (kind) {
             0 -> (oldItem as MatchDetailsUI).eq(newItem as MatchDetailsUI)
 
