@@ -23,6 +23,8 @@ class HeaderDialogBinding(
     val imageViewBack: View get() = btnCloseDialog
     val btnClose: View get() = btnCloseDialog
     val textViewData: TextView get() = textView
+    val imageOk: View get() = btnCloseDialog
+    val textViewMessage: TextView get() = textView
 
     companion object {
         @JvmStatic
