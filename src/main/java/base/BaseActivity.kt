@@ -3,6 +3,7 @@ package base
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.navigation.BetSlipController
+import ui.terms.TermsDialogFragment
 
 /**
  * Base of the app's activities: holds the navigation controller that screens and menus are shown
@@ -23,6 +24,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     open fun selectBottomItem(itemId: Int) {
+    }
+
+    /** Shows the terms and conditions, which the player has to answer before going on. */
+    open fun showTermsAndConditionsDialog() {
+        TermsDialogFragment().show(supportFragmentManager, "TermsAndConditionsDialog")
     }
 
     /**
