@@ -9,18 +9,41 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.evvaria.meridianbet.supergooalcd.R;
 
-/** View binding of row_outright_first_sport (written by hand: nothing generates bindings here). */
+/**
+ * View binding of row_outright_first_sport, and under the same name of
+ * row_text_view_betboost_ticket_game_name_first (written by hand: nothing generates bindings here).
+ */
 public final class TicketGameNameFirstBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView textViewOutright;
     public final View viewBackground;
     public final View viewClickable;
+    /** The views of the ticket game-name row (null in the outright row). */
+    public final ConstraintLayout rootView;
+    public final View separator1;
+    public final View separator2;
+    public final TextView textViewGameName;
 
     public TicketGameNameFirstBinding(ConstraintLayout root, TextView textViewOutright, View viewBackground, View viewClickable) {
         this.root = root;
         this.textViewOutright = textViewOutright;
         this.viewBackground = viewBackground;
         this.viewClickable = viewClickable;
+        this.rootView = root;
+        this.separator1 = null;
+        this.separator2 = null;
+        this.textViewGameName = null;
+    }
+
+    public TicketGameNameFirstBinding(ConstraintLayout rootView, View separator1, View separator2, TextView textViewGameName) {
+        this.root = rootView;
+        this.textViewOutright = null;
+        this.viewBackground = null;
+        this.viewClickable = null;
+        this.rootView = rootView;
+        this.separator1 = separator1;
+        this.separator2 = separator2;
+        this.textViewGameName = textViewGameName;
     }
 
     @Override

@@ -16,13 +16,20 @@ public final class FragmentRegionSportDialogBinding implements ViewBinding {
     public final View recyclerViewEvents;
     public final View textViewHeader;
     public final int kind;
+    /** The same three views by position, as the ticket game-name row (kind 12) reads them. */
+    public final View first;
+    public final View second;
+    public final Object third;
 
-    public FragmentRegionSportDialogBinding(ConstraintLayout root, View buttonClose, View recyclerViewEvents, View textViewHeader, int kind) {
+    public FragmentRegionSportDialogBinding(ConstraintLayout root, View buttonClose, View recyclerViewEvents, Object textViewHeader, int kind) {
         this.root = root;
         this.buttonClose = buttonClose;
         this.recyclerViewEvents = recyclerViewEvents;
-        this.textViewHeader = textViewHeader;
+        this.textViewHeader = (View) textViewHeader;
         this.kind = kind;
+        this.first = buttonClose;
+        this.second = recyclerViewEvents;
+        this.third = textViewHeader;
     }
 
     @Override

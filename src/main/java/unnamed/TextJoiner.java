@@ -19,4 +19,13 @@ public final class TextJoiner {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String wrapLong(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** [first], [separator] and [second] in one text. */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

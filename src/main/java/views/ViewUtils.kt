@@ -1,4 +1,17 @@
 package views
 
-/** View helpers of the screens. */
-typealias ViewUtils = util.ViewUtils
+import android.view.View
+
+/** Helpers of the ticket rows. */
+object ViewUtils {
+    /** [text] cut to [maxLength] characters, with "..." when it was longer. */
+    @JvmStatic
+    fun truncate(maxLength: Int, text: String): String =
+        if (text.length <= maxLength) text else text.take(maxLength) + "..."
+
+    /** Shows the view, or takes it out of the layout. */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+}

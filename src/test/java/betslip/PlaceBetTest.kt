@@ -74,8 +74,7 @@ class PlaceBetTest {
         AppRun.step("click:button_my_tickets")
         val list = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
+        AppRun.settle()
         val row = list.getChildAt(0)
         val ticketId = StandInServer.state.tickets.last()["ticketId"].asString
         assertEquals("#$ticketId", row.findViewById<TextView>(R.id.text_view_ticket_id).text.toString())

@@ -7,12 +7,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import app.viewmodel2.TicketCallback;
+import be.evvaria.meridianbet.core.modelui.TicketGameNameModelUI;
 import be.evvaria.meridianbet.core.modelui.TicketItemUI;
 import be.evvaria.meridianbet.core.modelui.TicketUI;
 import co.evvaria.meridianbet.supergooalcd.R;
@@ -20,7 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The rows of a ticket list: number, status, time, stake, potential win and the selections. A
+ * The rows of a ticket list: number, status, time, stake, potential win and the selections (a
+ * TicketGameNameAdapter list). A
  * tap on a row asks onAction to open the ticket; onLoadMore, when set, runs as the last row shows.
  */
 public final class TicketAdapter extends ListAdapter<TicketUI, TicketAdapter.Holder> {
@@ -46,15 +51,12 @@ public final class TicketAdapter extends ListAdapter<TicketUI, TicketAdapter.Hol
         holder.date.setText(DateFormat.format("dd.MM.yyyy HH:mm", ticket.getTimestamp()));
         holder.payin.setText(String.format(Locale.ROOT, "%.2f %s", ticket.getPayin(), ticket.getCurrency() == null ? "" : ticket.getCurrency()).trim());
         holder.win.setText(String.format(Locale.ROOT, "%.2f", ticket.getMaximumBetwin()));
-        StringBuilder items = new StringBuilder();
+        List<TicketGameNameModelUI> games = new ArrayList<>();
         for (TicketItemUI item : ticket.getTicketItems()) {
-            if (items.length() > 0) {
-                items.append('\n');
-            }
-            items.append(item.getEventName()).append("  ").append(item.getMarketName()).append(": ")
-                    .append(item.getName()).append(String.format(Locale.ROOT, " @ %.2f", item.getPrice()));
+            games.add(new TicketGameNameModelUI(item.getEventName(),
+                    item.getName() + String.format(Locale.ROOT, " (%.2f)", item.getPrice()), item.getStatus()));
         }
-        holder.items.setText(items);
+        holder.games.submitList(games);
         holder.itemView.setOnClickListener(view -> onAction.invoke(new OpenTicketAction(ticket)));
         if (onLoadMore != null && position == getItemCount() - 1) {
             onLoadMore.invoke();
@@ -67,7 +69,7 @@ public final class TicketAdapter extends ListAdapter<TicketUI, TicketAdapter.Hol
         final TextView date;
         final TextView payin;
         final TextView win;
-        final TextView items;
+        final TicketGameNameAdapter games = new TicketGameNameAdapter(true);
 
         Holder(View view) {
             super(view);
@@ -76,7 +78,9 @@ public final class TicketAdapter extends ListAdapter<TicketUI, TicketAdapter.Hol
             date = view.findViewById(R.id.text_view_date);
             payin = view.findViewById(R.id.text_view_payin);
             win = view.findViewById(R.id.text_view_win);
-            items = view.findViewById(R.id.text_view_items);
+            RecyclerView list = view.findViewById(R.id.recycler_view_games);
+            list.setLayoutManager(new LinearLayoutManager(view.getContext()));
+            list.setAdapter(games);
         }
     }
 
