@@ -7,6 +7,12 @@ object AnalyticsLogger {
 
     val loggedAccountIds = mutableListOf<String>()
 
+    val loggedEvents = mutableListOf<String>()
+
+    fun logEvent(name: String) {
+        synchronized(loggedEvents) { loggedEvents.add(name) }
+    }
+
     fun logInfinityOracle(accountId: String) {
         synchronized(loggedAccountIds) { loggedAccountIds.add(accountId) }
     }

@@ -45,6 +45,7 @@ object StandInServer {
             StatisticsRoutes.register(this)
             SportsRoutes.register(this)
             SignInRoutes.register(this)
+            SyncRoutes.register(this)
             LimitRoutes.register(this)
             PaymentRoutes.register(this)
             CasinoRoutes.register(this)

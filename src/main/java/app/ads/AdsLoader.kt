@@ -2,6 +2,7 @@ package app.ads
 
 import app.auth.TicketRemoteSource
 import app.dao.CouponDao
+import app.services.RowSync
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
@@ -9,9 +10,15 @@ import be.evvaria.meridianbet.core.room.model.MenuItemModel
 import dbutil.DatabaseQuery
 
 /**
- * The main menu: fetched from the server and stored in place of the previous one.
+ * The main menu: fetched from the server and stored in place of the previous one; so are the
+ * banners (ads) and the casino's bottom menu.
  */
 class AdsLoader(private val remote: TicketRemoteSource, private val dao: CouponDao) {
+    suspend fun loadAds(): ApiResult<Unit> = RowSync.sync(dao.database, "banners") { remote.promoApi.fetchBanners() }
+
+    suspend fun syncCasino(): ApiResult<Unit> =
+        RowSync.sync(dao.database, "casino_bottom_navigation_item") { remote.promoApi.fetchCasinoNavigation() }
+
     /** Fetches the menu again (after a sign-in it holds the player's items). */
     suspend fun reload(): ApiResult<Unit> = fetchNavigation()
 

@@ -1,9 +1,12 @@
 package app.analytics2
 
+import app.di.AppDependencies
+
 /**
- * Start-up analytics; what it tracks is run by the start-up lambda (StartupSequenceLambda), not yet built.
+ * Start-up analytics: the analytics session ([tracker]) and what it reads ([dependencies]); the
+ * start-up sync starts a new session.
  */
-class AnalyticsTracker {
+class AnalyticsTracker(val dependencies: AppDependencies, val tracker: app.analytics.AnalyticsTracker) {
     /** Loads the player's profile again after a sign-in. Nothing is held here yet, so there is nothing to fetch. */
     suspend fun reload() {
     }

@@ -10,6 +10,8 @@ import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
+import be.evvaria.meridianbet.core.room.model.CasinoSectionGamesCrossRef
+import be.evvaria.meridianbet.core.room.model.VirtualGamesModel
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -72,4 +74,11 @@ interface CasinoApi {
     /** Ends the player's open game sessions. */
     @POST("session/logout")
     suspend fun logoutCasinoSession(): Response<Unit>
+    /** The virtual games, of one section or of all when [sectionId] is null. */
+    @GET("virtual-games")
+    suspend fun fetchVirtualGames(@Query("section") sectionId: Int?): Response<List<VirtualGamesModel>>
+
+    /** The games of the live casino section, as rows of that section. */
+    @GET("live")
+    suspend fun fetchLiveCasino(): Response<List<CasinoSectionGamesCrossRef>>
 }

@@ -4,6 +4,7 @@ import be.evvaria.meridianbet.core.api.dto.response.sports.EventResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.LeagueResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.RegionResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.SportResponse
+import be.evvaria.meridianbet.core.room.model.VirtualEventModel
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -25,4 +26,8 @@ interface SportsApi {
 
     @GET("events/{eventId}")
     suspend fun getEvent(@Path("eventId") eventId: Long): Response<EventResponse>
+
+    /** The upcoming draws of the virtual sports. */
+    @GET("virtual/events")
+    suspend fun getVirtualEvents(): Response<List<VirtualEventModel>>
 }

@@ -1,6 +1,7 @@
 package app.auth
 
 import app.api.AuthService
+import app.api.BonusApi
 import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
@@ -8,9 +9,13 @@ import app.state2.ErrorState
 import retrofit2.Retrofit
 
 /**
- * Remote calls for the account: its navigation, its details and the registration configuration.
+ * Remote calls for the account: its navigation, its details and the registration configuration;
+ * [service] and [bonusApi] for the calls that the account's repositories make themselves.
  */
-class AccountRemoteSource(private val service: AuthService, retrofit: Retrofit) {
+class AccountRemoteSource(val service: AuthService, retrofit: Retrofit) {
+    /** The player's bonuses and results on the same host. */
+    val bonusApi: BonusApi = retrofit.create(BonusApi::class.java)
+
     suspend fun fetchAccountNavigation(): ApiResult<*> = try {
         ResponseMapper(service.fetchAccountNavigation(), 11).toResult()
     } catch (e: Exception) {

@@ -2,16 +2,42 @@ package app.bets
 
 import app.auth.AccountRemoteSource
 import app.dao.ConfigDao
+import app.services.RowSync
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel
+import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 import dbutil.DatabaseQuery
 
 /**
- * The account menu: fetched from the server and stored in place of the previous one.
+ * The account menu: fetched from the server and stored in place of the previous one; the
+ * player's tickets and pending bonuses, stored the same way, and the lifetime net profit.
  */
 class BetRepository(private val remote: AccountRemoteSource, private val dao: ConfigDao) {
+    /** The player's lifetime net profit as last fetched; null before the first fetch. */
+    @Volatile
+    var lifetimeNetProfit: LifetimeNetProfitUI? = null
+        private set
+
+    /** Stores the player's tickets in the `ticket` table in place of the previous ones. */
+    suspend fun syncBets(): ApiResult<Unit> = RowSync.sync(dao.database, "ticket") { remote.service.fetchTickets() }
+
+    /** Stores the player's pending bonuses in the `casino_promotion_progress_report` table in place of the previous ones. */
+    suspend fun syncBonuses(): ApiResult<Unit> =
+        RowSync.sync(dao.database, "casino_promotion_progress_report") { remote.bonusApi.fetchBonusReports("PENDING") }
+
+    /** The held net profit, fetched first when none is held or [value] asks for a fresh one. */
+    suspend fun fetchLifetimeNetProfit(value: FetchLifetimeNetProfitValue): ApiResult<LifetimeNetProfitUI> {
+        lifetimeNetProfit?.takeIf { !value.forceFetch }?.let { return ResultSuccess(it) }
+        val result = RowSync.fetch { remote.bonusApi.fetchLifetimeNetProfit() }
+        if (result is ErrorState) return result
+        val profit = (result as ResultSuccess<*>).data as LifetimeNetProfitUI
+        lifetimeNetProfit = profit
+        return ResultSuccess(profit)
+    }
+
     /** Fetches the account navigation again (a signed-in player's differs from a guest's). */
     suspend fun reload(): ApiResult<Unit> = fetchAccountNavigation()
 

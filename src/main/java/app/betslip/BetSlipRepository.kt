@@ -41,6 +41,8 @@ class BetSlipRepository(
     /** The player's tickets, newest first, as last fetched or placed. */
     val tickets: StateFlow<List<TicketUI>> get() = _tickets
 
+    suspend fun syncBetSlip(): ApiResult<Unit> = syncTickets()
+
     suspend fun syncTickets(): ApiResult<Unit> {
         val result = remote.fetchTickets()
         if (result is ErrorState) return result

@@ -12,6 +12,8 @@ import com.google.android.gms.internal.measurement.e4_2
  * Fetches the registration configuration, stores it and keeps it in e4_2.g.
  */
 class AccountMapper(private val remote: AccountRemoteSource, private val store: RegisterConfigurationStore) {
+    suspend fun load(): ApiResult<Unit> = loadRegisterConfiguration()
+
     suspend fun loadRegisterConfiguration(): ApiResult<Unit> {
         val result = remote.fetchRegisterConfiguration()
         if (result is ErrorState) return result

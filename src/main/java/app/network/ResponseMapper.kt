@@ -14,6 +14,9 @@ class ResponseMapper(val response: Any?, val kind: Int) {
     val connectivity: Any?
         get() = response
 
+    val connectivityChecker: Any?
+        get() = response
+
     fun toResult(): ApiResult<Any?> {
         val response = response as Response<*>
         if (response.isSuccessful) {

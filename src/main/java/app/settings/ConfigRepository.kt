@@ -14,6 +14,15 @@ class ConfigRepository(private val remote: SettingsRemoteSource) {
     /** Fetches the settings again. */
     suspend fun reload(): ApiResult<*> = fetchSettings()
 
+    suspend fun refreshConfig(): ApiResult<*> = fetchSettings()
+
+    /** The fast-register check: whether the server offers fast registration (its fastRegistration setting). */
+    suspend fun execute(): ApiResult<Boolean> {
+        val result = remote.fetchSettings()
+        if (result is ErrorState) return result
+        return ResultSuccess(((result as ResultSuccess<*>).data as Map<*, *>?)?.get("fastRegistration") == true)
+    }
+
     suspend fun fetchSettings(): ApiResult<*> {
         val result = remote.fetchSettings()
         if (result is ErrorState) return result

@@ -70,24 +70,24 @@ class AppInitializer(
     private val preferenceStore: ConfigRepository,
     private val navigationRepository: ItemVisibilityHandler,
     private val translationRepository: InitialConfigurationLoader,
-    private val casinoRepository: AdsLoader,
+    val casinoRepository: AdsLoader,
     private val betHistoryRepository: BetRepository,
     private val gamesRepository: AdsLoader,
     private val analyticsLogger: AnalyticsTracker,
     private val navigationUseCase: CasinoPagesViewModel,
     private val casinoGamesUseCase: SessionRepository,
-    private val analyticsTracker: ProfileRepository,
+    val analyticsTracker: ProfileRepository,
     private val notificationHandler: AppConfigStore,
     private val initialConfigRepository: NavigationRepository,
     private val liveBetRepository: BetRepository,
     private val betsRepository: BetSlipRepository,
-    private val arenaStreamEvents: ArenaStreamEventsUseCase,
+    val arenaStreamEvents: ArenaStreamEventsUseCase,
     private val sessionManager: LiveSocketClient,
     private val promoRepository: CasinoRepository,
     private val translationService: TranslationsLoader,
     private val boostRepository: BoostRepository,
     private val configurationStore: ConfigRepository,
-    private val accountMapper: AccountMapper,
+    val accountMapper: AccountMapper,
     private val mapService: CoroutineContext2,
     private val virtualGames: VirtualGameRepository,
     private val localConfigRepository: ConfigRepository,
@@ -96,8 +96,8 @@ class AppInitializer(
     private val casinoNavigationRepository: EventRepository,
     private val configurationRepository: CasinoRepository2,
     private val gameCatalogUseCase: GameCatalogUseCase,
-    private val appConfigStore: AppConfigStore,
-    private val adsLoader: AdsLoader,
+    val appConfigStore: AppConfigStore,
+    val adsLoader: AdsLoader,
     private val virtualGamesSync: VirtualGameRepository,
     private val betSync: BetRepository,
     private val arenaRepository: ArenaRepository,
@@ -106,14 +106,42 @@ class AppInitializer(
     private val arenaRepositoryCache: ArenaRepository,
     private val boostRepositoryCache: BoostRepository,
     private val responseMapper: ResponseMapper,
-    private val sportsRepository: SportsRepository,
+    val sportsRepository: SportsRepository,
     private val casinoSectionsUseCase: CasinoSectionsUseCase,
     private val initialConfigLoader: InitialConfigurationLoader,
     private val betsSyncRepository: BetRepository,
-    private val bannerAdsLoader: AdsLoader,
-    private val promotionsRepository: PromotionsRepository,
-    private val streamEventsUseCase: ArenaStreamEventsUseCase
+    val bannerAdsLoader: AdsLoader,
+    val promotionsRepository: PromotionsRepository,
+    val streamEventsUseCase: ArenaStreamEventsUseCase
 ) : BaseLoader() {
+
+    // StartupSequenceLambda reads these collaborators under the names below.
+    val betSlipRepository get() = betsRepository
+    val virtualGameRepository get() = virtualGames
+    val sportEventsRepository get() = virtualGamesSync
+    val checkFastRegisterUseCase get() = preferenceStore
+    val configRepository get() = localConfigRepository
+    val bonusRepository get() = registrationUseCase
+    val pendingBonusRepository get() = pendingBets
+    val betRepository get() = betSync
+    val lifetimeNetProfitUseCase get() = betHistoryRepository
+    val sessionTracker get() = analyticsLogger
+    val liveCasinoRepository get() = arenaRepository
+    val eventRowBinding get() = arenaRepositoryCache
+    val promoAdsLoader get() = promoRepository
+    val betBoostRepository get() = boostRepository
+    val interstitialLoader get() = boostRepositoryCache
+    val boostConfigStore get() = notificationHandler
+    val connectivitySettings get() = responseMapper
+
+    /** Whether the follow-up sync after the start-up sequence has run through. */
+    @Volatile
+    var isInitialLoadFinished = false
+        private set
+
+    private fun finishInitialLoad() {
+        isInitialLoadFinished = true
+    }
 
     suspend fun checkAccountNavigation(): ApiResult<Unit> {
         val navigationResult = liveBetRepository.fetchAccountNavigation()
@@ -381,6 +409,21 @@ class AppInitializer(
         loadMyAccount()
         logAccountId()
 
+        // The follow-up sync (virtual games; promotions, ads, bonuses, sports ...) runs in the background.
+        GlobalScope.launch(Dispatchers.IO) { StartupSequenceLambda(this@AppInitializer, 2).invoke(this) }
+        GlobalScope.launch(Dispatchers.IO) { StartupSequenceLambda(this@AppInitializer, 3).invoke(this) }
+
         return ResultSuccess(Unit)
+    }
+
+    // The steps under the static form that StartupSequenceLambda calls them by.
+    companion object {
+        suspend fun checkAccountNavigation(vm: AppInitializer) = vm.checkAccountNavigation()
+        suspend fun loadConfiguration(vm: AppInitializer) = vm.loadConfiguration()
+        suspend fun navigateToSelectedItem(vm: AppInitializer) = vm.navigateToSelectedItem()
+        suspend fun performRegistration(vm: AppInitializer) = vm.performRegistration()
+        suspend fun syncPendingBets(vm: AppInitializer) = vm.syncPendingBets()
+        suspend fun loadTranslations(vm: AppInitializer) = vm.loadTranslations()
+        fun finishInitialLoad(vm: AppInitializer) = vm.finishInitialLoad()
     }
 }

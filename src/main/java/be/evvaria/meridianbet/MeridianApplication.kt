@@ -7,6 +7,9 @@ import app.ads.AdsLoader
 import app.analytics2.AnalyticsTracker
 import app.api.AuthHeaderInterceptor
 import app.api.AuthService
+import app.api.BonusApi
+import app.api.PromoApi
+import app.api.SportsApi
 import app.api.CasinoApi
 import app.api.StreamApi
 import app.api.TokenAuthenticator
@@ -37,6 +40,7 @@ import app.dao2.MarketUseCase
 import app.dao2.RegisterConfigurationStore
 import app.data.store.ApiService
 import app.data.store.CasinoRepository2
+import app.data.store.BoostFeatureFlag
 import app.data.store.ConnectivityChecker
 import app.data.store.EventRepository
 import app.data.store.EventStore
@@ -46,6 +50,7 @@ import app.data.store.PreferencesHolder
 import app.data.store.ProfileRepository
 import app.data.translations.TranslationSource
 import app.dependencies.CoroutineContext2
+import app.di.AppDependencies
 import app.games.CasinoSectionsUseCase
 import app.games.GameCatalogUseCase
 import app.games.JackpotRepository
@@ -125,27 +130,34 @@ class MeridianApplication : Application() {
         val menu = AdsLoader(ticketRemote, db.couponDao())
         val registrationStore = RegisterConfigurationStore(db.casinoNavigationDao())
         val translations = CoroutineContext2(20, TranslationsApi(auth, main), TranslationSource(db.listUpdateDao()))
+        val promoApi = main.create(PromoApi::class.java)
+        val sportsApi = main.create(SportsApi::class.java)
+        val casinoApi = casino.create(CasinoApi::class.java)
+        val connectivity = ConnectivityChecker(authRepository, ContextHolder(this))
+        val boosts = BoostRepository(promoApi, db.betBoostDao(), db.casinoPromotionDao())
         val streams = ArenaStreamEventsUseCase(
             PreferencesHolder(StreamRemoteSource(main.create(StreamApi::class.java), main)), EventStore(EventStreamDao(db))
         )
         return AppInitializer(
-            AccountLoader(ConnectivityChecker(authRepository, ContextHolder(this)), 0),
+            AccountLoader(connectivity, 0),
             settings, settings,
             ItemVisibilityHandler(KycRepository(KycUseCase(LegacyCouponDao(db)))),
             InitialConfigurationLoader(navigationRepository, CachedPreferences(preferences), 1),
-            menu, bets, menu, AnalyticsTracker(),
+            menu, bets, menu, AnalyticsTracker(AppDependencies(connectivity), app.analytics.AnalyticsTracker()),
             CasinoPagesViewModel(casinoRemote, db.expiredEntryCleaner()),
             SessionRepository(casinoRemote, db.gameGroupDao()),
             ProfileRepository(registrationStore), AppConfigStore(auth, ContextHolder(this)), navigationRepository, bets,
-            BetSlipGraph.repository(this), streams, LiveSocketClient(preferences), CasinoRepository(),
-            TranslationsLoader(translations, 1), BoostRepository(), settings, AccountMapper(accountRemote, registrationStore),
-            translations, VirtualGameRepository(), settings, bets, ApiService(accountRemote),
+            BetSlipGraph.repository(this), streams, LiveSocketClient(preferences), CasinoRepository(promoApi, db.casinoPromotionDao()),
+            TranslationsLoader(translations, 1), BoostRepository(promoApi, db.betBoostDao(), db.casinoPromotionDao(), BoostFeatureFlag(boosts)), settings, AccountMapper(accountRemote, registrationStore),
+            translations, VirtualGameRepository(casinoApi, sportsApi, db), settings, bets, ApiService(accountRemote),
             EventRepository(MarketUseCase(db.liveDao()), RemoteAuthCalls(auth, main)), CasinoRepository2(db.gameGroupDao()),
-            GameCatalogUseCase(casinoRemote, db.gameGroupDao()), AppConfigStore(auth, ContextHolder(this)), menu, VirtualGameRepository(), bets,
-            ArenaRepository(), BonusRepository(auth), bets, ArenaRepository(), BoostRepository(), ResponseMapper(null, 11),
-            SportsRepository(), CasinoSectionsUseCase(JackpotRepository(casinoRemote)),
+            GameCatalogUseCase(casinoRemote, db.gameGroupDao()), AppConfigStore(auth, ContextHolder(this)), menu, VirtualGameRepository(casinoApi, sportsApi, db), bets,
+            ArenaRepository(casinoApi, sportsApi, db.gameGroupDao(), db.userDao()),
+            BonusRepository(auth, main.create(BonusApi::class.java), db.eventFeaturedDao()), bets,
+            ArenaRepository(casinoApi, sportsApi, db.gameGroupDao(), db.userDao()), boosts, ResponseMapper(connectivity, 11),
+            SportsRepository(sportsApi, db.initialConfigurationDao(), db.userDao()), CasinoSectionsUseCase(JackpotRepository(casinoRemote)),
             InitialConfigurationLoader(navigationRepository, CachedPreferences(preferences), 0), bets, menu,
-            PromotionsRepository(), streams
+            PromotionsRepository(promoApi, db.casinoPromotionDao()), streams
         )
     }
 }

@@ -1,0 +1,54 @@
+package app.services
+
+import androidx.room.RoomDatabase
+import app.database.RowAdapter
+import app.errors.NetworkException
+import app.network.ResponseMapper
+import app.state2.ApiResult
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import dbutil.DatabaseQuery
+import retrofit2.Response
+
+/** Fetches rows from the server and stores them in a table of the app's database. */
+object RowSync {
+    /** The answer of one call: its body on success, else the error; a failed connection is a NetworkException. */
+    suspend fun fetch(request: suspend () -> Response<*>): ApiResult<Any?> = try {
+        ResponseMapper(request(), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
+    /**
+     * Stores the rows that [request] answers in [table] in place of those that [where] selects
+     * (with [args] as its parameters; all rows when it is null). A failed call leaves the table as it is.
+     */
+    suspend fun sync(
+        database: RoomDatabase,
+        table: String,
+        where: String? = null,
+        args: List<Any> = emptyList(),
+        request: suspend () -> Response<*>
+    ): ApiResult<Unit> {
+        val result = fetch(request)
+        if (result is ErrorState) return result
+        val rows = (result as ResultSuccess<*>).data as List<*>? ?: emptyList<Any>()
+        store(database, table, rows, where, args)
+        return ResultSuccess(Unit)
+    }
+
+    suspend fun store(database: RoomDatabase, table: String, rows: List<*>, where: String? = null, args: List<Any> = emptyList()) {
+        DatabaseQuery.performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM `$table`" + (where?.let { " WHERE $it" } ?: ""))
+            try {
+                args.forEachIndexed { i, arg ->
+                    if (arg is Number) statement.bindLong(i + 1, arg.toLong()) else statement.bindText(i + 1, arg.toString())
+                }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+            RowAdapter(table, RowAdapter.INSERT_REPLACE).insert(connection, rows)
+        }
+    }
+}
