@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.api.AuthService
 import app.auth.AuthRepository
-import app.bonus.BonusRepository
 import app.errors.ApiError2
 import app.errors.ErrorPayload
 import app.errors.LoginSuccess
@@ -89,7 +88,7 @@ class SignInTest {
     fun forgottenPasswordIsResetWithTheMailedCode() {
         val auth = authService()
         runBlocking {
-            assertTrue(BonusRepository(auth).requestReset(ForgotPasswordValue("player2@localhost")) is ResultSuccess)
+            assertTrue((app as MeridianApplication).bonusRepository.requestReset(ForgotPasswordValue("player2@localhost")) is ResultSuccess)
             val code = SignInRoutes.resetCodes["player2@localhost"]!!
             val passwords = LanguageRepository(Any(), Any(), auth)
             assertTrue(passwords.resetPassword(ResetPasswordValue("player2@localhost", "000000", "renewed2")) is ErrorState)

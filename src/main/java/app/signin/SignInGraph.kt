@@ -3,17 +3,13 @@ package app.signin
 import android.content.Context
 import app.account.AccountRepository
 import app.ads.AdsLoader
-import app.analytics2.AnalyticsTracker
 import app.api.AuthService
-import app.arena.ArenaRepository
 import app.auth.AccountRemoteSource
 import app.auth.AuthRepository
 import app.auth.SettingsRemoteSource
 import app.auth.TicketRemoteSource
 import app.betslip.BetSlipGraph
 import app.bets.BetRepository
-import app.bets.VirtualGameRepository
-import app.boost.BoostRepository
 import app.core.LiveSocketClient
 import app.data.store.ApiService
 import app.data.store.BiometricRepository
@@ -26,7 +22,6 @@ import app.home.AppConfigStore
 import app.home.ValueMapper
 import app.network.ResponseMapper
 import app.notification.NotificationUseCase
-import app.promotions.PromotionsRepository
 import app.settings.ConfigRepository
 import app.storage.AccountStorage
 import app.storage.FeatureFlags
@@ -61,10 +56,10 @@ object SignInGraph {
         val store = biometricStore(app)
         val savedAccounts = SavedAccountsRepository(store)
         val signIn = SignInUseCase(
-            connectivity, AccountStorage(), PromotionsRepository(), AnalyticsTracker(),
-            ConfigRepository(SettingsRemoteSource(auth, main)), menu, BoostRepository(), AppConfigStore(auth, ContextHolder(app)),
-            VirtualGameRepository(), ValueMapper(), bets, bets, VirtualGameRepository(), AccountRepository(ApiService(accountRemote)),
-            ArenaRepository(), menu, NotificationCenter(), bets, menu,
+            connectivity, AccountStorage(), app.promotionsRepository, app.analyticsTracker,
+            ConfigRepository(SettingsRemoteSource(auth, main)), menu, app.boostRepository, AppConfigStore(auth, ContextHolder(app)),
+            app.virtualGameRepository, ValueMapper(), bets, bets, app.virtualGameRepository, AccountRepository(ApiService(accountRemote)),
+            app.arenaRepository, menu, NotificationCenter(), bets, menu,
             LanguageRepository(store, NotificationUseCase(savedAccounts), auth),
             ChatUseCase(BetSlipGraph.repository(app)),
             AccountChecks(ApiService(accountRemote), ResponseMapper(connectivity, 11), 0),

@@ -4,7 +4,6 @@ import android.content.Context
 import app.account.AccountRepository
 import app.ads.AdsLoader
 import app.analytics.AnalyticsService
-import app.analytics2.AnalyticsTracker
 import app.analytics2.MyAccountUseCase
 import app.analytics2.TransactionUseCase
 import app.analytics2.WalletRepository
@@ -12,7 +11,6 @@ import app.api.AuthService
 import app.api.CasinoApi
 import app.api.TranslationsApi
 import app.api.WalletApi
-import app.arena.ArenaRepository
 import app.auth.AccountRemoteSource
 import app.auth.AuthRepository
 import app.auth.CasinoRemoteSource
@@ -21,9 +19,6 @@ import app.auth.TicketRemoteSource
 import app.bet.BetRepository
 import app.betslip.BetSlipGraph
 import app.betting.BettingUseCase
-import app.bets.VirtualGameRepository
-import app.bonus.BonusRepository
-import app.boost.BoostRepository
 import app.casino.SessionRepository
 import app.config.ConfigRepository
 import app.coroutine.AccountMapper
@@ -44,7 +39,6 @@ import app.home.ValueMapper
 import app.mission.MissionRepository
 import app.network.ResponseMapper
 import app.notification.NotificationUseCase
-import app.promotions.PromotionsRepository
 import app.selection.save.LowBalanceUseCase
 import app.session.ResourceProvider
 import app.session.SessionManager
@@ -87,10 +81,10 @@ object HomeGraph {
         val checks = AccountChecks(ApiService(accountRemote), network, 0)
         val appConfig = AppConfigStore(auth, ContextHolder(application))
         val signIn = SignInUseCase(
-            connectivity, AccountStorage(), PromotionsRepository(), AnalyticsTracker(),
-            app.settings.ConfigRepository(SettingsRemoteSource(auth, main)), menu, BoostRepository(), appConfig,
-            VirtualGameRepository(), ValueMapper(), bets, bets, VirtualGameRepository(), accountRepository,
-            ArenaRepository(), menu, NotificationCenter(), bets, menu, language, chat,
+            connectivity, AccountStorage(), application.promotionsRepository, application.analyticsTracker,
+            app.settings.ConfigRepository(SettingsRemoteSource(auth, main)), menu, application.boostRepository, appConfig,
+            application.virtualGameRepository, ValueMapper(), bets, bets, application.virtualGameRepository, accountRepository,
+            application.arenaRepository, menu, NotificationCenter(), bets, menu, language, chat,
             checks, AccountChecks(ApiService(accountRemote), network, 2), menu, FeatureFlags(), CasinoRepository()
         )
         val loader = AccountLoader(connectivity, 0)
@@ -101,10 +95,10 @@ object HomeGraph {
         val missions = MissionRepository()
         return HomeViewModel(
             signIn, config, loader, SessionManager(), client, ChatRepository(), checks, missions, AnalyticsService(),
-            network, AnalyticsTracker(), BetRepository(), LowBalanceUseCase(), LowBalanceUseCase(), BonusRepository(auth),
+            network, application.analyticsTracker, BetRepository(), LowBalanceUseCase(), LowBalanceUseCase(), application.bonusRepository,
             ResourceProvider(), TranslationsLoader(CoroutineContext2(20, TranslationsApi(auth, main), TranslationSource(db.listUpdateDao())), 1),
             language, MyAccountUseCase(accountRemote, main.create(WalletApi::class.java)), registration, registration,
-            AnalyticsTracker(), TransactionUseCase(), appConfig, client,
+            application.analyticsTracker, TransactionUseCase(), appConfig, client,
             SessionRepository(CasinoRemoteSource(casino.create(CasinoApi::class.java), casino), db.gameGroupDao()),
             WalletRepository(), AccountStorage(), AccountStorage(), appConfig, SportsRepository(), config, BetRepository(),
             BettingUseCase(), ChatStatusEmitter(StorageRepository()), accountRepository, chat, chat, loader, accountRepository,

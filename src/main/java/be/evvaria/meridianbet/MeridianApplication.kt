@@ -104,6 +104,29 @@ class MeridianApplication : Application() {
     /** Retrofit on the casino host of the configuration. */
     val casinoRetrofit: Retrofit by lazy { RetrofitModule.provideRetrofit(okHttpClient, l4_2.f.casinoHostUrl, Gson()) }
 
+    private val promoApi by lazy { retrofit.create(PromoApi::class.java) }
+    private val sportsApi by lazy { retrofit.create(SportsApi::class.java) }
+    private val casinoApi by lazy { casinoRetrofit.create(CasinoApi::class.java) }
+
+    /** The analytics session of the app. */
+    val analyticsTracker by lazy {
+        AnalyticsTracker(AppDependencies(ConnectivityChecker(AuthRepository(this), ContextHolder(this))), app.analytics.AnalyticsTracker())
+    }
+
+    /** The repositories that the start-up sync fills and a sign-in fetches again. */
+    val promotionsRepository by lazy { PromotionsRepository(promoApi, database.casinoPromotionDao()) }
+    val virtualGameRepository by lazy { VirtualGameRepository(casinoApi, sportsApi, database) }
+    val arenaRepository by lazy { ArenaRepository(casinoApi, sportsApi, database.gameGroupDao(), database.userDao()) }
+    val bonusRepository by lazy {
+        BonusRepository(retrofit.create(AuthService::class.java), retrofit.create(BonusApi::class.java), database.eventFeaturedDao())
+    }
+
+    /** The bet boosts and interstitials; [boostRepository] names it as the source of the home page's bet boosts. */
+    val betBoosts by lazy { BoostRepository(promoApi, database.betBoostDao(), database.casinoPromotionDao()) }
+    val boostRepository by lazy {
+        BoostRepository(promoApi, database.betBoostDao(), database.casinoPromotionDao(), BoostFeatureFlag(betBoosts))
+    }
+
     override fun onCreate() {
         super.onCreate()
         l4_2.f = MeridianConfig.fromSetting()
@@ -130,11 +153,7 @@ class MeridianApplication : Application() {
         val menu = AdsLoader(ticketRemote, db.couponDao())
         val registrationStore = RegisterConfigurationStore(db.casinoNavigationDao())
         val translations = CoroutineContext2(20, TranslationsApi(auth, main), TranslationSource(db.listUpdateDao()))
-        val promoApi = main.create(PromoApi::class.java)
-        val sportsApi = main.create(SportsApi::class.java)
-        val casinoApi = casino.create(CasinoApi::class.java)
         val connectivity = ConnectivityChecker(authRepository, ContextHolder(this))
-        val boosts = BoostRepository(promoApi, db.betBoostDao(), db.casinoPromotionDao())
         val streams = ArenaStreamEventsUseCase(
             PreferencesHolder(StreamRemoteSource(main.create(StreamApi::class.java), main)), EventStore(EventStreamDao(db))
         )
@@ -143,21 +162,19 @@ class MeridianApplication : Application() {
             settings, settings,
             ItemVisibilityHandler(KycRepository(KycUseCase(LegacyCouponDao(db)))),
             InitialConfigurationLoader(navigationRepository, CachedPreferences(preferences), 1),
-            menu, bets, menu, AnalyticsTracker(AppDependencies(connectivity), app.analytics.AnalyticsTracker()),
+            menu, bets, menu, analyticsTracker,
             CasinoPagesViewModel(casinoRemote, db.expiredEntryCleaner()),
             SessionRepository(casinoRemote, db.gameGroupDao()),
             ProfileRepository(registrationStore), AppConfigStore(auth, ContextHolder(this)), navigationRepository, bets,
             BetSlipGraph.repository(this), streams, LiveSocketClient(preferences), CasinoRepository(promoApi, db.casinoPromotionDao()),
-            TranslationsLoader(translations, 1), BoostRepository(promoApi, db.betBoostDao(), db.casinoPromotionDao(), BoostFeatureFlag(boosts)), settings, AccountMapper(accountRemote, registrationStore),
-            translations, VirtualGameRepository(casinoApi, sportsApi, db), settings, bets, ApiService(accountRemote),
+            TranslationsLoader(translations, 1), boostRepository, settings, AccountMapper(accountRemote, registrationStore),
+            translations, virtualGameRepository, settings, bets, ApiService(accountRemote),
             EventRepository(MarketUseCase(db.liveDao()), RemoteAuthCalls(auth, main)), CasinoRepository2(db.gameGroupDao()),
-            GameCatalogUseCase(casinoRemote, db.gameGroupDao()), AppConfigStore(auth, ContextHolder(this)), menu, VirtualGameRepository(casinoApi, sportsApi, db), bets,
-            ArenaRepository(casinoApi, sportsApi, db.gameGroupDao(), db.userDao()),
-            BonusRepository(auth, main.create(BonusApi::class.java), db.eventFeaturedDao()), bets,
-            ArenaRepository(casinoApi, sportsApi, db.gameGroupDao(), db.userDao()), boosts, ResponseMapper(connectivity, 11),
+            GameCatalogUseCase(casinoRemote, db.gameGroupDao()), AppConfigStore(auth, ContextHolder(this)), menu, virtualGameRepository, bets,
+            arenaRepository, bonusRepository, bets, arenaRepository, betBoosts, ResponseMapper(connectivity, 11),
             SportsRepository(sportsApi, db.initialConfigurationDao(), db.userDao()), CasinoSectionsUseCase(JackpotRepository(casinoRemote)),
             InitialConfigurationLoader(navigationRepository, CachedPreferences(preferences), 0), bets, menu,
-            PromotionsRepository(promoApi, db.casinoPromotionDao()), streams
+            promotionsRepository, streams
         )
     }
 }
