@@ -6,15 +6,24 @@ import com.google.gson.JsonObject
 
 /**
  * The inbox of each account (data notifications.json): listing, status changes, hiding, marking
- * all as read, and accepting or declining a bonus, which credits the account on acceptance.
+ * all as read, and accepting or declining a bonus, which credits the account on acceptance; and
+ * the web pages that messages link to.
  */
 object NotificationRoutes {
     fun register(server: StandInServer) {
         server.route("GET", "api/notifications") { call ->
             val accountId = call.session?.accountId ?: return@route notSignedIn()
             val list = JsonArray()
-            inbox(accountId).filter { !it["hidden"].asBoolean }.forEach { list.add(it) }
+            inbox(accountId).filter { !it["hidden"].asBoolean }.forEach { message ->
+                // A page of this server is named by its path; the app gets its address.
+                val url = message.get("url")?.asString
+                list.add(if (url == null || url.startsWith("http")) message else message.deepCopy().apply { addProperty("url", StandInServer.baseUrl() + url) })
+            }
             ok(list)
+        }
+        server.route("GET", "pages/{name}", open = true) { call ->
+            val page = pages[call.pathValues[0]] ?: return@route errorReply(404, "PAGE_NOT_FOUND", "There is no such page")
+            Reply(200, "<html><body><h1>${page.first}</h1><p>${page.second}</p></body></html>", "text/html; charset=utf-8")
         }
         server.route("PUT", "api/notifications/read") { call ->
             val accountId = call.session?.accountId ?: return@route notSignedIn()
@@ -48,6 +57,9 @@ object NotificationRoutes {
             noContent()
         }
     }
+
+    /** The web pages that messages link to: title and text by name. */
+    private val pages = mapOf("terms" to ("Terms and conditions" to "These are the terms of play."))
 
     private fun inbox(accountId: Int): List<JsonObject> =
         StandInServer.state.data("notifications").asJsonArray.map { it.asJsonObject }.filter { it["accountId"].asInt == accountId }

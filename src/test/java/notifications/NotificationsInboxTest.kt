@@ -2,6 +2,7 @@ package notifications
 
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -90,6 +91,14 @@ class NotificationsInboxTest {
         // The answered bonus shows as read and no longer offers a choice.
         AppRun.step("click:Read")
         assertTrue(headlines().contains("Welcome bonus"))
+    }
+
+    @Test
+    fun aMessagesLinkOpensItsPageInAWebDialog() {
+        AppRun.step("click:Info")
+        clickInRow("Terms updated", R.id.button_open)
+        val webView = AppRun.root().findViewById<WebView>(R.id.web_view_html)
+        assertEquals(StandInServer.baseUrl() + "pages/terms", shadowOf(webView).lastLoadedUrl)
     }
 
     @Test
