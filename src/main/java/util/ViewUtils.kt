@@ -2,6 +2,7 @@ package util
 
 import android.content.Context
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import kotlin.math.roundToInt
 
 /** Screen-size helpers of the sport widgets. */
@@ -18,5 +19,11 @@ object ViewUtils {
     @JvmStatic
     fun setEnabled(view: View, enabled: Boolean) {
         view.isEnabled = enabled
+    }
+
+    /** Hides the soft keyboard that [view] opened. */
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View) {
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }

@@ -101,7 +101,7 @@ class GameGroupAdapter(val listener: BooleanHandler) : ListAdapter<GroupGameHead
     }
 
     companion object {
-        val diffCallback = DiffCallback(28)
+        val diffCallback = DiffCallback<GroupGameHeaderModelUI>(28)
     }
 
 }

@@ -3,9 +3,9 @@ package app.games.ui
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderModelUI
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
-import ph.TextFormatter
+import formatting.TextFormatter
 import uh.GameGroupHeaderBinding
-import xh.ViewUtils
+import util.ViewUtils
 
 class GameGroupViewHolder(
     val adapter: GameGroupAdapter,
