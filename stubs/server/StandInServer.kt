@@ -48,6 +48,7 @@ object StandInServer {
             SyncRoutes.register(this)
             LimitRoutes.register(this)
             PaymentRoutes.register(this)
+            AccountRoutes.register(this)
             CasinoRoutes.register(this)
             NotificationRoutes.register(this)
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.viewmodel.HomeGraph
+import app.viewmodel.GamesViewModel
 import app.viewmodel.HomeViewModel
 
 /**
@@ -15,6 +16,7 @@ class AppViewModelFactory(private val context: Context, private val fallback: Vi
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
         HomeViewModel::class.java -> HomeGraph.homeViewModel(context) as T
+        GamesViewModel::class.java -> HomeGraph.gamesViewModel(context) as T
         else -> fallback.create(modelClass, extras)
     }
 }

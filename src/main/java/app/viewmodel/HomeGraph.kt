@@ -36,6 +36,11 @@ import app.home.AppConfigStore
 import app.home.ChatRepository
 import app.home.ClientHolder
 import app.home.ValueMapper
+import app.games.FavouritesStore
+import app.games.GamesMapper
+import app.games.GamesUseCase
+import app.games.LiveFilter
+import app.games.NetworkStatus
 import app.mission.MissionRepository
 import app.network.ResponseMapper
 import app.notification.NotificationUseCase
@@ -103,6 +108,17 @@ object HomeGraph {
             WalletRepository(), AccountStorage(), AccountStorage(), appConfig, SportsRepository(), config, BetRepository(),
             BettingUseCase(), ChatStatusEmitter(StorageRepository()), accountRepository, chat, chat, loader, accountRepository,
             notifications, notifications, accountRepository, chat, missions, missions, accountRepository, checks
+        )
+    }
+
+    /** The games view model: the event lists' loads and switches (live events, favourites, filter). */
+    fun gamesViewModel(context: Context): GamesViewModel {
+        val application = context.applicationContext as MeridianApplication
+        val menu = AdsLoader(TicketRemoteSource(application.retrofit.create(AuthService::class.java), application.retrofit), application.database.couponDao())
+        val bets = app.data.BetRepository()
+        return GamesViewModel(
+            GamesUseCase(), GamesUseCase(), app.games.SportsRepository(), menu, bets, bets, GamesMapper(), FavouritesStore(), LiveFilter(),
+            GamesUseCase(), GamesUseCase(), NetworkStatus(), GamesUseCase(), GamesUseCase()
         )
     }
 }

@@ -10,4 +10,10 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2;
 public class d_2 {
     public static InitialConfigurationModel f;
     public static InitialConfigurationModel2 g;
+
+    /** lazy(mode, initializer): the compiled form of a lazy view-model owner. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlin.Lazy F(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

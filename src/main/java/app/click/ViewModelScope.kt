@@ -1,0 +1,4 @@
+package app.click
+
+/** The change-password dialog's base: the account dialogs' base. */
+typealias ViewModelScope = BaseDialogFragment

@@ -1,0 +1,4 @@
+package hosts
+
+/** A provider of a screen's view-model owner (a screen or its parent). */
+interface LambdaHost : () -> Any?

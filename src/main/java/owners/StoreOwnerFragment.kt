@@ -1,0 +1,4 @@
+package owners
+
+/** A provider of a screen's view-model owner (a screen or its parent). */
+interface StoreOwnerFragment : () -> Any?

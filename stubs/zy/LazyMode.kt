@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's LazyThreadSafetyMode under a machine name.
+package zy
+
+typealias LazyMode = kotlin.LazyThreadSafetyMode
