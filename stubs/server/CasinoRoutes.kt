@@ -8,7 +8,8 @@ import com.google.gson.JsonObject
  * Routes of the casino host. Games come from casino_games.json (each in one section), sections
  * from casino_sections.json, missions, tiers and promotions from casino_missions.json. A launch
  * opens a game session whose page (a plain stand-in, the game itself is not rebuilt) is served at
- * casino/play/{id}; real money needs a signed-in player, demo mode a game that has one.
+ * casino/play/{id}; real money needs a signed-in player who has not paused
+ * play, demo mode a game that has one.
  */
 object CasinoRoutes {
     private val state get() = StandInServer.state
@@ -39,6 +40,10 @@ object CasinoRoutes {
             state.casino.endSessions(call.session!!.accessToken)
             noContent()
         }
+        server.route("GET", "casino/player/status") { call ->
+            val wallet = call.session!!.accountId?.let { WalletBook.of(it) }
+            ok(mapOf("blocked" to (wallet?.paused() == true), "blockedUntil" to wallet?.pausedUntil?.takeIf { wallet.paused() }))
+        }
         server.route("GET", "casino/missions") { ok(missions()["missions"]) }
         server.route("GET", "casino/missions/points") { call ->
             val accountId = call.session!!.accountId
@@ -62,6 +67,8 @@ object CasinoRoutes {
             if (game["funMode"]?.asBoolean != true) return errorReply(400, "FUN_MODE_NOT_AVAILABLE", "This game has no demo mode")
         } else if (session.accountId == null) {
             return errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to play for real money")
+        } else if (WalletBook.of(session.accountId).paused()) {
+            return errorReply(403, "PLAYER_PAUSED", "Your account is paused")
         }
         val id = game["id"].asInt
         val gameSession = state.casino.open(session.accountId, session.accessToken, id, mode)

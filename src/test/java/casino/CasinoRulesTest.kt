@@ -5,11 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthRepository
 import app.casino.CasinoGraph
 import app.errors.ApiError2
+import app.errors.ForbiddenError
 import app.errors.NotLoggedInError
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import app.viewmodel.CasinoGameUiState
 import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoPlayerStatus
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
+import server.WalletBook
 
 /** The casino against the stand-in server: a page's games, and who may launch a game how. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +83,18 @@ class CasinoRulesTest {
         assertEquals(200, page(game.url!!))
         runBlocking { CasinoGraph.games(context).logout() }
         assertEquals(403, page(game.url!!))
+    }
+
+    @Test
+    fun aPausedPlayerIsBlockedFromRealMoneyGames() {
+        runBlocking { AuthRepository(context).signIn(SignInValue("player2", "secret2", false, false)) }
+        WalletBook.of(1002).pausedUntil = System.currentTimeMillis() + 60_000
+        try {
+            assertEquals(ForbiddenError, (launch(501, "REAL") as ErrorState).error)
+            val status = runBlocking { CasinoGraph.remote(context).fetchPlayerStatus() } as ResultSuccess<*>
+            assertTrue((status.data as CasinoPlayerStatus).blocked)
+        } finally {
+            WalletBook.of(1002).pausedUntil = null
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.api
 
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoPlayerStatus
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesResponse
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
@@ -70,6 +71,9 @@ interface CasinoApi {
 
     @GET("promotions/progress")
     suspend fun fetchPromotionProgress(): Response<List<CasinoPromotionProgressModel>>
+
+    @GET("player/status")
+    suspend fun fetchPlayerStatus(): Response<CasinoPlayerStatus>
 
     /** Ends the player's open game sessions. */
     @POST("session/logout")

@@ -39,6 +39,8 @@ class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
 
     suspend fun fetchPromotionProgress(): ApiResult<*> = call { casinoApi.fetchPromotionProgress() }
 
+    suspend fun fetchPlayerStatus(): ApiResult<*> = call { casinoApi.fetchPlayerStatus() }
+
     suspend fun logoutCasinoSession(): ApiResult<*> = call { casinoApi.logoutCasinoSession() }
 
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {

@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.casino.games.GameThumbnail
 import app.errors.ApiError2
 import app.errors.ErrorPayload
+import app.errors.ForbiddenError
 import app.errors.NetworkException
 import app.errors.NotLoggedInError
 import app.state2.ErrorState
@@ -153,6 +154,7 @@ private fun openLaunchedGame(activity: BaseActivity, event: ResultEvent?, funMod
 /** The message shown for a refused casino request. */
 fun casinoErrorText(error: ErrorPayload, context: Context): String = when (error) {
     is NotLoggedInError -> TextFormatter.translate(R.string.casino_login_to_play, context)
+    is ForbiddenError -> TextFormatter.translate(R.string.casino_account_paused, context)
     is NetworkException -> TextFormatter.translate(R.string.no_internet_connection, context)
     is ApiError2 -> error.response.errorDescription ?: TextFormatter.translate(R.string.general_error, context)
     else -> TextFormatter.translate(R.string.general_error, context)

@@ -1,9 +1,11 @@
 package be.evvaria.meridianbet.core.room.model
 
-/** A provider of a casino section, opening its games on casino page [pageId]. */
+/** A game provider listed in a casino section (a provider tile); [slugUrl] opens its games. */
 data class CasinoSectionProviderModel(
-    val id: Int,
-    val name: String? = null,
+    val providerId: Int? = null,
+    val providerName: String? = null,
+    val slugUrl: String? = null,
     val logoUrl: String? = null,
-    val pageId: Int = 0
+    val pageId: Int = 0,
+    val sectionId: Int = 0
 )
