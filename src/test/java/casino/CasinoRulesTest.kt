@@ -37,6 +37,8 @@ class CasinoRulesTest {
 
     @Before
     fun setUp() {
+        // Other tests change the accounts (a reset password): each test here starts from the data files.
+        StandInServer.stop()
         StandInServer.start(0)
         l4_2.f = MeridianConfig.fromSetting()
         LanguageUtil.setLanguage("en")
