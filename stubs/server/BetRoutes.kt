@@ -34,6 +34,12 @@ object BetRoutes {
             ok(JsonArray().apply { add(retailView(ticket)) })
         }
         server.route("POST", "api/ticket/retail/payout") { call -> retailPayout(call) }
+        // A selection of the offer as a bet slip item, for adding it by its id.
+        server.route("GET", "api/ticket/selection/{id}", open = true) { call ->
+            val offered = offer(call.pathValues[0])
+                ?: return@route errorReply(404, "SELECTION_NOT_AVAILABLE", "Selection ${call.pathValues[0]} is not offered")
+            ok(item(offered))
+        }
         server.route("GET", "api/ticket/{id}") { call ->
             val accountId = call.session?.accountId
             val ticket = StandInServer.state.tickets.firstOrNull {
@@ -70,15 +76,7 @@ object BetRoutes {
             if (requested["price"] != null && Math.abs(requested["price"].asDouble - offered.price) > 1e-9) {
                 return errorReply(400, "PRICE_CHANGED", "The odds of ${offered.event["home"].asString} changed to ${offered.price}")
             }
-            priced.add(JsonObject().apply {
-                addProperty("selectionId", selectionId)
-                addProperty("eventId", offered.event["id"].asLong)
-                addProperty("home", offered.event["home"].asString)
-                addProperty("away", offered.event["away"]?.asString)
-                addProperty("marketName", offered.game["name"].asString)
-                addProperty("name", offered.selection["name"].asString)
-                addProperty("price", offered.price)
-            })
+            priced.add(item(offered))
         }
         var odds = 1.0
         priced.forEach { odds *= it.asJsonObject["price"].asDouble }
@@ -152,6 +150,17 @@ object BetRoutes {
 
     private class Offered(val event: JsonObject, val game: JsonObject, val selection: JsonObject) {
         val price: Double get() = selection["price"].asDouble
+    }
+
+    /** An offered selection as a ticket item. */
+    private fun item(offered: Offered) = JsonObject().apply {
+        addProperty("selectionId", offered.selection["id"].asString)
+        addProperty("eventId", offered.event["id"].asLong)
+        addProperty("home", offered.event["home"].asString)
+        addProperty("away", offered.event["away"]?.asString)
+        addProperty("marketName", offered.game["name"].asString)
+        addProperty("name", offered.selection["name"].asString)
+        addProperty("price", offered.price)
     }
 
     /** The selection [id] as the sports offer holds it, with its event and game. */

@@ -73,6 +73,16 @@ class BetSlipRulesTest {
     }
 
     @Test
+    fun anotherOutcomeOfAnEventTakesThePlaceOfTheFirstAndAnUnknownOneIsRefused() {
+        assertTrue(runBlocking { repository.toggleSelection("7003") } is ResultSuccess)
+        assertEquals(listOf("7003", "7101"), repository.selections.value.map { it.id })
+        assertEquals(3.6 * 1.5, repository.totalOdds(), 1e-9)
+        val unknown = runBlocking { repository.toggleSelection("9999") } as ErrorState
+        assertEquals("SELECTION_NOT_AVAILABLE", (unknown.error as ApiError2).response.errorCode)
+        assertEquals(2, repository.selections.value.size)
+    }
+
+    @Test
     fun aSignedOutPlayerCannotPayIn() {
         runBlocking { AuthRepository(context).signOut() }
         val result = runBlocking { repository.placeBet(5.0) } as ErrorState

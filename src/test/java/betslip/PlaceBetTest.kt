@@ -6,8 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthRepository
-import app.betslip.BetSlipGraph
-import be.evvaria.meridianbet.core.modelui.TicketItemUI
+import app.viewmodel.CashOutViewModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import co.evvaria.meridianbet.supergooalcd.R
 import kotlinx.coroutines.runBlocking
@@ -53,13 +52,12 @@ class PlaceBetTest {
         }
         val player = StandInServer.state.accounts.first { it.username == "player1" }
         val balance = player.balance
-        // What tapping odds on the sports screens adds.
-        BetSlipGraph.repository(AppRun.current!!).apply {
-            addSelection(TicketItemUI("7001", 70, "North United", "South City", "Final result", "1", 2.0, null))
-            addSelection(TicketItemUI("7301", 73, "Costa FC", "Sierra CF", "Final result", "1", 1.8, null))
-        }
-        AppRun.settle()
-        assertEquals("2", AppRun.current!!.findViewById<TextView>(R.id.text_view_count).text.toString())
+        // Odds tapped on the sports screens: two go on the slip, one comes off again.
+        val odds = CashOutViewModel(AppRun.current!!.application)
+        listOf("7001", "7301", "7102", "7102").forEach { odds.onSelectionClicked(it); waitFor { odds.betSlipState.value != null }; odds.betSlipState.value = null }
+        val count = AppRun.current!!.findViewById<TextView>(R.id.text_view_count)
+        waitFor { count.text.toString() == "2" }
+        assertEquals("2", count.text.toString())
 
         AppRun.step("click:view_bg")
         assertEquals("Total odds: 3.60", text(R.id.text_view_total_odds))

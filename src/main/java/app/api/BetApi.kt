@@ -2,6 +2,7 @@ package app.api
 
 import be.evvaria.meridianbet.core.api.dto.request.PayinRequest
 import be.evvaria.meridianbet.core.api.dto.request.RetailPayoutRequest
+import be.evvaria.meridianbet.core.api.dto.request.TicketSelectionRequest
 import be.evvaria.meridianbet.core.api.dto.response.RetailPayoutResponse
 import be.evvaria.meridianbet.core.api.dto.response.TicketResponse
 import retrofit2.Response
@@ -29,4 +30,8 @@ interface BetApi {
 
     @POST("ticket/retail/payout")
     suspend fun payoutRetailTicket(@Body request: RetailPayoutRequest): Response<RetailPayoutResponse>
+
+    /** A selection of the offer as a ticket item, with its event, market and current price. */
+    @GET("ticket/selection/{id}")
+    suspend fun fetchSelection(@Path("id") selectionId: String): Response<TicketSelectionRequest>
 }

@@ -17,6 +17,7 @@ import be.evvaria.meridianbet.core.api.dto.response.TicketResponse
 import be.evvaria.meridianbet.core.modelui.TicketItemUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.TicketModel
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import dbutil.DatabaseQuery
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -65,6 +66,24 @@ class BetSlipRepository(
     /** Adds the selection, or takes it off when it is already on the slip. */
     fun toggleSelection(item: TicketItemUI) {
         if (_selections.value.any { it.id == item.id }) removeSelection(item.id) else addSelection(item)
+    }
+
+    /** Adds a selection of the offer by its id, with its event, market and price as the host has them. */
+    suspend fun addSelection(value: AddSelectionValue): ApiResult<Unit> {
+        val result = call { betApi.fetchSelection(value.selectionId) }
+        if (result !is ResultSuccess) return result as ErrorState
+        val item = result.data as TicketSelectionRequest
+        addSelection(TicketItemUI(item.selectionId, item.eventId, item.home, item.away, item.marketName, item.name, item.price, null))
+        return ResultSuccess(Unit)
+    }
+
+    /** Takes the selection off the slip when it is on it, else adds it by its id. */
+    suspend fun toggleSelection(selectionId: String): ApiResult<Unit> {
+        if (_selections.value.any { it.id == selectionId }) {
+            removeSelection(selectionId)
+            return ResultSuccess(Unit)
+        }
+        return addSelection(AddSelectionValue("", selectionId))
     }
 
     fun removeSelection(selectionId: String) {

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.betslip.BetSlipGraph
 import app.betslip.BetSlipRepository
@@ -14,7 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Tickets and their payouts: the details of a retail ticket and paying it out to the account.
+ * Tickets and their payouts: the details of a retail ticket and paying it out to the account;
+ * the odds that the sports screens tap go on or off the bet slip.
  */
 class CashOutViewModel @JvmOverloads constructor(
     application: Application,
@@ -23,11 +25,21 @@ class CashOutViewModel @JvmOverloads constructor(
     private val _outputDetails = MutableStateFlow<ApiResult<List<TicketUI>>?>(null)
     private val _outputState = MutableStateFlow<ApiResult<RetailPayoutResponse>?>(null)
 
+    /** The outcome of the last odds tap: an error when the selection could not be added. */
+    val betSlipState = MutableLiveData<ApiResult<Unit>>()
+
     /** The retail ticket that the last payout id named. */
     val outputDetails: StateFlow<ApiResult<List<TicketUI>>?> get() = _outputDetails
 
     /** The outcome of the last payout. */
     val outputState: StateFlow<ApiResult<RetailPayoutResponse>?> get() = _outputState
+
+    /** A tap on odds: the selection goes on the bet slip, or off it when it was on it. */
+    fun onSelectionClicked(selectionId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            betSlipState.postValue(betSlipRepository.toggleSelection(selectionId))
+        }
+    }
 
     fun getDetails(ticketCode: String) {
         viewModelScope.launch(Dispatchers.IO) {
