@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 /** The context that a Hilt fragment hands out: its layout inflater inflates views with it. */
-public final class n_2 extends ContextWrapper {
+public class n_2 extends ContextWrapper {
     private LayoutInflater baseInflater;
     private LayoutInflater inflater;
 

@@ -1,16 +1,45 @@
 package base
 
+import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import app.navigation.BetSlipController
 import ui.terms.TermsDialogFragment
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * Base of the app's activities: holds the navigation controller that screens and menus are shown
- * through.
+ * through, and the activity's component (app/di) that its screens build theirs from.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     lateinit var mNavigationController: BetSlipController
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+    private var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The retained component hands its view models the extras of this activity.
+        val holder = componentManager.savedStateHandleHolder
+        if (holder.isInvalid) holder.setExtras(defaultViewModelCreationExtras)
+        savedStateHandleHolder = holder
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        savedStateHandleHolder?.clear()
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /** Id of the container that screens replace; View.NO_ID where the activity has none. */
     open fun getMainContent(): Int = View.NO_ID

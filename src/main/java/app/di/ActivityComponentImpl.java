@@ -44,6 +44,27 @@ public final class ActivityComponentImpl implements CreationExtrasProvider, Main
     public void injectHomeActivity(HomeActivity homeActivity) {
     }
 
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return createFeatureFlags();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(appComponent, viewModelComponent);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(appComponent, self);
+    }
+
     public final fx.b_2 createFeatureFlags() {
         // 43 must match the number of w calls below, currently 43. Change it whenever an entry is
         // added or removed.

@@ -6,7 +6,7 @@ package app.di;
  * was created for. Both references are final and set only by the constructor, so they never change
  * for this instance's lifetime.
  */
-public final class ServiceComponentImpl implements dialogs.BaseDialogFragment,
+public final class ServiceComponentImpl implements dialogs.DialogFragmentInjector,
         sms.verification.VerificationFragmentInjector,
         sms.verification.SportEventsFragment,
         sms.verification.VerificationDetailFragmentInjector,
@@ -139,5 +139,10 @@ public final class ServiceComponentImpl implements dialogs.BaseDialogFragment,
     public ServiceComponentImpl(RemoteSource appComponent, ActivityComponentImpl activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -11,4 +11,14 @@ public final class ViewModelComponentImpl implements cx.a_2, cx.f_2, ex.a_2 {
     public ViewModelComponentImpl(RemoteSource appComponent) {
         this.appComponent = appComponent;
     }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(appComponent, self);
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return ((bx.j_2) factoryProvider.get()).lifecycle;
+    }
 }

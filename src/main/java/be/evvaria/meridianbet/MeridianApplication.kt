@@ -49,6 +49,7 @@ import app.data.store.NavigationRepository
 import app.data.store.PreferencesHolder
 import app.data.store.ProfileRepository
 import app.data.translations.TranslationSource
+import app.di.RemoteSource
 import app.dependencies.CoroutineContext2
 import app.di.AppDependencies
 import app.games.CasinoSectionsUseCase
@@ -69,6 +70,7 @@ import be.evvaria.meridianbet.core.room.MeridianDatabase
 import casino.account.AccountLoader
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.gson.Gson
+import dagger.hilt.internal.GeneratedComponentManager
 import dao.LegacyCouponDao
 import helper.ContextHolder
 import menu.handler.ItemVisibilityHandler
@@ -83,7 +85,12 @@ import repository.ConfigRepository as SessionEndRepository
  * client, one Retrofit per host). Until the generated graph of app/di enters the build,
  * [appInitializer] builds the start-up sequence from its parts the way that graph does.
  */
-class MeridianApplication : Application() {
+class MeridianApplication : Application(), GeneratedComponentManager<Any> {
+    /** The application's component (app/di): activities and their screens build theirs from it. */
+    val component: RemoteSource by lazy { RemoteSource(this) }
+
+    override fun generatedComponent(): Any = component
+
     /** The app's database; Room opens the file on first use. */
     val database: MeridianDatabase by lazy {
         Room.databaseBuilder(this, MeridianDatabase::class.java, "meridian.db")

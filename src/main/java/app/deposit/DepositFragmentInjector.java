@@ -1,0 +1,5 @@
+package app.deposit;
+
+/** Injector of a screen of this package: the fragment component implements it (and the injectors that Hilt screen bases cast to); the screen gets nothing injected. */
+public interface DepositFragmentInjector extends DepositHiltWrapper_GeneratedInjector {
+}

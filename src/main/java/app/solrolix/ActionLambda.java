@@ -1,0 +1,5 @@
+package app.solrolix;
+
+/** Injector of a screen of this package: the fragment component implements it; the screen gets nothing injected. */
+public interface ActionLambda {
+}

@@ -1,0 +1,5 @@
+package app.ui.sport;
+
+/** Injector that a Hilt screen base of this package casts its fragment component to. */
+public interface SportRegionFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package entry;
+
+/** Injector of an activity of this package: the activity component implements it; the activity gets nothing injected. */
+public interface EntryActivityInjector {
+}

@@ -1,0 +1,5 @@
+package main;
+
+/** Injector of an activity of this package: the activity component implements it; the activity gets nothing injected. */
+public interface CreationExtrasProvider {
+}

@@ -1,0 +1,5 @@
+package sports.bottomsheet;
+
+/** Injector that a Hilt screen base of this package casts its fragment component to. */
+public interface BottomSheetComponent {
+}

@@ -1,0 +1,5 @@
+package wizards;
+
+/** Injector of a screen of this package: the fragment component implements it; the screen gets nothing injected. */
+public interface RemoteSource {
+}
