@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.room.model.BetBoostLeague;
 import be.evvaria.meridianbet.core.room.model.BetBoostUI;
 
 import bindings.OddsViews;
-import extensions.LeagueLogoLoader;
+import util.LeagueLogoLoader;
 
 /**
  * Draws a bet boost league header: name, favourite toggle and region logo.
