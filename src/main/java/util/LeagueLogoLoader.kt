@@ -36,4 +36,7 @@ object LeagueLogoLoader {
 
     @JvmStatic
     fun loadLogo(sportId: Long, view: ImageView, name: String?) = load(sportId, view, name, null, 24)
+
+    @JvmStatic
+    fun loadLogo(sportId: Long, view: ImageView, name: String?, leagueId: Long?) = load(sportId, view, name, leagueId, 16)
 }

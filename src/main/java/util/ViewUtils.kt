@@ -26,4 +26,16 @@ object ViewUtils {
     fun hideKeyboard(context: Context, view: View) {
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    /** Sets the background drawable or colour [res] of [view]. */
+    @JvmStatic
+    fun applyBackground(res: Int, view: View) {
+        view.setBackgroundResource(res)
+    }
+
+    /** Colours a handicap value: negative lines red, others in the row's text colour. */
+    @JvmStatic
+    fun styleHandicap(view: android.widget.TextView, value: Double) {
+        view.setTextColor(view.context.getColor(if (value < 0) be.evvaria.meridianbet.common.R.color.sports_selected else be.evvaria.meridianbet.common.R.color.sports_text))
+    }
 }

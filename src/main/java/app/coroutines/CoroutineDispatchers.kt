@@ -1,5 +1,8 @@
 package app.coroutines
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 
@@ -9,4 +12,8 @@ import kotlinx.coroutines.GlobalScope
 object CoroutineDispatchers {
     @JvmField
     val global: CoroutineScope = GlobalScope
+
+    /** The scope of the list rows' short animations (on the main thread). */
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 }

@@ -33,7 +33,7 @@ public final class EventHeaderHolder extends BaseEventBinder {
     public final Function1 onSelection;
     public final boolean expandable;
     public EventHeaderUI currentHeader;
-    public EventHeaderHolder(EventHeaderViews binding, Function1 onSelection, HashMap positionMap, boolean expandable) {
+    public EventHeaderHolder(EventHeaderViews binding, Function1 onSelection, HashMap<Object, Object> positionMap, boolean expandable) {
         super(binding);
         this.binding = binding;
         this.onSelection = onSelection;

@@ -11,14 +11,14 @@ import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import binding.EventRowHolder2
 import binding.OddsViews
-import concurrency.CoroutineDispatchers
-import concurrency.CoroutineLauncher
+import app.coroutines.CoroutineDispatchers
+import app.coroutines.CoroutineLauncher
 import effects.OddsChangeAnimation
 import formatting.DateUtils
 import formatting.TextFormatter
 import model.PairHolder
-import viewutils.LeagueLogoLoader
-import viewutils.ViewUtils
+import util.LeagueLogoLoader
+import util.ViewUtils
 import kotlin.jvm.internal.Ref
 
 /**

@@ -82,7 +82,7 @@ import stats.GroupHeaderHolder
  */
 class EventListAdapter(
     onRegionCLick: (Any) -> Unit,
-    private val onEventClick: SportEventsHandler
+    private val onEventClick: SportEventsHandler?
 ) :
     ListAdapter<EventUI, RecyclerView.ViewHolder>(
         DIFF_CALLBACK
@@ -378,7 +378,7 @@ class EventListAdapter(
                         earlyDescSeparator,
                         viewTop,
                         9
-                    ), onRegionClick, onEventClick
+                    ), onRegionClick, onEventClick ?: SportEventsHandler {}
                 )
             }
             18 -> {
@@ -502,7 +502,7 @@ class EventListAdapter(
                 )
             )
             21 -> return StandingBinder(
-                SportRegionBinding.inflate(
+                binding.SportRegionBinding.inflate(
                     LayoutInflater.from(parent.context), parent
                 ), onRegionClick
             )
@@ -512,7 +512,7 @@ class EventListAdapter(
                 )
             )
             23 -> return StandingLabelBinder(
-                EventRowHolder.inflate(
+                binding.EventRowHolder.inflate(
                     LayoutInflater.from(parent.context), parent
                 )
             )

@@ -1,0 +1,4 @@
+package bindings
+
+/** The binding of this name under the package its Kotlin callers import. */
+typealias LeagueItemBinding = app.databinding.RegionLeagueBinding
