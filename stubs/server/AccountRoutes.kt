@@ -4,6 +4,20 @@ package server
 /** Changes of the signed-in player's account. */
 object AccountRoutes {
     fun register(server: StandInServer) {
+        server.route("GET", "api/bank-accounts") { call ->
+            val account = StandInServer.state.account(call.session?.accountId)
+                ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your bank accounts")
+            ok(WalletBook.of(account.accountId).bankAccounts)
+        }
+        server.route("DELETE", "api/bank-accounts/{id}") { call ->
+            val account = StandInServer.state.account(call.session?.accountId)
+                ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to manage your bank accounts")
+            val accounts = WalletBook.of(account.accountId).bankAccounts
+            if (!accounts.removeIf { it.bankAccountId.toString() == call.pathValues[0] }) {
+                return@route errorReply(404, "BANK_ACCOUNT_NOT_FOUND", "No bank account ${call.pathValues[0]}")
+            }
+            ok(accounts)
+        }
         server.route("PUT", "api/account/password") { call ->
             val account = StandInServer.state.account(call.session?.accountId)
                 ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to change your password")

@@ -7,8 +7,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** One money movement of an account: a deposit or a withdrawal, and when it was booked. */
 class Movement(val id: Long, val type: String, val amount: Double, val methodId: String, var status: String, val time: Long)
 
+/** A bank account saved for withdrawals. */
+class BankAccount(val bankAccountId: Long, val bankAccountName: String, val bankAccountNumber: String, val iban: String?)
+
 /** The wallet records of one account. */
 class Wallet {
+    val bankAccounts = CopyOnWriteArrayList<BankAccount>()
     var depositDaily: Double? = null
     var depositWeekly: Double? = null
     var depositMonthly: Double? = null
@@ -51,6 +55,8 @@ object WalletBook {
             owner = StandInServer.state
             wallets.clear()
         }
-        return wallets.getOrPut(accountId) { Wallet() }
+        return wallets.getOrPut(accountId) {
+            Wallet().apply { bankAccounts.add(BankAccount(accountId * 10L + 1, "Loopback Bank", "160-0000000$accountId-01", "RS35160000000${accountId}0001")) }
+        }
     }
 }

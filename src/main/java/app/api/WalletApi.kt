@@ -1,6 +1,9 @@
 package app.api
 
 import be.evvaria.meridianbet.core.api.dto.request.ChangePasswordRequest
+import be.evvaria.meridianbet.core.modelui.BankAccountUI
+import retrofit2.http.DELETE
+import retrofit2.http.Path
 import be.evvaria.meridianbet.core.api.dto.response.wallet.EGamesLimitRequest
 import be.evvaria.meridianbet.core.api.dto.response.wallet.LimitPeriodsDto
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PersonalLimitsResponse
@@ -31,4 +34,10 @@ interface WalletApi {
 
     @PUT("account/password")
     suspend fun changePassword(@Body request: ChangePasswordRequest): Response<Unit>
+
+    @GET("bank-accounts")
+    suspend fun getBankAccounts(): Response<List<BankAccountUI>>
+
+    @DELETE("bank-accounts/{id}")
+    suspend fun deleteBankAccount(@Path("id") bankAccountId: Long): Response<List<BankAccountUI>>
 }

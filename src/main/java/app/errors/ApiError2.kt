@@ -5,4 +5,8 @@ import app.responses.ErrorResponseModel
 /**
  * An error answer of the server, as its error body describes it.
  */
-data class ApiError2(@JvmField val response: ErrorResponseModel) : ErrorPayload()
+data class ApiError2(@JvmField val response: ErrorResponseModel) : ErrorPayload() {
+    /** The error body, as the payment screens name it. */
+    val payload: ErrorResponseModel get() = response
+    val cause: ErrorResponseModel get() = response
+}

@@ -12,6 +12,11 @@ data class ErrorResponseModel(
 ) {
     fun errorCode(): String? = errorCode
 
+    /** The error code, as the payment screens read it. */
+    val code: String? get() = errorCode
+
+    fun code(): String? = errorCode
+
     /** The first message of the answer, or its description. */
     val message: String?
         get() = errorMessages?.firstOrNull() ?: errorDescription

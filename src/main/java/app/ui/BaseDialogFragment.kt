@@ -53,6 +53,12 @@ open class BaseDialogFragment : DialogFragment() {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
 
+    /** Shows how a withdrawal went. */
+    open fun showWithdrawStatus(message: String, isError: Boolean) = showMessage(message, isError)
+
+    /** Shows an error message, with a short vibration when [vibrate] is set. */
+    fun openErrorDialog(message: String, vibrate: Boolean) = showErrorMessage(message, vibrate)
+
     /** Shows an error message, with a short vibration when [vibration] is set. */
     fun showErrorMessage(msg: String, vibration: Boolean) {
         showMessage(msg, true)

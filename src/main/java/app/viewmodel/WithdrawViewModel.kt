@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.errors.ApiError2
 import app.errors.ErrorPayload
 import app.errors.MessageException
 import app.errors.PaymentAmountValidationError
@@ -29,6 +30,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import formatting.TextFormatter
+import be.evvaria.meridianbet.common.R
 import state.Event
 import state.LoadingState
 
@@ -172,18 +175,41 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
         netEnrichmentLiveData.postValue(methods[methodId])
     }
 
-    /** The finished payment's message: the host's answer in the player's words. */
+    /**
+     * The finished payment's message: the host's answer in the player's words, or why it refused
+     * the payment. Every payment screen's view model shows it (the list dialog shows what its
+     * details dialog sent).
+     */
     private fun publish(result: ApiResult<*>, paymentType: String, amount: Double) {
-        val payment = (result as? ResultSuccess<*>)?.data as PaymentResultResponse? ?: return
-        val declined = payment.status != "APPROVED"
-        val status = ValueMapper.toPaymentStatus(
-            GeneratePaymentMessageValue(
-                declined, false, payment.paymentId, payment.amount, payment.currency ?: CurrencyModel(), paymentType,
-                payment.errorCode, payment.errorMessage, listOfNotNull(payment.errorMessage)
-            )
-        )
-        depositState.value = status
-        methodsState.postValue(status)
+        val status = when (result) {
+            is ErrorState -> PaymentStatusUI(errorText(result.error), true, paymentType)
+            else -> {
+                val payment = (result as? ResultSuccess<*>)?.data as PaymentResultResponse? ?: return
+                ValueMapper.toPaymentStatus(
+                    GeneratePaymentMessageValue(
+                        payment.status != "APPROVED", false, payment.paymentId, payment.amount, payment.currency ?: CurrencyModel(),
+                        paymentType, payment.errorCode, payment.errorMessage, listOfNotNull(payment.errorMessage)
+                    )
+                )
+            }
+        }
+        statuses.tryEmit(status)
+    }
+
+    private fun errorText(error: ErrorPayload): String = when (error) {
+        is ApiError2 -> error.response.errorMessages?.firstOrNull() ?: error.response.errorDescription ?: error.response.error.orEmpty()
+        is MessageException -> error.message
+        is PaymentAmountValidationError -> TextFormatter.format(R.string.wrong_amount, getApplication())
+        else -> TextFormatter.format(R.string.general_error, getApplication())
+    }
+
+    init {
+        viewModelScope.launch {
+            statuses.collect {
+                depositState.value = it
+                methodsState.value = it
+            }
+        }
     }
 
     fun confirmWithdraw() = reload()
@@ -202,5 +228,10 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
 
     fun loadPhoneNumbers(providerId: String, type: String) {
         paymentMethod.postValue(methods.values.firstOrNull { it.paymentProviderId == providerId })
+    }
+
+    companion object {
+        /** The messages of finished payments, for every payment screen's view model. */
+        private val statuses = MutableSharedFlow<PaymentStatusUI>(extraBufferCapacity = 8)
     }
 }

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import app.errors.ErrorPayload
+import app.errors.MessageException
+import app.state2.CityListState
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import kotlinx.coroutines.flow.Flow
@@ -20,20 +22,27 @@ import state.LoadingState
  */
 object FlowObserver {
     @JvmStatic
-    @JvmOverloads
+    fun observe(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit) = observe(owner, source, onSuccess, null, null)
+
+    @JvmStatic
+    fun observe(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?) =
+        observe(owner, source, onSuccess, onError, null)
+
+    @JvmStatic
     fun observe(
         owner: Fragment,
         source: Any?,
         onSuccess: (Any?) -> Unit,
-        onError: ((Any?) -> Unit)? = null,
-        onLoading: ((Any?) -> Unit)? = null,
+        onError: ((Any?) -> Unit)?,
+        onLoading: ((Any?) -> Unit)?,
     ) {
         val lifecycleOwner = owner.viewLifecycleOwner
         val handle = { value: Any? -> dispatch(value, onSuccess, onError, onLoading) }
         when (source) {
             is LiveData<*> -> source.observe(lifecycleOwner) { handle(it) }
             is Flow<*> -> lifecycleOwner.lifecycleScope.launch { source.collect { handle(it) } }
-            else -> throw IllegalArgumentException("not observable: $source")
+            // A plain value does not change: it is handed on once.
+            else -> handle(source)
         }
     }
 
@@ -64,6 +73,7 @@ object FlowObserver {
     private fun dispatch(value: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?, onLoading: ((Any?) -> Unit)?) {
         when (value) {
             is Event<*> -> if (!value.hasBeenHandled) dispatch(value.getContentIfNotHandled(), onSuccess, onError, onLoading)
+            is CityListState -> dispatch(value.result ?: value.error?.let { ErrorState(MessageException(it)) } ?: ResultSuccess(value.data), onSuccess, onError, onLoading)
             is LoadingState -> if (value.loading) onLoading?.invoke(value.data)
             is ResultSuccess<*> -> onSuccess(value.data)
             is ErrorState -> onError?.invoke(value.error)

@@ -37,7 +37,7 @@ class WithdrawDetailsFragment : BaseDialogFragment() {
     private var providerImage: String? = ""
     private var displayName: String? = ""
     private var currency: String? = ""
-    private var bankAccountId: String? = ""
+    private var bankAccountId: String? = null
     private lateinit var selectedPaymentMethod: PaymentMethodUI
     private var canWithdraw = false
     private var selectedIndex = 0
@@ -248,9 +248,9 @@ class WithdrawDetailsFragment : BaseDialogFragment() {
         ) { updateWithdrawEnabled() }
 
         binding.buttonWithdraw.setOnClickListener {
-            // Both this button and "withdraw all" only trigger validation; neither one submits the
-            // withdrawal directly.
+            // The form is checked, then the withdrawal is sent; "withdraw all" only checks it.
             handleEvent(PaymentAmountEvent())
+            submitWithdraw()
         }
         binding.buttonCancel.setOnClickListener {
             dismiss()
@@ -294,6 +294,31 @@ class WithdrawDetailsFragment : BaseDialogFragment() {
         // A null method id is sent as "".
         withdrawViewModel.loadPaymentMethod(paymentMethodId.orEmpty())
 
+    }
+
+    /** Sends the withdrawal the form describes (the field values, then the bank account when one is chosen). */
+    private fun submitWithdraw() {
+        val methodId = paymentMethodId ?: return
+        val inputParameters = arrayListOf<InputParameters>()
+        val params = binding.linearLayoutInputParams
+        for (i in 0 until params.childCount) {
+            inputParameters.add((params.getChildAt(i) as InputFieldView).getValue())
+        }
+        if (bankAccountId != null) {
+            binding.widgetMainBankTransfer.getBankAccount()?.let {
+                inputParameters.add(InputParameters("ACCOUNT_BANK_ID", it.bankAccountId.toString()))
+            }
+        }
+        val viewModel = withdrawViewModel
+        val amount = binding.withdrawAmountRow.editText.getValue()
+        val betShop = binding.widgetBetshopDropDown.getValue()
+        val phoneNumber = if (usePhoneNumbers) binding.widgetPhoneNumbers.getData() else null
+        val vivaValue = if (useVivaNative) binding.widgetVivaNative.getData() else null
+        val paySpotValue = if (usePaySpot) binding.widgetPayspot.getData() else null
+        viewModel.withdrawResult.postValue(Event(LoadingState(null, true)))
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.withdraw(methodId, amount, inputParameters, betShop, bankAccountId, phoneNumber, vivaValue, paySpotValue)
+        }
     }
 
     /**

@@ -11,9 +11,9 @@ public class d_2 {
     public static InitialConfigurationModel f;
     public static InitialConfigurationModel2 g;
 
-    /** lazy(mode, initializer): the compiled form of a lazy view-model owner. */
+    /** lazy(mode, initializer): the compiled form of the lazy owner of a screen's view models. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static kotlin.Lazy F(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+    public static kotlin.Lazy<androidx.lifecycle.ViewModelStoreOwner> F(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
 }

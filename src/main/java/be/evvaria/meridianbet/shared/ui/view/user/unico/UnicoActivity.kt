@@ -8,5 +8,12 @@ class UnicoActivity : AppCompatActivity() {
         /** The last face-recognition result, until the sign-in screen takes it; null when none. */
         @JvmField
         var recognitionResult: Boolean? = null
+
+        /** The same result, as the withdrawal screen reads it. */
+        var unicoResult: Boolean?
+            get() = recognitionResult
+            set(value) {
+                recognitionResult = value
+            }
     }
 }

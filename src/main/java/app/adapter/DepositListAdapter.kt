@@ -1,0 +1,3 @@
+package app.adapter
+
+typealias DepositListAdapter = app.deposit.list.DepositListAdapter

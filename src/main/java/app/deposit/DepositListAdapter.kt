@@ -1,0 +1,3 @@
+package app.deposit
+
+typealias DepositListAdapter = app.deposit.list.DepositListAdapter

@@ -1,0 +1,4 @@
+package app.util
+
+/** View helpers of the screens. */
+typealias ViewUtils = util.ViewUtils

@@ -1,0 +1,25 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.wallet.BankAccountRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** The player's saved bank accounts and the banks a new one can be at. */
+class BankTransferViewModel(application: Application) : AndroidViewModel(application) {
+    var repository: BankAccountRepository = BankAccountRepository.create(application)
+
+    val bankAccounts = MutableLiveData<Any>()
+    val banks = MutableLiveData<Any>()
+
+    fun load() {
+        viewModelScope.launch(Dispatchers.IO) {
+            bankAccounts.postValue(repository.bankAccounts())
+        }
+    }
+
+    fun loadBankTransfer() = load()
+}
