@@ -51,6 +51,7 @@ object StandInServer {
             AccountRoutes.register(this)
             CasinoRoutes.register(this)
             NotificationRoutes.register(this)
+            ChatRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

@@ -74,7 +74,7 @@ class AccountChecks(
             val homeCode = meridianConfig.homeCountryIso3.orEmpty()
             val salesForceCode = d_2.f?.salesForceChat?.chatSalesforceCode.orEmpty()
             val endPoint = d_2.f?.salesForceChat?.chatEndpoint.orEmpty()
-            val text = "https://sf-chat.example/?countryCode=$homeCode&salesforceCode=$salesForceCode&endpoint=${endPoint}&name=${Uri.encode(user)}&email=${Uri.encode(mail)}&phone=${Uri.encode(phone)}&device=Mobile&language=$language"
+            val text = "${meridianConfig.chatUrl}?countryCode=$homeCode&salesforceCode=$salesForceCode&endpoint=${endPoint}&name=${Uri.encode(user)}&email=${Uri.encode(mail)}&phone=${Uri.encode(phone)}&device=Mobile&language=$language"
             ResultSuccess(text)
         }
         else -> {

@@ -11,7 +11,9 @@ data class MeridianConfig(
     val statisticsHostUrl: String,
     val expressBettingUrl: String?,
     val defaultLanguage: String,
-    val homeCountryIso3: String? = null
+    val homeCountryIso3: String? = null,
+    /** The support chat's page; the chat link carries the player's details as its query. */
+    val chatUrl: String = "https://sf-chat.example/"
 ) {
     companion object {
         /** Names the server that every host of the configuration points at. */
@@ -32,7 +34,8 @@ data class MeridianConfig(
                 paymentHostUrl = base + "payment/",
                 statisticsHostUrl = base + "statistics/",
                 expressBettingUrl = base + "express/",
-                defaultLanguage = "en"
+                defaultLanguage = "en",
+                chatUrl = base + "chat/"
             )
         }
     }
