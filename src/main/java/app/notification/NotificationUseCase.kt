@@ -7,4 +7,7 @@ import be.evvaria.meridianbet.core.modelui.ChooseUserAccountUI
 class NotificationUseCase(private val savedAccounts: SavedAccountsRepository) {
     /** The accounts saved so far, which a new sign-in's credentials join. */
     fun currentUserKey(): List<ChooseUserAccountUI> = savedAccounts.getAllAccounts()
+
+    /** The accounts that the fast sign-in chooser offers. */
+    fun accountList(): List<ChooseUserAccountUI> = savedAccounts.getAllAccounts()
 }
