@@ -5,6 +5,12 @@ object AnalyticsLogger {
     /** The analytics SDK's instance once it is set up; null while there is none. */
     var instance: Any? = null
 
+    /** The tracker that screens log through: this facade. */
+    val tracker get() = this
+
+    /** The Firebase Analytics instance, when the SDK is set up. */
+    val firebaseAnalytics: Any? get() = instance
+
     val loggedAccountIds = mutableListOf<String>()
 
     val loggedEvents = mutableListOf<String>()

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.BetSlipController
+import app.ui.AppViewModelFactory
 import ui.terms.TermsDialogFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -38,8 +39,9 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
         savedStateHandleHolder?.clear()
     }
 
+    /** Hilt's factory over the app's: view models with collaborators come from the app's graphs. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, AppViewModelFactory(this, super.defaultViewModelProviderFactory))
 
     /** Id of the container that screens replace; View.NO_ID where the activity has none. */
     open fun getMainContent(): Int = View.NO_ID

@@ -278,6 +278,9 @@ class HomeViewModel(
     /** Reloads the account that the wallet panel shows. */
     fun loadBalance() = triggerChatUserReset()
 
+    /** Loads the player's account for a game screen (its chat details follow). */
+    fun loadSession() = triggerChatUserReset()
+
     fun fetchBalance() = triggerChatUserReset()
 
     fun loadDetails() = refreshAccount()
