@@ -26,6 +26,6 @@ extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         // Arguments are passed as null and 0L because the call depends on this continuation to
         // carry the suspended state.
-        return ListSyncStrategy.sync(this.repository, null, 0L, this);
+        return ListSyncStrategy.syncOwnerList(this.repository, null, 0L, this);
     }
 }

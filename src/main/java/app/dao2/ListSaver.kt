@@ -24,7 +24,7 @@ class ListSaver(
                 inheritTransaction = true,
                 function = InsertTransaction(23, database, list)
             )
-            ResultSuccess(ids)
+            ResultSuccess(ids as List<Long>)
         } catch (e: Exception) {
             ErrorState(NetworkException(e))
         }

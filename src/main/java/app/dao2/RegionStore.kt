@@ -28,7 +28,7 @@ class RegionStore(private val regionDao: RegionDao, private val notificationDao:
      * Failures are returned as ErrorState wrapping a NetworkException rather than thrown, the same
      * as insertAllItems.
      */
-    suspend fun insertNotifications(items: List<*>): ApiResult {
+    suspend fun insertNotifications(items: List<*>): ApiResult<*> {
         try {
             val result = i9.b_2.e(
                 notificationDao.database,
@@ -42,7 +42,7 @@ class RegionStore(private val regionDao: RegionDao, private val notificationDao:
         }
     }
 
-    suspend fun insertAllItems(regions: List<Region>): ApiResult {
+    suspend fun insertAllItems(regions: List<Region>): ApiResult<*> {
         try {
             val result = i9.b_2.e(
                 regionDao.database,
