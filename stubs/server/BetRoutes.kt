@@ -40,6 +40,32 @@ object BetRoutes {
                 ?: return@route errorReply(404, "SELECTION_NOT_AVAILABLE", "Selection ${call.pathValues[0]} is not offered")
             ok(item(offered))
         }
+        // Bet boosts (the betBoosts of data/sync.json, numbered from 1): a boost raises the price
+        // of one offered selection by its factor; a boosted item is paid in at that price.
+        server.route("GET", "api/ticket/bet-boosts", open = true) { _ ->
+            ok(JsonArray().apply { boosts().forEach { add(boostView(it)) } })
+        }
+        server.route("GET", "api/ticket/bet-boosts/{id}", open = true) { call ->
+            val boost = boosts().firstOrNull { it.id.toString() == call.pathValues[0] }
+                ?: return@route errorReply(404, "BET_BOOST_NOT_FOUND", "No bet boost ${call.pathValues[0]}")
+            ok(boostView(boost))
+        }
+        server.route("POST", "api/ticket/bet-boosts/add", open = true) { call ->
+            val items = JsonArray()
+            for (input in call.json().getAsJsonArray("betBoostInputs") ?: JsonArray()) {
+                if (input.isJsonNull) continue
+                val boost = boosts().firstOrNull { it.id == input.asJsonObject["betBoostId"].asLong }
+                    ?: return@route errorReply(404, "BET_BOOST_NOT_FOUND", "No bet boost ${input.asJsonObject["betBoostId"]}")
+                items.add(item(boost.offered).apply { addProperty("price", boost.price) })
+            }
+            ok(items)
+        }
+        server.route("POST", "api/ticket/bet-boosts/remove", open = true) { call ->
+            val id = call.json()["betBoostId"]?.asLong
+            val boost = boosts().firstOrNull { it.id == id }
+                ?: return@route errorReply(404, "BET_BOOST_NOT_FOUND", "No bet boost $id")
+            ok(item(boost.offered))
+        }
         server.route("GET", "api/ticket/{id}") { call ->
             val accountId = call.session?.accountId
             val ticket = StandInServer.state.tickets.firstOrNull {
@@ -73,10 +99,12 @@ object BetRoutes {
             val selectionId = requested["selectionId"].asString
             val offered = offer(selectionId)
                 ?: return errorReply(400, "SELECTION_NOT_AVAILABLE", "Selection $selectionId is no longer offered")
-            if (requested["price"] != null && Math.abs(requested["price"].asDouble - offered.price) > 1e-9) {
+            val boosted = boosts().firstOrNull { it.offered.selection["id"].asString == selectionId }?.price
+            val price = requested["price"]?.asDouble ?: offered.price
+            if (Math.abs(price - offered.price) > 1e-9 && (boosted == null || Math.abs(price - boosted) > 1e-9)) {
                 return errorReply(400, "PRICE_CHANGED", "The odds of ${offered.event["home"].asString} changed to ${offered.price}")
             }
-            priced.add(item(offered))
+            priced.add(item(offered).apply { addProperty("price", price) })
         }
         var odds = 1.0
         priced.forEach { odds *= it.asJsonObject["price"].asDouble }
@@ -150,6 +178,22 @@ object BetRoutes {
 
     private class Offered(val event: JsonObject, val game: JsonObject, val selection: JsonObject) {
         val price: Double get() = selection["price"].asDouble
+    }
+
+    private class Boost(val id: Long, val offered: Offered, val price: Double)
+
+    private fun boosts(): List<Boost> =
+        StandInServer.state.data("sync").asJsonObject.getAsJsonArray("betBoosts").mapIndexedNotNull { index, element ->
+            val boost = element.asJsonObject
+            val offered = offer(boost["selectionId"].asString) ?: return@mapIndexedNotNull null
+            Boost(index + 1L, offered, Math.round(offered.price * boost["factor"].asDouble * 100) / 100.0)
+        }
+
+    private fun boostView(boost: Boost) = item(boost.offered).apply {
+        addProperty("id", boost.id)
+        addProperty("startPrice", boost.offered.price)
+        addProperty("boostPrice", boost.price)
+        remove("price")
     }
 
     /** An offered selection as a ticket item. */

@@ -5,7 +5,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.api.AuthHeaderInterceptor
 import app.api.AuthService
 import app.api.BetApi
+import app.auth.BetBoostInput
+import app.auth.BetBoostService
 import app.auth.TicketRemoteSource
+import be.evvaria.meridianbet.core.api.dto.request.TicketSelectionRequest
+import be.evvaria.meridianbet.core.api.dto.response.BetBoostResponse
 import androidx.room.Room
 import be.evvaria.meridianbet.core.room.MeridianDatabase
 import app.auth.AuthRepository
@@ -80,6 +84,22 @@ class BetSlipRulesTest {
         val unknown = runBlocking { repository.toggleSelection("9999") } as ErrorState
         assertEquals("SELECTION_NOT_AVAILABLE", (unknown.error as ApiError2).response.errorCode)
         assertEquals(2, repository.selections.value.size)
+    }
+
+    @Test
+    fun aBoostedSelectionIsPaidInAtItsBoostedPrice() {
+        signIn("player1", "secret1")
+        val retrofit = RetrofitModule.provideRetrofit(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(context)).build(), l4_2.f.hostUrl, Gson())
+        val boosts = BetBoostService(retrofit.create(AuthService::class.java), retrofit)
+        @Suppress("UNCHECKED_CAST")
+        val offered = (runBlocking { boosts.getBetBoosts() } as ResultSuccess).data as List<BetBoostResponse>
+        assertEquals(listOf("7001" to 2.5), offered.map { it.selectionId to it.boostPrice })
+        @Suppress("UNCHECKED_CAST")
+        val boosted = ((runBlocking { boosts.addBetBoostToTicket(listOf(BetBoostInput(offered[0].id, "7001"))) } as ResultSuccess).data
+            as List<TicketSelectionRequest>).single()
+        repository.addSelection(TicketItemUI(boosted.selectionId, boosted.eventId, boosted.home, boosted.away, boosted.marketName, boosted.name, boosted.price, null))
+        val ticket = (runBlocking { repository.placeBet(4.0) } as ResultSuccess).data!!
+        assertEquals(4.0 * 2.5 * 1.5, ticket.maximumBetwin, 0.001)
     }
 
     @Test

@@ -11,9 +11,14 @@ import retrofit2.Response
 import be.evvaria.meridianbet.core.api.dto.request.RegisterDeviceRequest
 import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
 import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
+import be.evvaria.meridianbet.core.api.dto.request.AddBetBoostToTicketRequest
+import be.evvaria.meridianbet.core.api.dto.request.RemoveBetBoostFromTicketRequest
+import be.evvaria.meridianbet.core.api.dto.request.TicketSelectionRequest
+import be.evvaria.meridianbet.core.api.dto.response.BetBoostResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Calls of the main host (configuration hostUrl). The language of each call is the
@@ -67,4 +72,19 @@ interface AuthService {
 
     @POST("password/reset")
     suspend fun resetPassword(@Body request: ResetPasswordValue): Response<Unit>
+
+    /** The bet boosts on offer. */
+    @GET("ticket/bet-boosts")
+    suspend fun getBetBoosts(): Response<List<BetBoostResponse>>
+
+    @GET("ticket/bet-boosts/{id}")
+    suspend fun getBetBoostById(@Path("id") id: Long): Response<BetBoostResponse>
+
+    /** The boosted selections as ticket items at their boosted prices. */
+    @POST("ticket/bet-boosts/add")
+    suspend fun addBetBoostToTicket(@Body request: AddBetBoostToTicketRequest): Response<List<TicketSelectionRequest>>
+
+    /** The boost's selection as a ticket item back at the offer's price. */
+    @POST("ticket/bet-boosts/remove")
+    suspend fun removeBetBoostFromTicket(@Body removeBetBoostFromTicketRequest: RemoveBetBoostFromTicketRequest): Response<TicketSelectionRequest>
 }
