@@ -37,7 +37,7 @@ import com.ipification.mobile.sdk.im.ui.IMVerificationActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import info.InfoDialog;
+import app.ui.bindings.InfoDialog;
 
 import messages.MessageDialog;
 
@@ -63,7 +63,7 @@ import verification.ItsmeNotVerifiedDialog;
 import verification.NotVerifiedDialogFragment;
 import verification.TelecomTermsEvent;
 
-import controllers.BetSlipController;
+import app.navigation.BetSlipController;
 
 /**
  * One click listener is shared by many views. The mode decides how target is cast, so a mismatched

@@ -31,6 +31,11 @@ public final class BetSlipController {
         showScreen(screen, tag);
     }
 
+    /** The compiled form of open with default arguments: opens the bet slip. */
+    public static void open(BetSlipController controller, Object ticket, Object selection, int mask) {
+        controller.openBetSlip();
+    }
+
     /** Opens the bet slip over the current screen. */
     public void openBetSlip() {
         if (fragmentManager.findFragmentByTag(BetslipFragment.TAG) == null) {

@@ -1,4 +1,4 @@
 package be.evvaria.meridianbet.core.modelui
 
-/** A suggestion of an autocomplete field. */
-data class UniversalAutocompleteUI(val id: String, val name: String? = null)
+/** A suggestion of an autocomplete field: its id, its text and the entry it stands for. */
+data class UniversalAutocompleteUI(val id: String, val name: String, val data: Any? = null)

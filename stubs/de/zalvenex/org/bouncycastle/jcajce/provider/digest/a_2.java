@@ -1,4 +1,4 @@
-// Stand-in for a machine-merged helper class of a relocated library: b() is the wall clock in milliseconds, c() inflates a row layout, t() a window's see-through background.
+// Stand-in for a machine-merged helper class of a relocated library: b() is the wall clock in milliseconds, c() inflates a row layout, t() a window's see-through background, w() a text of three parts.
 package de.zalvenex.org.bouncycastle.jcajce.provider.digest;
 
 public final class a_2 {
@@ -24,5 +24,10 @@ public final class a_2 {
         if (kind == 0) {
             ((android.view.Window) target).setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
+    }
+
+    /** [view] shows [first], [separator] and [second] in a row (a null part reads "null"). */
+    public static void w(String first, String separator, String second, android.widget.TextView view) {
+        view.setText(first + separator + second);
     }
 }

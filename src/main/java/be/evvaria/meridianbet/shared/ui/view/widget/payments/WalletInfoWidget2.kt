@@ -80,7 +80,7 @@ class WalletInfoWidget2(context: Context, attrs: AttributeSet? = null) : FrameLa
     }
 
     fun setTotalBalance(profit: LifetimeNetProfitUI) {
-        binding.totalText.text = TextFormatter.format(R.string.wallet_lifetime_net_profit, context) + ": " + money(profit.amount, profit.currency)
+        binding.totalText.text = TextFormatter.format(R.string.wallet_lifetime_net_profit, context) + ": " + money(profit.lifetimeNetProfit, profit.currency.orEmpty())
         ViewUtils.setVisible(binding.totalText, showTotal)
     }
 

@@ -1,0 +1,4 @@
+package actions
+
+/** Close the view's screen. */
+object CloseAction

@@ -1,0 +1,6 @@
+package callbacks
+
+/** An action without arguments. */
+fun interface NoArgAction {
+    fun invoke()
+}

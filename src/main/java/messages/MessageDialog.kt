@@ -1,0 +1,6 @@
+package messages
+
+import androidx.fragment.app.DialogFragment
+
+/** A dialog that shows one message. */
+open class MessageDialog : DialogFragment()

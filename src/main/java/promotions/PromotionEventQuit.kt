@@ -1,0 +1,4 @@
+package promotions
+
+/** Leave the promotions list. */
+object PromotionEventQuit

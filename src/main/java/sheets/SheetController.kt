@@ -1,0 +1,6 @@
+package sheets
+
+/** A bottom sheet that can be closed from outside. */
+interface SheetController {
+    fun close()
+}

@@ -1,0 +1,6 @@
+package ticket
+
+/** A tap on a ticket. */
+fun interface TicketClickAction {
+    fun invoke()
+}

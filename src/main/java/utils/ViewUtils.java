@@ -1,0 +1,13 @@
+package utils;
+
+import android.view.View;
+
+/** View helpers for the Java callers of util.ViewUtils. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        util.ViewUtils.setVisible(view, visible);
+    }
+}
