@@ -52,6 +52,7 @@ object StandInServer {
             CasinoRoutes.register(this)
             NotificationRoutes.register(this)
             ChatRoutes.register(this)
+            StreamingRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

@@ -1,5 +1,8 @@
 package app.auth
 
+import be.evvaria.meridianbet.core.api.dto.response.streaming.GetStreamingEventsResponse
+import be.evvaria.meridianbet.core.api.dto.response.streaming.StreamingInfoResponse
+
 import app.api.StreamApi
 import app.errors.NetworkException
 import app.network.ResponseMapper
@@ -23,6 +26,20 @@ class StreamRemoteSource(val service: StreamApi, retrofit: Retrofit) {
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchAllStreamEvents(url: String): ApiResult<StreamEventsResponse> = try {
         ResponseMapper(service.fetchAllStreamEvents(url), 11).toResult() as ApiResult<StreamEventsResponse>
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getStreamingEvents(sportId: Long, country: String): ApiResult<GetStreamingEventsResponse> = try {
+        ResponseMapper(service.getStreamingEvents(sportId, country), 11).toResult() as ApiResult<GetStreamingEventsResponse>
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getStreamingInfo(): ApiResult<StreamingInfoResponse> = try {
+        ResponseMapper(service.getStreamingInfo(), 11).toResult() as ApiResult<StreamingInfoResponse>
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

@@ -8,6 +8,9 @@ class ResultSuccess<out T>(val data: T? = null) : ApiResult<T>() {
     /** Form with the default-argument mask that some callers pass; the mask is not used. */
     constructor(data: T?, mask: Int) : this(data)
 
+    /** The data under the name some callers read it. */
+    val value: T? get() = data
+
     override fun equals(other: Any?): Boolean = other is ResultSuccess<*> && other.data == data
 
     override fun hashCode(): Int = data?.hashCode() ?: 0

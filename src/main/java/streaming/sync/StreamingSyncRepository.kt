@@ -23,14 +23,14 @@ class StreamingSyncRepository(
     private val api: PreferencesHolder,
 ) : BaseLoader() {
 
-    suspend fun scheduleFetch(u: FetchAndSaveBetRadarStreamingValue): ApiResult {
+    suspend fun scheduleFetch(u: FetchAndSaveBetRadarStreamingValue): ApiResult<*> {
         // The 60-second wait is longer than the 50-second throttle, so the follow-up fetch is not
         // skipped. It repeats for as long as shouldDelay is set.
         delay(60000L)
         return fetchEvents(u)
     }
 
-    suspend fun fetchEvents(u: FetchAndSaveBetRadarStreamingValue): ApiResult {
+    suspend fun fetchEvents(u: FetchAndSaveBetRadarStreamingValue): ApiResult<*> {
         val previousMillis = StreamingCache.lastFetchBySport[u.sportId] ?: 0L
         // A sport with no stored time counts as 0, so its first fetch always goes through.
         if (Date().time - previousMillis < 50000) {
@@ -42,7 +42,7 @@ class StreamingSyncRepository(
         // An unknown country code falls back to an empty string.
         val iso2 = CountryCodeConverter.iso3CountryCodeToIso2CountryCode(config.homeCountryIso3) ?: ""
 
-        val streamingEvents: ApiResult
+        val streamingEvents: ApiResult<*>
         try {
             streamingEvents = api.source.getStreamingEvents(
                 u.sportId,
@@ -77,7 +77,7 @@ class StreamingSyncRepository(
         }
     }
 
-    suspend fun fetchChannels(): ApiResult {
+    suspend fun fetchChannels(): ApiResult<*> {
         val previousMillis = ChannelCache.lastFetchMillis
         // This is one 50-second throttle for all channels.
         if (Date().time - previousMillis < 50000) {

@@ -13,7 +13,9 @@ data class MeridianConfig(
     val defaultLanguage: String,
     val homeCountryIso3: String? = null,
     /** The support chat's page; the chat link carries the player's details as its query. */
-    val chatUrl: String = "https://sf-chat.example/"
+    val chatUrl: String = "https://sf-chat.example/",
+    /** The website whose streaming channels the app shows. */
+    val streamingWebsite: String? = null
 ) {
     companion object {
         /** Names the server that every host of the configuration points at. */
@@ -35,7 +37,8 @@ data class MeridianConfig(
                 statisticsHostUrl = base + "statistics/",
                 expressBettingUrl = base + "express/",
                 defaultLanguage = "en",
-                chatUrl = base + "chat/"
+                chatUrl = base + "chat/",
+                streamingWebsite = "app"
             )
         }
     }
