@@ -53,6 +53,7 @@ object StandInServer {
             NotificationRoutes.register(this)
             ChatRoutes.register(this)
             StreamingRoutes.register(this)
+            GeoRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

@@ -15,7 +15,9 @@ data class MeridianConfig(
     /** The support chat's page; the chat link carries the player's details as its query. */
     val chatUrl: String = "https://sf-chat.example/",
     /** The website whose streaming channels the app shows. */
-    val streamingWebsite: String? = null
+    val streamingWebsite: String? = null,
+    /** The places service (address suggestions and geocoding). */
+    val geoHostUrl: String = "https://maps.googleapis.com/maps/api/"
 ) {
     companion object {
         /** Names the server that every host of the configuration points at. */
@@ -38,7 +40,8 @@ data class MeridianConfig(
                 expressBettingUrl = base + "express/",
                 defaultLanguage = "en",
                 chatUrl = base + "chat/",
-                streamingWebsite = "app"
+                streamingWebsite = "app",
+                geoHostUrl = base + "geo/"
             )
         }
     }
