@@ -17,9 +17,12 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
 /** Address suggestions for typed text, limited to the countries of the server configuration. */
+@RunWith(RobolectricTestRunner::class)
 class PlaceAutocompleteTest {
     @After
     fun clearConfiguration() {
