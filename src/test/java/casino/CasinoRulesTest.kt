@@ -37,8 +37,6 @@ class CasinoRulesTest {
 
     @Before
     fun setUp() {
-        // Other tests change the accounts (a reset password): each test here starts from the data files.
-        StandInServer.stop()
         StandInServer.start(0)
         l4_2.f = MeridianConfig.fromSetting()
         LanguageUtil.setLanguage("en")
@@ -89,14 +87,14 @@ class CasinoRulesTest {
 
     @Test
     fun aPausedPlayerIsBlockedFromRealMoneyGames() {
-        runBlocking { AuthRepository(context).signIn(SignInValue("player2", "secret2", false, false)) }
-        WalletBook.of(1002).pausedUntil = System.currentTimeMillis() + 60_000
+        runBlocking { AuthRepository(context).signIn(SignInValue("player1", "secret1", false, false)) }
+        WalletBook.of(1001).pausedUntil = System.currentTimeMillis() + 60_000
         try {
             assertEquals(ForbiddenError, (launch(501, "REAL") as ErrorState).error)
             val status = runBlocking { CasinoGraph.remote(context).fetchPlayerStatus() } as ResultSuccess<*>
             assertTrue((status.data as CasinoPlayerStatus).blocked)
         } finally {
-            WalletBook.of(1002).pausedUntil = null
+            WalletBook.of(1001).pausedUntil = null
         }
     }
 }
