@@ -17,4 +17,9 @@ public final class GameDao {
         this.__db = roomDatabase;
         this.__entityAdapterOfGameModel = new EntityAdapter(this, 22);
     }
+
+    /** The database, under the name the game flows read it by. */
+    public RoomDatabase getDatabase() {
+        return __db;
+    }
 }

@@ -1,7 +1,8 @@
 package app.dao
 
 import app.database.EntityAdapter
-import app.database.readRow
+import app.database.readTicketItemModel
+import app.database.readTicketModel
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import dbutil.DatabaseQuery
@@ -53,7 +54,7 @@ class TicketRepository(val ticketDao: TicketDao, val ticketItemDao: TicketItemDa
                 val current = connection.prepare("SELECT * FROM ticket WHERE isCurrent = 1 AND id != ? LIMIT 1").let { statement ->
                     try {
                         statement.bindText(1, ticket.id)
-                        if (statement.step()) readRow(statement, TicketModel::class.java) else null
+                        if (statement.step()) readTicketModel(statement) else null
                     } finally {
                         statement.close()
                     }
@@ -62,7 +63,7 @@ class TicketRepository(val ticketDao: TicketDao, val ticketItemDao: TicketItemDa
                     try {
                         statement.bindText(1, current.id)
                         val list = ArrayList<TicketItemModel>()
-                        while (statement.step()) list.add(readRow(statement, TicketItemModel::class.java))
+                        while (statement.step()) list.add(readTicketItemModel(statement))
                         list
                     } finally {
                         statement.close()

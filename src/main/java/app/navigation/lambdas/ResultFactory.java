@@ -13,6 +13,19 @@ public final class ResultFactory {
         return builder.toString();
     }
 
+    /**
+     * The first value of an observing flow, sent before the query answers: a ResultSuccess that
+     * holds [data], or no data when bit 1 of [mask] is set.
+     */
+    public static Object create(int mask, Object data, Object marker) {
+        return new app.state2.ResultSuccess<>((mask & 1) != 0 ? null : data);
+    }
+
+    /** The same as create, under the name other flows call. */
+    public static Object success(int mask, Object data, Object marker) {
+        return create(mask, data, marker);
+    }
+
     /** The same as finish, under the name other event classes call. */
     public static String appendLast(long value, String label, String end, StringBuilder builder) {
         return finish(value, label, end, builder);
