@@ -12,3 +12,9 @@ fun newJob(): CompletableJob = SupervisorJob()
 
 fun <T> runBlocking(context: CoroutineContext, block: suspend () -> T): T =
     kotlinx.coroutines.runBlocking(context) { block() }
+
+/** Runs [block], a suspend lambda in compiled form (receiver, continuation), to its end. */
+fun runBlocking(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
+    kotlinx.coroutines.runBlocking(context) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
+    }

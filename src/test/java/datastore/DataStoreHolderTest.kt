@@ -33,5 +33,8 @@ class DataStoreHolderTest {
         holder.update { prefs -> (prefs as MutablePreferences).apply { this[CacheStore.key] = 1_700_000_000_000L } }
         assertEquals(1_700_000_000_000L, reader.readLong())
         assertEquals(2, (reader.readMap() as Map<*, *>).size)
+        // An edit ends before update returns, so the next edit on this thread may start.
+        holder.update { prefs -> (prefs as MutablePreferences).apply { this[CacheStore.key] = 5L } }
+        assertEquals(5L, reader.readLong())
     }
 }

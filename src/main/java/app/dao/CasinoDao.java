@@ -15,4 +15,9 @@ public final class CasinoDao {
         this.database = database;
         this.insertAdapter = new RowAdapter("notification", RowAdapter.INSERT_REPLACE);
     }
+
+    /** The database, under the name the observing flows read it by. */
+    public RoomDatabase getDb() {
+        return database;
+    }
 }

@@ -15,4 +15,9 @@ public final class CasinoNavigationDao {
         this.database = database;
         this.adapter = new RowAdapter("registration_configuration", RowAdapter.INSERT_REPLACE);
     }
+
+    /** The database, under the name the observing flows read it by. */
+    public RoomDatabase getDb() {
+        return database;
+    }
 }

@@ -15,4 +15,9 @@ public final class InitialConfigurationDao {
         this.database = database;
         this.adapter = new RowAdapter("sport", RowAdapter.INSERT_REPLACE);
     }
+
+    /** The database, under the name the observing flows read it by. */
+    public RoomDatabase getDb() {
+        return database;
+    }
 }

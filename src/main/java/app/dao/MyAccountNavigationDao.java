@@ -15,4 +15,9 @@ public final class MyAccountNavigationDao {
         this.database = database;
         this.adapter = new RowAdapter("my_account", RowAdapter.INSERT_REPLACE);
     }
+
+    /** The database, under the name the observing flows read it by. */
+    public RoomDatabase getDb() {
+        return database;
+    }
 }

@@ -15,4 +15,9 @@ public final class ReceiptDao {
         this.database = database;
         this.adapter = new RowAdapter("mission_points", RowAdapter.INSERT_REPLACE);
     }
+
+    /** The database, under the name the observing flows read it by. */
+    public RoomDatabase getDb() {
+        return database;
+    }
 }

@@ -155,7 +155,7 @@ class MultiCaseSuspendLambda(
      * Each case is its own state machine. A value that must survive a suspension is kept in
      * receiver, and label records where to resume.
      */
-    override fun invokeSuspend(result : Any?) : Any? = when (caseId) {
+    override fun invokeSuspend(result : Any?) : Any? { return when (caseId) {
         0 -> {
             val worker = argument as ChannelWorker
             when (label) {
@@ -873,7 +873,7 @@ class MultiCaseSuspendLambda(
             label = 2
             if (StreamFunctions.emitAll(collector, guarded, this) !== COROUTINE_SUSPENDED) Unit else COROUTINE_SUSPENDED
         }
-    }
+    } }
 
     /**
      * A success always yields a painter from its drawable. An error yields one only when it

@@ -1,0 +1,6 @@
+package bank
+
+import daos.BankConfigurationDao
+
+/** Observes the bank configurations in the database. */
+class BankConfigurationRepository(val dao: BankConfigurationDao)

@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's Result internals (kotlin.ResultKt: throwOnFailure, createFailure) under a machine name; hands on to them.
+package com.bumptech.glide;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** Throws the exception that [result] carries when it is a failure. */
+    public static void R(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The form a failed Result takes when a coroutine is resumed with it. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for compose-foundation's draggable state under a machine name.
+package dragging
+
+interface DragState

@@ -1,0 +1,4 @@
+// Stand-in for Coil's AsyncImagePainter.State.Error under a machine name.
+package painter
+
+class ErrorState(val painter: Any?, val result: Any?)

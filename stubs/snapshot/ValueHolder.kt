@@ -1,0 +1,6 @@
+// Stand-in for compose's MutableState under a machine name.
+package snapshot
+
+interface ValueHolder {
+    var value: Any?
+}
