@@ -54,6 +54,7 @@ object StandInServer {
             ChatRoutes.register(this)
             StreamingRoutes.register(this)
             GeoRoutes.register(this)
+            HomeRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

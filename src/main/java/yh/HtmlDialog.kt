@@ -32,6 +32,20 @@ class HtmlDialog : DialogFragment() {
     var headers: Map<String, String> = emptyMap()
     var onClose: () -> Unit = {}
 
+    /** The toolbar under the name the home screen sets. */
+    var showHeader: Boolean
+        get() = showToolbar
+        set(value) {
+            showToolbar = value
+        }
+    var showCloseButton = true
+
+    /** A page address that closes the dialog when the page goes to it. */
+    var callbackUrl: String? = null
+
+    /** Takes the links the page opens instead of the dialog's web view. */
+    var onLinkClick: ((String) -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, if (isFullScreen) R.style.HtmlDialogFullScreen else R.style.CustomToastStyle)
@@ -50,11 +64,32 @@ class HtmlDialog : DialogFragment() {
         }
         view.findViewById<View>(R.id.layout_html_toolbar).setVisible(showToolbar)
         view.findViewById<TextView>(R.id.text_view_html_title).text = title.orEmpty()
-        view.findViewById<ImageView>(R.id.image_view_html_close).setOnClickListener { dismiss() }
+        view.findViewById<ImageView>(R.id.image_view_html_close).apply {
+            setVisible(showCloseButton)
+            setOnClickListener { dismiss() }
+        }
         val webView = view.findViewById<WebView>(R.id.web_view_html)
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.webViewClient = ErrorLoggingWebViewClient(1)
+        val linkClick = onLinkClick
+        val callback = callbackUrl
+        if (linkClick != null || callback != null) {
+            webView.webViewClient = object : android.webkit.WebViewClient() {
+                override fun shouldOverrideUrlLoading(view: WebView, request: android.webkit.WebResourceRequest): Boolean {
+                    val link = request.url.toString()
+                    if (callback != null && link.startsWith(callback)) {
+                        dismiss()
+                        return true
+                    }
+                    if (linkClick != null) {
+                        linkClick(link)
+                        return true
+                    }
+                    return false
+                }
+            }
+        }
         val html = htmlContent
         val body = postData
         when {

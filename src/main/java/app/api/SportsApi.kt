@@ -1,5 +1,6 @@
 package app.api
 
+import be.evvaria.meridianbet.core.api.dto.response.sports.BetBoostResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.EventResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.LeagueResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.RegionResponse
@@ -26,6 +27,18 @@ interface SportsApi {
 
     @GET("events/{eventId}")
     suspend fun getEvent(@Path("eventId") eventId: Long): Response<EventResponse>
+
+    /** The home screen's featured matches. */
+    @GET("home/featured-matches")
+    suspend fun getFeaturedMatches(): Response<List<EventResponse>>
+
+    /** The home screen's highlighted events. */
+    @GET("home/highlights")
+    suspend fun getHighlights(): Response<List<EventResponse>>
+
+    /** The boosted odds of the home screen. */
+    @GET("home/bet-boosts")
+    suspend fun getHomeBetBoosts(): Response<List<BetBoostResponse>>
 
     /** The upcoming draws of the virtual sports. */
     @GET("virtual/events")

@@ -8,7 +8,9 @@ import app.state2.ErrorState
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.api.dto.response.sports.EventResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.RegionResponse
+import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
+import be.evvaria.meridianbet.core.room.model.BetBoostEventUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.GameUI
@@ -42,6 +44,30 @@ class SportsRepository(private val api: SportsApi) {
     suspend fun events(sportId: Long, live: Boolean?): ApiResult<List<EventUI>> =
         call({ api.getEvents(sportId, live) }) { list -> rows(list) }
 
+    /** The home screen's featured matches, one row each. */
+    suspend fun featuredMatches(): ApiResult<List<EventUI>> = call({ api.getFeaturedMatches() }) { list -> list.map { row(it) } }
+
+    /** The home screen's highlights: a header for each sport, each followed by its events. */
+    suspend fun highlights(sports: List<SportUI>): ApiResult<List<EventUI>> = call({ api.getHighlights() }) { list ->
+        val rows = ArrayList<EventUI>()
+        list.groupBy { it.sportId }.forEach { (sportId, events) ->
+            rows.add(EventHeaderUI("highlights_$sportId", sportId, sports.firstOrNull { it.id == sportId }?.name ?: ""))
+            events.forEach { rows.add(row(it)) }
+        }
+        rows
+    }
+
+    /** The home screen's boosted odds. */
+    suspend fun betBoosts(): ApiResult<List<BetBoostEventUI>> = call({ api.getHomeBetBoosts() }) { list ->
+        list.map {
+            BetBoostEventUI(
+                it.id, it.boosterType, it.eventId, it.eventName, it.leagueName,
+                SimpleDateFormat("dd.MM. HH:mm", Locale.ROOT).format(Date(it.startTime)), null,
+                SelectionUI(it.selectionId, it.selectionName, it.boostedPrice), it.price
+            )
+        }
+    }
+
     private suspend fun <T, R> call(request: suspend () -> retrofit2.Response<T>, map: (T) -> R): ApiResult<R> = try {
         when (val result = ResponseMapper(request(), 11).toResult()) {
             is ResultSuccess -> {
@@ -73,7 +99,8 @@ class SportsRepository(private val api: SportsApi) {
             return rows
         }
 
-        private fun row(event: EventResponse): EventRowUI {
+        @JvmStatic
+        fun row(event: EventResponse): EventRowUI {
             val game = event.games.firstOrNull()
             val selections = game?.selections?.map { SelectionUI(it.id, it.name, it.price) }
             val time = SimpleDateFormat("dd.MM. HH:mm", Locale.ROOT).format(Date(event.startTime))
@@ -84,7 +111,7 @@ class SportsRepository(private val api: SportsApi) {
                 headerName = event.leagueName, state = "ACTIVE",
                 selectedGroup = game?.let { GameUI(it.id, it.name, selections) },
                 score = event.score?.let { listOf(PairHolder("R", it.map(Int::toString))) } ?: emptyList(),
-                isLive = event.live
+                isLive = event.live, regionId = event.regionId
             )
         }
     }

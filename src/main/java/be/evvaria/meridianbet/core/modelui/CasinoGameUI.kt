@@ -29,6 +29,9 @@ data class CasinoGameUI(
     val isIncludedInPromotion: Boolean? = null,
     val casinoCategoriesIds: List<Int>? = null
 ) {
+    /** The section the game was listed under. */
+    val sectionId: Int get() = fromSection
+
     /** The default thumbnail, else the first image; null without images. */
     fun thumbnailUrl(): String? =
         (images.firstOrNull { it.type == "DEFAULT_THUMBNAIL" } ?: images.firstOrNull())?.url

@@ -29,3 +29,17 @@ data class GameResponse(val id: Long, val name: String, val selections: List<Sel
 
 /** A selection (outcome) of a game with its price. */
 data class SelectionResponse(val id: String, val name: String, val price: Double)
+
+/** A boosted odd: the selection of an event with its usual and its boosted price. */
+data class BetBoostResponse(
+    val id: String,
+    val boosterType: String,
+    val eventId: Long,
+    val eventName: String,
+    val leagueName: String? = null,
+    val startTime: Long = 0,
+    val selectionId: String,
+    val selectionName: String,
+    val price: Double,
+    val boostedPrice: Double
+)

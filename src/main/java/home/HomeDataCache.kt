@@ -1,0 +1,23 @@
+package home
+
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.TopSportsUI
+import be.evvaria.meridianbet.core.room.model.BetBoostEventUI
+
+/**
+ * What the home screen last loaded, kept across its views so a returning screen shows it at once
+ * and loads only what is missing.
+ */
+class HomeDataCache {
+    @Volatile
+    var featuredMatches: List<EventUI> = emptyList()
+
+    @Volatile
+    var highlights: List<EventUI> = emptyList()
+
+    @Volatile
+    var betBoostEvents: List<BetBoostEventUI> = emptyList()
+
+    @Volatile
+    var topSports: List<TopSportsUI> = emptyList()
+}
