@@ -113,11 +113,11 @@ public abstract class FormField {
                     String labelOff = json.getString("labelOff");
                     String labelOn = json.getString("labelOn");
                     ToggleField toggleField = new ToggleField(label, extensions, id, placeholder, required, clientErrorMessage, serverErrorMessage, autoSubmit);
-                    toggleField.valueOff = defaultValue;
-                    toggleField.valueOn = valueOff;
-                    toggleField.labelOff = valueOn;
-                    toggleField.labelOn = labelOff;
-                    toggleField.defaultValue = labelOn;
+                    toggleField.valueOff = valueOff;
+                    toggleField.valueOn = valueOn;
+                    toggleField.labelOff = labelOff;
+                    toggleField.labelOn = labelOn;
+                    toggleField.defaultValue = defaultValue;
                     return toggleField;
                 }
                 case "textInput": {
@@ -145,8 +145,8 @@ public abstract class FormField {
                     double minValue = json.has("minValue") ? json.optDouble("minValue") : Double.NEGATIVE_INFINITY;
                     StatusContent statusContent = new StatusContent(label, extensions, id, placeholder, required, clientErrorMessage, serverErrorMessage, autoSubmit);
                     statusContent.value = defaultValue;
-                    statusContent.min = maxValue;
-                    statusContent.max = minValue;
+                    statusContent.min = minValue;
+                    statusContent.max = maxValue;
                     return statusContent;
                 }
                 case "multiSelect": {
@@ -154,11 +154,11 @@ public abstract class FormField {
                     JSONArray defaultValues = json.optJSONArray("defaultValue");
                     ArrayList options = Option.parseList(json.getJSONArray("options"));
                     String layoutStyle = json.optString("layoutStyle");
-                    SportEventsFragment sportEventsFragment = new SportEventsFragment(label, extensions, id, placeholder, required, clientErrorMessage, serverErrorMessage, autoSubmit);
-                    sportEventsFragment.defaultValue = defaultValues;
-                    sportEventsFragment.options = options;
-                    sportEventsFragment.layoutStyle = layoutStyle;
-                    return sportEventsFragment;
+                    CardContent cardContent = new CardContent(label, extensions, id, placeholder, required, clientErrorMessage, serverErrorMessage, autoSubmit);
+                    cardContent.cards = defaultValues;
+                    cardContent.items = options;
+                    cardContent.title = layoutStyle;
+                    return cardContent;
                 }
                 case "datePicker": {
                     // Dates stay raw strings, "" when absent. No format is checked here.
