@@ -1,0 +1,8 @@
+// Stand-in for compose-animation's tween builder under its machine name.
+package s0
+
+object d_2 {
+    /** A tween of [durationMillis] ([mask] marks the defaulted delay) along [easing]. */
+    @JvmStatic
+    fun i(durationMillis: Int, mask: Int, easing: Any?): i1_2 = i1_2(durationMillis, 0, easing)
+}
