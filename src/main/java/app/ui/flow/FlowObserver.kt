@@ -66,6 +66,10 @@ object FlowObserver {
     fun collect(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?, mask: Int) =
         observe(owner, source, onSuccess, onError, null)
 
+    @JvmStatic
+    fun observeWithError(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?) =
+        observe(owner, source, onSuccess, onError, null)
+
     /** Observes values posted once. */
     @JvmStatic
     fun observeEvent(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit) = observe(owner, source, onSuccess)
