@@ -32,6 +32,8 @@ class MissionInfoDialogTest {
         StandInServer.start(0)
         l4_2.f = MeridianConfig.fromSetting()
         LanguageUtil.setLanguage("en")
+        // player1 starts from the data file's 95 points (Bronze); real-money launches of other tests add to them.
+        StandInServer.state.casino.points.remove(1001)
         runBlocking { AuthRepository(context).signIn(SignInValue("player1", "secret1", false, false)) }
     }
 
