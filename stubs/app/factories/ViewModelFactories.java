@@ -1,14 +1,17 @@
-// Stand-in for Hilt's DefaultViewModelFactories under another name: without Hilt code generation there are no Hilt view models, so the fragment's own factory makes them all.
+// Stand-in for Hilt's DefaultViewModelFactories under another name; hands on to hilt-android's class.
 package app.factories;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 public final class ViewModelFactories {
     private ViewModelFactories() {
     }
 
+    /** The view-model factory of a Hilt fragment: Hilt view models from the graph, others from the delegate. */
     public static ViewModelProvider.Factory create(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return delegateFactory;
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Hilt's FragmentGetContextFix under another name: the fix stays on (Hilt's default), as no Hilt component can switch it off here.
+// Stand-in for Hilt's FragmentGetContextFix check under another name; hands on to hilt-android.
 package app.fragmentfix;
 
 import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public final class ContextUtils {
     private ContextUtils() {
@@ -9,6 +11,6 @@ public final class ContextUtils {
 
     /** Whether a Hilt fragment keeps its context after it is detached. */
     public static boolean isDelegatedContext(Context context) {
-        return false;
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }

@@ -1,5 +1,5 @@
 package notices;
 
-/** Injector of a screen of this package: the fragment component implements it; the screen gets nothing injected. */
-public interface BaseSessionDialogFragment {
+/** Injector of a screen of this package: the fragment component implements it (and the injector that the notifications dialog base casts to); the screen gets nothing injected. */
+public interface BaseSessionDialogFragment extends app.dispatch4.FragmentInjector {
 }

@@ -2,6 +2,10 @@ package app.di;
 
 import android.app.Application;
 
+import java.util.Collections;
+import java.util.Set;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
@@ -9,11 +13,18 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
  * The application's component: built once by the Application, it holds the app-wide bindings and
  * builds the activity-retained component of each activity.
  */
-public final class RemoteSource implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ex.a_2 {
+public final class RemoteSource implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, ex.a_2 {
     public final ApplicationModule applicationModule;
 
     public RemoteSource(Application application) {
         this.applicationModule = new ApplicationModule(application);
+    }
+
+    /** No module turns the fragment get-context fix off, so Hilt fragments keep it. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 
     @Override
