@@ -1,13 +1,24 @@
 package app.dao
 
 import androidx.sqlite.SQLiteConnection
+import app.database.readRow
+import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodModel
+import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel
 
 /**
- * Empties the table that [kind] stands for before a DAO writes a fresh list: 2 casino section
- * games, 4 translations, 5 casino navigation, 7 tickets, 17 notifications.
+ * Work on one table that [kind] stands for. Empties it before a DAO writes a fresh list: 2 casino
+ * section games, 4 translations, 5 casino navigation, 7 tickets, 17 notifications. Reads it: 6 the
+ * limit availability periods, 8 the limit configurations (of the DAO [owner]).
  */
-class ClearTicketsAction(private val kind: Int) : (SQLiteConnection) -> Unit {
-    override fun invoke(connection: SQLiteConnection) {
+class ClearTicketsAction(private val owner: Any?, private val kind: Int) : (SQLiteConnection) -> Any? {
+
+    constructor(kind: Int) : this(null, kind)
+
+    override fun invoke(connection: SQLiteConnection): Any? {
+        when (kind) {
+            6 -> return read(connection, "limit_availability_period", LimitAvailabilityPeriodModel::class.java)
+            8 -> return read(connection, "limit_configuration", LimitConfigurationModel::class.java)
+        }
         val table = when (kind) {
             2 -> "casino_sections_games"
             4 -> "translation"
@@ -19,6 +30,18 @@ class ClearTicketsAction(private val kind: Int) : (SQLiteConnection) -> Unit {
         val statement = connection.prepare("DELETE FROM `$table`")
         try {
             statement.step()
+        } finally {
+            statement.close()
+        }
+        return Unit
+    }
+
+    private fun <T> read(connection: SQLiteConnection, table: String, type: Class<T>): List<T> {
+        val statement = connection.prepare("SELECT * FROM `$table`")
+        try {
+            val rows = ArrayList<T>()
+            while (statement.step()) rows.add(readRow(statement, type))
+            return rows
         } finally {
             statement.close()
         }

@@ -23,11 +23,23 @@ class ConfigurationStore(
     private val initialConfigDao: BetDao,
     private val navigationDao: LeagueSyncDao,
     private val tabDao: SingleDaoHolder,
-    private val transactionRunner: EventDao,
+    val transactionRunner: EventDao,
     private val ticketDao: CouponDao,
     private val settingsDao: ExpiredEntryCleaner,
     private val pageDao: DaoHolder
 ) {
+    /** The navigation items' DAO, as the observing flows name it. */
+    val navigationItemDao: LeagueSyncDao
+        get() = navigationDao
+
+    /** The casino bottom navigation items are read through the menu DAO's database. */
+    val casinoBottomNavigationDao: CouponDao
+        get() = ticketDao
+
+    /** The limit availability periods are read through the settings DAO's database. */
+    val limitAvailabilityPeriodDao: ExpiredEntryCleaner
+        get() = settingsDao
+
     /**
      * Runs on the database held by transactionRunner.
      */

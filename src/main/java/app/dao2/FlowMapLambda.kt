@@ -14,6 +14,9 @@ class FlowMapLambda(
     completion: Continuation<*>?,
     private val id: Int
 ) : suspend (FlowCollector<ResultSuccess<Any?>>) -> Unit {
+
+    constructor(flow: Flow<Any?>) : this(flow, null, 0)
+
     override suspend fun invoke(collector: FlowCollector<ResultSuccess<Any?>>) {
         flow.collect { collector.emit(ResultSuccess(it)) }
     }

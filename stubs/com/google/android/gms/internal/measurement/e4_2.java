@@ -1,5 +1,5 @@
 // Stand-in for a Play-services class under its machine name (not served): reads a JSON object into a map of strings;
-// g holds the registration configuration once loaded, i is the not-null check of provided values.
+// g holds the registration configuration once loaded, i is the not-null check of provided values, A keeps the payment methods of given ids.
 package com.google.android.gms.internal.measurement;
 
 import java.util.HashMap;
@@ -28,5 +28,16 @@ public final class e4_2 {
             map.put(key, object.optString(key));
         }
         return map;
+    }
+
+    /** The payment methods whose id is in [ids]; all of them when [ids] is empty. */
+    public static java.util.List<Object> A(java.util.List<?> methods, java.util.List<String> ids) {
+        java.util.ArrayList<Object> kept = new java.util.ArrayList<>();
+        for (Object method : methods) {
+            if (ids.isEmpty() || ids.contains(((be.evvaria.meridianbet.core.room.model.PaymentModel) method).getId())) {
+                kept.add(method);
+            }
+        }
+        return kept;
     }
 }

@@ -80,4 +80,7 @@ data class EventModel(
     var position_name: String? = null,
     var position_selectionsName: String? = null,
     var position_containsTemplateWithVariableMarketName: Boolean? = null
-)
+) {
+    /** Whether the event has a stream to watch. */
+    fun hasAnyStream(): Boolean = !mainStreamId.isNullOrEmpty()
+}
