@@ -25,7 +25,7 @@ import theme.IconResources
 @Composable
 fun GameThumbnail(
     gameId: Int,
-    url: String,
+    url: String?,
     modifier: Modifier,
     isFavorite: Boolean,
     favouriteEndPadding: Float,
