@@ -79,4 +79,16 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
     /** Starts a casino game that a mission or a free-spin bonus names; the casino host overrides it. */
     open fun launchCasinoGameFromMission(gameId: Int, gameMode: String?, launchType: String?, wallet: String?) {
     }
+
+    /** Opens the sign-in screen; host activities that have it override this. */
+    open fun openLogin() {
+    }
+
+    /** Opens the detail of event [eventId]; host activities that have it override this. */
+    open fun openEvent(eventId: Long) {
+    }
+
+    /** Opens bet boost [betBoostId] on the bet slip; host activities that have it override this. */
+    open fun openBetBoost(betBoostId: Long) {
+    }
 }

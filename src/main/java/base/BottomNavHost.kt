@@ -16,4 +16,34 @@ abstract class BottomNavHost : BaseActivityImpl() {
     /** Opens the casino on a product, page and section; the casino host overrides it. */
     open fun navigateToCasino(openProductInitial: Int, openPageInitial: Int?, openSectionInitial: Int?) {
     }
+
+    /**
+     * Opens the casino: on [masterCategory]/[category] of a parent type, a sub-category, the
+     * favourites, all games or a section's provider. The casino host overrides it.
+     */
+    open fun navigateToCasino(
+        parentType: Int = 0,
+        masterCategory: Int? = null,
+        category: Int? = null,
+        navigationItemType: String? = null,
+        isSubCategory: Boolean = false,
+        subCategoryId: Int? = null,
+        showFavourites: Boolean = false,
+        showAllGames: Boolean = false,
+        opensFromHome: Boolean = false,
+        casinoSectionItem: be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel? = null
+    ) {
+    }
+
+    /** Shows a casino game's info sheet ([isFavourite] marked); [onRefresh] runs when the sheet changed it. */
+    open fun openBottomSheetCasinoGameInfo(game: be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI, onRefresh: () -> Unit, isFavourite: Boolean) {
+    }
+
+    /** Shows the sheet that plays a casino game with the bonus balance. */
+    open fun openBottomSheetCasinoBonus(game: be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI) {
+    }
+
+    /** Launches a casino game; the casino host overrides it. */
+    open fun launchGameCasinoFromDialog(value: be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue) {
+    }
 }

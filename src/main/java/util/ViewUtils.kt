@@ -38,4 +38,8 @@ object ViewUtils {
     fun styleHandicap(view: android.widget.TextView, value: Double) {
         view.setTextColor(view.context.getColor(if (value < 0) be.evvaria.meridianbet.common.R.color.sports_selected else be.evvaria.meridianbet.common.R.color.sports_text))
     }
+
+    /** The height of [activity]'s screen in pixels; 0 without an activity. */
+    @JvmStatic
+    fun getScreenHeight(activity: android.app.Activity?): Int = activity?.resources?.displayMetrics?.heightPixels ?: 0
 }

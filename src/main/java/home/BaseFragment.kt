@@ -1,0 +1,16 @@
+package home
+
+import androidx.fragment.app.Fragment
+import base.BaseActivity
+import formatting.TextFormatter
+import navigation.BottomNavHost
+
+/** The base of the home screen: translated texts, the screens it opens and its host activity. */
+open class BaseFragment : Fragment() {
+    val navigator: HomeNavigator
+        get() = HomeNavigator(requireActivity() as BaseActivity)
+
+    fun translate(resId: Int): String = TextFormatter.format(resId, requireContext())
+
+    fun getNavigationHost(): BottomNavHost? = activity as? BottomNavHost
+}
