@@ -17,7 +17,7 @@ object BetRoutes {
                 ?: return@route errorReply(400, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your tickets")
             val list = JsonArray()
             // Newest first: the store keeps the order they were placed in.
-            StandInServer.state.tickets.filter { it["accountId"].asInt == accountId }.asReversed().forEach { list.add(it) }
+            StandInServer.state.tickets.filter { it["accountId"].asInt == accountId }.asReversed().forEach { list.add(withCashOut(it)) }
             ok(list)
         }
         // The start-up sync stores these rows in the ticket table (one row a ticket, no items).
@@ -71,8 +71,9 @@ object BetRoutes {
             val ticket = StandInServer.state.tickets.firstOrNull {
                 it["ticketId"].asString == call.pathValues[0] && it["accountId"].asInt == accountId
             } ?: return@route errorReply(404, "TICKET_NOT_FOUND", "No ticket ${call.pathValues[0]}")
-            ok(ticket)
+            ok(withCashOut(ticket))
         }
+        server.route("POST", "api/ticket/{id}/cashout") { call -> cashOut(call) }
     }
 
     /**
@@ -88,6 +89,8 @@ object BetRoutes {
         val items = body.getAsJsonArray("items") ?: JsonArray()
         if (items.size() == 0) return errorReply(400, "EMPTY_TICKET", "The ticket has no selections")
         if (stake <= 0.0) return errorReply(400, "INVALID_PAYIN", "Enter a stake")
+        val minimum = configuration()["minimumPayin"]?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
+        if (stake < minimum) return errorReply(400, "PAYIN_TOO_LOW", "The stake must be at least $minimum")
         val events = items.map { it.asJsonObject["eventId"].asLong }
         if (events.toSet().size != events.size) {
             return errorReply(400, "SAME_EVENT", "Two selections of one event can't be combined")
@@ -128,7 +131,7 @@ object BetRoutes {
             }
         }
         state.tickets.add(ticket)
-        return ok(ticket)
+        return ok(withCashOut(ticket))
     }
 
     private fun retail(code: String): JsonObject? =
@@ -178,6 +181,39 @@ object BetRoutes {
 
     private class Offered(val event: JsonObject, val game: JsonObject, val selection: JsonObject) {
         val price: Double get() = selection["price"].asDouble
+    }
+
+    private fun configuration() = StandInServer.state.data("config").asJsonObject.getAsJsonObject("initialConfigurationModel1")
+
+    /** The host's cash-out offer for an active ticket: the configured share of its stake. */
+    private fun cashOutOffer(ticket: JsonObject): Double? {
+        val config = configuration()
+        if (ticket["status"].asString != "ACTIVE" || config["enableCashOut"]?.asBoolean != true) return null
+        val percentage = config["cashOutPercentageOfPayin"]?.asDouble ?: return null
+        return round(ticket["payin"].asDouble * percentage / 100)
+    }
+
+    private fun withCashOut(ticket: JsonObject): JsonObject =
+        ticket.deepCopy().apply { cashOutOffer(ticket)?.let { addProperty("cashOutAmount", it) } }
+
+    /** Cashes a ticket out for the offer the player accepted; a changed offer is refused. */
+    private fun cashOut(call: Call): Reply {
+        val state = StandInServer.state
+        val account = state.account(call.session?.accountId)
+            ?: return errorReply(400, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to cash out")
+        val ticket = state.tickets.firstOrNull { it["ticketId"].asString == call.pathValues[0] && it["accountId"].asInt == account.accountId }
+            ?: return errorReply(404, "TICKET_NOT_FOUND", "No ticket ${call.pathValues[0]}")
+        synchronized(ticket) {
+            val offer = cashOutOffer(ticket) ?: return errorReply(400, "CASH_OUT_NOT_AVAILABLE", "This ticket can't be cashed out")
+            val amount = call.json()["amount"]?.asDouble
+            if (amount == null || Math.abs(amount - offer) > 1e-9) {
+                return errorReply(400, "CASH_OUT_CHANGED", "The cash-out offer is now $offer")
+            }
+            ticket.addProperty("status", "CASHED_OUT")
+            ticket.addProperty("payout", offer)
+            synchronized(account) { account.balance = Math.round((account.balance + offer) * 100) / 100.0 }
+        }
+        return ok(ticket)
     }
 
     private class Boost(val id: Long, val offered: Offered, val price: Double)

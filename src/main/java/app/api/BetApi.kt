@@ -1,5 +1,6 @@
 package app.api
 
+import be.evvaria.meridianbet.core.api.dto.request.CashOutRequest
 import be.evvaria.meridianbet.core.api.dto.request.PayinRequest
 import be.evvaria.meridianbet.core.api.dto.request.RetailPayoutRequest
 import be.evvaria.meridianbet.core.api.dto.request.TicketSelectionRequest
@@ -24,6 +25,10 @@ interface BetApi {
 
     @GET("ticket/{id}")
     suspend fun fetchTicket(@Path("id") ticketId: String): Response<TicketResponse>
+
+    /** Cashes a ticket out for the amount the host offers; the ticket comes back cashed out. */
+    @POST("ticket/{id}/cashout")
+    suspend fun cashOut(@Path("id") ticketId: String, @Body request: CashOutRequest): Response<TicketResponse>
 
     @GET("ticket/retail/{code}")
     suspend fun fetchRetailTicket(@Path("code") code: String): Response<List<TicketResponse>>

@@ -9,6 +9,7 @@ import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.api.dto.request.CashOutRequest
 import be.evvaria.meridianbet.core.api.dto.request.PayinRequest
 import be.evvaria.meridianbet.core.api.dto.request.RetailPayoutRequest
 import be.evvaria.meridianbet.core.api.dto.request.TicketSelectionRequest
@@ -124,6 +125,15 @@ class BetSlipRepository(
         return ResultSuccess(toUI(result.data as TicketResponse))
     }
 
+    /** Cashes ticket [ticketId] out for [amount], the offer the host made; it comes back cashed out. */
+    suspend fun cashOut(ticketId: String, amount: Double): ApiResult<TicketUI> {
+        val result = call { betApi.cashOut(ticketId, CashOutRequest(amount)) }
+        if (result !is ResultSuccess) return result as ErrorState
+        val ticket = toUI(result.data as TicketResponse)
+        _tickets.value = _tickets.value.map { if (it.ticketId == ticket.ticketId) ticket else it }
+        return ResultSuccess(ticket)
+    }
+
     /** The retail ticket(s) that a payout id names. */
     suspend fun fetchRetailTicket(code: String): ApiResult<List<TicketUI>> {
         val result = call { betApi.fetchRetailTicket(code) }
@@ -155,7 +165,8 @@ class BetSlipRepository(
             ticket.timestamp, ticket.temporaryTicketCode != null, ticket.temporaryTicketCode,
             ticket.items.map {
                 TicketItemUI(it.selectionId, it.eventId, it.home, it.away, it.marketName, it.name, it.price, it.status ?: ticket.status)
-            }
+            },
+            ticket.cashOutAmount
         )
     }
 }

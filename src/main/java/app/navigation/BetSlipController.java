@@ -36,6 +36,13 @@ public final class BetSlipController {
         controller.openBetSlip();
     }
 
+    /** Shows [message] over the host; the mask of the compiled call leaves out its title. */
+    public static void show(BetSlipController controller, String message, int mask) {
+        if (controller != null) {
+            android.widget.Toast.makeText(controller.host, message, android.widget.Toast.LENGTH_LONG).show();
+        }
+    }
+
     /** Opens the bet slip over the current screen. */
     public void openBetSlip() {
         if (fragmentManager.findFragmentByTag(BetslipFragment.TAG) == null) {

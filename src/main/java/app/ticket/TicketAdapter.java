@@ -46,6 +46,15 @@ public final class TicketAdapter extends ListAdapter<TicketUI, TicketAdapter.Hol
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         TicketUI ticket = getItem(position);
+        bind(holder, ticket);
+        holder.itemView.setOnClickListener(view -> onAction.invoke(new OpenTicketAction(ticket)));
+        if (onLoadMore != null && position == getItemCount() - 1) {
+            onLoadMore.invoke();
+        }
+    }
+
+    /** Shows [ticket] in the views of a row_ticket layout. */
+    public static void bind(Holder holder, TicketUI ticket) {
         holder.ticketId.setText("#" + ticket.getTicketId());
         holder.status.setText(ticket.getStatus());
         holder.date.setText(DateFormat.format("dd.MM.yyyy HH:mm", ticket.getTimestamp()));
@@ -57,10 +66,6 @@ public final class TicketAdapter extends ListAdapter<TicketUI, TicketAdapter.Hol
                     item.getName() + String.format(Locale.ROOT, " (%.2f)", item.getPrice()), item.getStatus()));
         }
         holder.games.submitList(games);
-        holder.itemView.setOnClickListener(view -> onAction.invoke(new OpenTicketAction(ticket)));
-        if (onLoadMore != null && position == getItemCount() - 1) {
-            onLoadMore.invoke();
-        }
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
@@ -71,7 +76,7 @@ public final class TicketAdapter extends ListAdapter<TicketUI, TicketAdapter.Hol
         final TextView win;
         final TicketGameNameAdapter games = new TicketGameNameAdapter(true);
 
-        Holder(View view) {
+        public Holder(View view) {
             super(view);
             ticketId = view.findViewById(R.id.text_view_ticket_id);
             status = view.findViewById(R.id.text_view_status);

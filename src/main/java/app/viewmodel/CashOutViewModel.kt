@@ -7,6 +7,11 @@ import androidx.lifecycle.viewModelScope
 import app.betslip.BetSlipGraph
 import app.betslip.BetSlipRepository
 import app.state2.ApiResult
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import co.evvaria.meridianbet.supergooalcd.R
+import kotlinx.coroutines.flow.MutableSharedFlow
+import state.StateWrapper
 import be.evvaria.meridianbet.core.api.dto.response.RetailPayoutResponse
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import kotlinx.coroutines.Dispatchers
@@ -15,8 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Tickets and their payouts: the details of a retail ticket and paying it out to the account;
- * the odds that the sports screens tap go on or off the bet slip.
+ * Tickets and their payouts: one ticket's details (its state while it loads, copying it to the
+ * bet slip, cashing it out), the details of a retail ticket and paying it out to the account; the
+ * odds that the sports screens tap go on or off the bet slip.
  */
 class CashOutViewModel @JvmOverloads constructor(
     application: Application,
@@ -24,6 +30,51 @@ class CashOutViewModel @JvmOverloads constructor(
 ) : AndroidViewModel(application) {
     private val _outputDetails = MutableStateFlow<ApiResult<List<TicketUI>>?>(null)
     private val _outputState = MutableStateFlow<ApiResult<RetailPayoutResponse>?>(null)
+
+    /** The ticket shown: a LoadingState while it loads, then the result. */
+    val ticketState = MutableLiveData<StateWrapper>()
+
+    /** The ticket as the player's list holds it, shown before the fresh one arrives. */
+    val ticketData = MutableStateFlow<ApiResult<TicketUI>?>(null)
+
+    /** The ticket as its share and print rendering shows it. */
+    val shareData = MutableStateFlow<ApiResult<TicketUI>?>(null)
+
+    /** What an action on the ticket came to: a message to show, or why it failed. */
+    val actionResult = MutableSharedFlow<ApiResult<String>>(extraBufferCapacity = 4)
+
+    /** A change of the ticket's status that the player is told of. */
+    val statusEvent = MutableSharedFlow<ApiResult<String>>(extraBufferCapacity = 4)
+
+    /** Loads ticket [ticketId] and shows it, or why it could not be loaded. */
+    suspend fun fetchTicket(ticketId: String) {
+        val result = betSlipRepository.fetchTicket(ticketId)
+        ticketState.postValue(StateWrapper(result))
+        if (result is ResultSuccess) shareData.value = result
+    }
+
+    /** Puts the selections of ticket [ticketId] on the bet slip. */
+    suspend fun copyToBetSlip(ticketId: String) {
+        val result = betSlipRepository.fetchTicket(ticketId)
+        if (result !is ResultSuccess) {
+            actionResult.emit(result as ErrorState)
+            return
+        }
+        result.data?.ticketItems?.forEach { betSlipRepository.addSelection(it) }
+        actionResult.emit(ResultSuccess(getApplication<Application>().getString(R.string.ticket_copied)))
+    }
+
+    /** Cashes ticket [ticketId] out for [amount]; the ticket then shows its new status. */
+    suspend fun cashOut(ticketId: String, amount: Double) {
+        val result = betSlipRepository.cashOut(ticketId, amount)
+        if (result !is ResultSuccess) {
+            actionResult.emit(result as ErrorState)
+            return
+        }
+        val ticket = result.data!!
+        ticketState.postValue(StateWrapper(ResultSuccess(ticket)))
+        statusEvent.emit(ResultSuccess(getApplication<Application>().getString(R.string.ticket_cashed_out, ticket.ticketId)))
+    }
 
     /** The outcome of the last odds tap: an error when the selection could not be added. */
     val betSlipState = MutableLiveData<ApiResult<Unit>>()
@@ -38,6 +89,18 @@ class CashOutViewModel @JvmOverloads constructor(
     fun onSelectionClicked(selectionId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             betSlipState.postValue(betSlipRepository.toggleSelection(selectionId))
+        }
+    }
+
+    companion object {
+        /**
+         * Shows ticket [ticketId] as the player's list holds it, at once; [force] (a temporary
+         * ticket fetched anew) is left out by the compiled calls whose [mask] has bit 4.
+         */
+        @JvmStatic
+        fun loadTicket(viewModel: CashOutViewModel, ticketId: String, force: Boolean, mask: Int) {
+            val listed = viewModel.betSlipRepository.tickets.value.firstOrNull { it.ticketId == ticketId }
+            viewModel.ticketData.value = listed?.let { ResultSuccess(it) }
         }
     }
 

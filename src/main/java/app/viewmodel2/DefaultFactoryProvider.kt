@@ -2,7 +2,7 @@ package app.viewmodel2
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import core.LazyValue
+import kotlin.Lazy as LazyValue
 
 class DefaultFactoryProvider(
     val fragment: TicketDetailsFragment,

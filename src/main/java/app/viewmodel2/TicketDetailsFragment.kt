@@ -19,6 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
@@ -26,18 +28,18 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdMod
 import be.evvaria.meridianbet.shared.ui.view.widget.betslip.TicketDialogWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewForShare
-import betslip.BetSlipController
+import app.navigation.BetSlipController
 import callbacks.IndexedCallback
 import app.click.ClickDispatcher
 import co.evvaria.meridianbet.supergooalcd.R as AppR
 import com.bumptech.glide.d_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import core.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import coroutines.CoroutineLauncher
 import databinding.FragmentNotificationsNewBinding
 import observers.FlowObserver
 import owner.StoreOwnerProducer
-import scheduling.IoDispatcher
+import dispatcher.IoDispatcher
 import session.TicketSession
 import state.LoadingState
 import state.StateWrapper
@@ -80,8 +82,8 @@ class TicketDetailsFragment : DepositCryptoDetailsDialog() {
      */
     val ticketDetailsViewModelLazy: ViewModelLazy<CashOutViewModel> = run {
         val ownerLazy = d_2.F(LazyMode.NONE, StoreOwnerProducer(FragmentOwnerProvider(this, 2), 14))
-        val storeProducer = FragmentStoreProvider(ownerLazy, 16)
-        val extrasProducer = FragmentStoreProvider(ownerLazy, 17)
+        val storeProducer = FragmentStoreProvider<ViewModelStore>(ownerLazy, 16)
+        val extrasProducer = FragmentStoreProvider<CreationExtras>(ownerLazy, 17)
         // ViewModelLazy takes the store, factory and extras producers in that order. The view
         // model is created on the first read of value.
         ViewModelLazy(
@@ -94,8 +96,8 @@ class TicketDetailsFragment : DepositCryptoDetailsDialog() {
 
     val ticketReportViewModelLazy: ViewModelLazy<GamesViewModel> = run {
         val ownerLazy = d_2.F(LazyMode.NONE, StoreOwnerProducer(FragmentOwnerProvider(this, 3), 15))
-        val storeProducer = FragmentStoreProvider(ownerLazy, 18)
-        val extrasProducer = FragmentStoreProvider(ownerLazy, 19)
+        val storeProducer = FragmentStoreProvider<ViewModelStore>(ownerLazy, 18)
+        val extrasProducer = FragmentStoreProvider<CreationExtras>(ownerLazy, 19)
         ViewModelLazy(
             GamesViewModel::class,
             storeProducer,
@@ -106,8 +108,8 @@ class TicketDetailsFragment : DepositCryptoDetailsDialog() {
 
     val ticketShareViewModelLazy: ViewModelLazy<TicketShareViewModel> = run {
         val ownerLazy = d_2.F(LazyMode.NONE, StoreOwnerProducer(FragmentOwnerProvider(this, 0), 12))
-        val storeProducer = FragmentStoreProvider(ownerLazy, 12)
-        val extrasProducer = FragmentStoreProvider(ownerLazy, 13)
+        val storeProducer = FragmentStoreProvider<ViewModelStore>(ownerLazy, 12)
+        val extrasProducer = FragmentStoreProvider<CreationExtras>(ownerLazy, 13)
         ViewModelLazy(
             TicketShareViewModel::class,
             storeProducer,

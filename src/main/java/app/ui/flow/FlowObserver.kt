@@ -70,6 +70,11 @@ object FlowObserver {
     fun observeWithError(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?) =
         observe(owner, source, onSuccess, onError, null)
 
+    /** The compiled form with default arguments of an observer without a loading callback. */
+    @JvmStatic
+    fun observeSuccess(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?, mask: Int) =
+        observe(owner, source, onSuccess, onError, null)
+
     /** Observes values posted once. */
     @JvmStatic
     fun observeEvent(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit) = observe(owner, source, onSuccess)

@@ -5,7 +5,8 @@ import java.util.Objects;
 
 /**
  * A placed ticket as the screens show it: its number, status, stake, odds, potential win and
- * items. A temporary ticket (not yet paid in) is known by its temporary code.
+ * items, and the cash-out offer while it has one. A temporary ticket (not yet paid in) is known by
+ * its temporary code.
  */
 public final class TicketUI {
     private final String ticketId;
@@ -18,9 +19,11 @@ public final class TicketUI {
     private final boolean temporary;
     private final String temporaryTicketCode;
     private final List<TicketItemUI> ticketItems;
+    private final Double cashOutAmount;
 
     public TicketUI(String ticketId, String status, double payin, double totalOdds, double maximumBetwin, String currency,
-                    long timestamp, boolean temporary, String temporaryTicketCode, List<TicketItemUI> ticketItems) {
+                    long timestamp, boolean temporary, String temporaryTicketCode, List<TicketItemUI> ticketItems,
+                    Double cashOutAmount) {
         this.ticketId = ticketId;
         this.status = status;
         this.payin = payin;
@@ -31,6 +34,7 @@ public final class TicketUI {
         this.temporary = temporary;
         this.temporaryTicketCode = temporaryTicketCode;
         this.ticketItems = ticketItems;
+        this.cashOutAmount = cashOutAmount;
     }
 
     public String getTicketId() {
@@ -73,6 +77,11 @@ public final class TicketUI {
         return ticketItems;
     }
 
+    /** What the ticket can be cashed out for now; null when it can't. */
+    public Double getCashOutAmount() {
+        return cashOutAmount;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -80,7 +89,8 @@ public final class TicketUI {
         TicketUI other = (TicketUI) o;
         return Double.compare(payin, other.payin) == 0 && Double.compare(maximumBetwin, other.maximumBetwin) == 0
                 && timestamp == other.timestamp && temporary == other.temporary && Objects.equals(ticketId, other.ticketId)
-                && Objects.equals(status, other.status) && Objects.equals(ticketItems, other.ticketItems);
+                && Objects.equals(status, other.status) && Objects.equals(ticketItems, other.ticketItems)
+                && Objects.equals(cashOutAmount, other.cashOutAmount);
     }
 
     @Override

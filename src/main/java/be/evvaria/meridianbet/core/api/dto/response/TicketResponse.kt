@@ -2,7 +2,10 @@ package be.evvaria.meridianbet.core.api.dto.response
 
 import be.evvaria.meridianbet.core.api.dto.request.TicketSelectionRequest
 
-/** A ticket as the bet host answers it; balance is the account balance after a pay-in. */
+/**
+ * A ticket as the bet host answers it; balance is the account balance after a pay-in, cashOutAmount
+ * the host's cash-out offer while the ticket has one.
+ */
 data class TicketResponse(
     val ticketId: String = "",
     val status: String = "",
@@ -13,5 +16,6 @@ data class TicketResponse(
     val timestamp: Long = 0,
     val temporaryTicketCode: String? = null,
     val items: List<TicketSelectionRequest> = emptyList(),
-    val balance: Double? = null
+    val balance: Double? = null,
+    val cashOutAmount: Double? = null
 )

@@ -1,0 +1,6 @@
+package app.ticket
+
+import actions.TicketAction
+
+/** Nothing to do. */
+object NoneAction : TicketAction()

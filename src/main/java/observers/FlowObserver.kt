@@ -1,0 +1,4 @@
+package observers
+
+/** Observes a screen's LiveData or Flow. */
+typealias FlowObserver = app.ui.flow.FlowObserver

@@ -1,0 +1,7 @@
+package session
+
+/** The ticket whose details are open, if any. */
+object TicketSession {
+    @JvmStatic
+    var current: String? = null
+}
