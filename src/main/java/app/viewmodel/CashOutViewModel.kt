@@ -104,6 +104,12 @@ class CashOutViewModel @JvmOverloads constructor(
         }
     }
 
+    /** An odds tap on a sport's event list (EventSubscribed): as onSelectionClicked. */
+    fun subscribe(selectionId: String) = onSelectionClicked(selectionId)
+
+    /** An odds tap on a region's event list (EventSubscribed): as onSelectionClicked. */
+    fun subscribeEvent(selectionId: String) = onSelectionClicked(selectionId)
+
     fun getDetails(ticketCode: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _outputDetails.value = betSlipRepository.fetchRetailTicket(ticketCode)
