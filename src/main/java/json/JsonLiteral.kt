@@ -1,6 +1,6 @@
 package json
 
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import printing.printQuoted
 
 internal class JsonLiteral(body: Any, override val isString: Boolean, val inlineDescriptor: SerialDescriptor?) : JsonPrimitive() {

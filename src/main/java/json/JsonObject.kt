@@ -1,11 +1,11 @@
 package json
 
 import de.zalvenex.mobile.io.ktor.http.e_2
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable(with = JsonObjectSerializer::class)
 public class JsonObject(public val content: Map<String, JsonElement>) : JsonElement(), Map<String, JsonElement> by content {
-    public companion object
+    public companion object {}
 
     /**
      * Compares the backing map directly, so this equals any Map with the same entries. hashCode is

@@ -25,7 +25,7 @@ object FlowObserver {
     fun observe(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit) = observe(owner, source, onSuccess, null, null)
 
     @JvmStatic
-    fun observe(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?) =
+    fun observe(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Any?)?) =
         observe(owner, source, onSuccess, onError, null)
 
     @JvmStatic
@@ -33,7 +33,7 @@ object FlowObserver {
         owner: Fragment,
         source: Any?,
         onSuccess: (Any?) -> Unit,
-        onError: ((Any?) -> Unit)?,
+        onError: ((Any?) -> Any?)?,
         onLoading: ((Any?) -> Unit)?,
     ) {
         val lifecycleOwner = owner.viewLifecycleOwner
@@ -48,26 +48,26 @@ object FlowObserver {
 
     @JvmStatic
     fun observe(
-        owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?,
+        owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Any?)?,
         onLoading: ((Any?) -> Unit)?, mask: Int,
     ) = observe(owner, source, onSuccess, onError, onLoading)
 
     @JvmStatic
     fun observeFlow(
-        owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?,
+        owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Any?)?,
         onLoading: ((Any?) -> Unit)?, mask: Int,
     ) = observe(owner, source, onSuccess, onError, onLoading)
 
     @JvmStatic
-    fun observeLiveData(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?, mask: Int) =
+    fun observeLiveData(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Any?)?, mask: Int) =
         observe(owner, source, onSuccess, onError, null)
 
     @JvmStatic
-    fun collect(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?, mask: Int) =
+    fun collect(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Any?)?, mask: Int) =
         observe(owner, source, onSuccess, onError, null)
 
     @JvmStatic
-    fun observeWithError(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?) =
+    fun observeWithError(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Any?)?) =
         observe(owner, source, onSuccess, onError, null)
 
     /** The compiled form with default arguments of an observer without a loading callback. */
@@ -79,7 +79,7 @@ object FlowObserver {
     @JvmStatic
     fun observeEvent(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit) = observe(owner, source, onSuccess)
 
-    private fun dispatch(value: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?, onLoading: ((Any?) -> Unit)?) {
+    private fun dispatch(value: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Any?)?, onLoading: ((Any?) -> Unit)?) {
         when (value) {
             is Event<*> -> if (!value.hasBeenHandled) dispatch(value.getContentIfNotHandled(), onSuccess, onError, onLoading)
             is CityListState -> dispatch(value.result ?: value.error?.let { ErrorState(MessageException(it)) } ?: ResultSuccess(value.data), onSuccess, onError, onLoading)

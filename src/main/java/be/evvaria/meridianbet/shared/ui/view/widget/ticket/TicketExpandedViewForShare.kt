@@ -19,4 +19,9 @@ class TicketExpandedViewForShare(context: Context, attrs: AttributeSet?) : Frame
     }
 
     fun setTicket(ticket: TicketUI) = TicketAdapter.bind(holder, ticket)
+
+    companion object {
+        @JvmField
+        val initTrigger: Int = 0
+    }
 }

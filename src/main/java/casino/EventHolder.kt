@@ -1,0 +1,4 @@
+package casino
+
+/** A casino list item that a callback receives. */
+class EventHolder
