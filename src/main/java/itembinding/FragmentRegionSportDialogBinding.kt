@@ -22,7 +22,7 @@ class FragmentRegionSportDialogBinding(
     companion object {
         @JvmStatic
         fun bind(view: View): FragmentRegionSportDialogBinding = FragmentRegionSportDialogBinding(
-            view, view.findViewById(R.id.card_limit_item), view.findViewById(R.id.text_view_limit_item_title),
+            view, view, view.findViewById(R.id.text_view_limit_item_title),
             view.findViewById(R.id.image_view_limit_item_arrow)
         )
     }

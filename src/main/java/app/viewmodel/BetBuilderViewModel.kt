@@ -55,7 +55,7 @@ class BetBuilderViewModel(
     private val _successState = MutableSharedFlow<ApiResult<*>>(extraBufferCapacity = 1)
     val successState: SharedFlow<ApiResult<*>> = _successState
 
-    /** Posted once the transaction-limits screen has what it shows. */
+    /** Posted by the transaction-limits screen to load the limits in force (without the e-games ones). */
     val limitsLoaded = MutableLiveData<Unit>()
 
     /** Pause screen: the pauses offered (balanceState), the save result (registerState), the limits (profileState). */
@@ -78,10 +78,14 @@ class BetBuilderViewModel(
     var selectedLimitId: String? = null
     var accessType: String? = null
 
+    init {
+        limitsLoaded.observeForever { viewModelScope.launch(Dispatchers.IO) { refreshLimitsSuspend() } }
+    }
+
+    /** Loads the limits in force, the e-games limit with them. */
     suspend fun refreshLimitsSuspend() {
         _limitsState.value = LimitsState(true, _limitsState.value.message, null)
         publish(repository.getLimits())
-        limitsLoaded.postValue(Unit)
     }
 
     /** Loads the limits; the pause screen gets the pauses offered. */

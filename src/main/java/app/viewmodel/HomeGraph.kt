@@ -17,7 +17,8 @@ import app.auth.CasinoRemoteSource
 import app.auth.SettingsRemoteSource
 import app.auth.TicketRemoteSource
 import app.bet.BetRepository
-import app.betslip.BetSlipGraph
+import app.api.BetApi
+import app.betslip.BetSlipRepository
 import app.betting.BettingUseCase
 import app.casino.SessionRepository
 import app.config.ConfigRepository
@@ -81,7 +82,8 @@ object HomeGraph {
         val store = BiometricSampleStore(LiveSocketClient(application.getSharedPreferences("biometric_prefs", Context.MODE_PRIVATE)))
         val notifications = NotificationUseCase(SavedAccountsRepository(store))
         val language = LanguageRepository(store, notifications, auth)
-        val chat = ChatUseCase(BetSlipGraph.repository(application))
+        // The ticket sync of the chat use case needs no bet slip of its own.
+        val chat = ChatUseCase(BetSlipRepository(TicketRemoteSource(auth, main), db.liveDao(), main.create(BetApi::class.java)))
         val accountRepository = AccountRepository(ApiService(accountRemote))
         val checks = AccountChecks(ApiService(accountRemote), network, 0)
         val appConfig = AppConfigStore(auth, ContextHolder(application))
