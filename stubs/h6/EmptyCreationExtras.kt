@@ -3,4 +3,9 @@ package h6
 
 import androidx.lifecycle.viewmodel.CreationExtras
 
-val EmptyCreationExtras: CreationExtras get() = CreationExtras.Empty
+object EmptyCreationExtras : ExtrasBase() {
+    override fun <T> get(key: CreationExtras.Key<T>): T? = null
+
+    /** The empty extras, for callers that read the object's instance field by name. */
+    val INSTANCE: CreationExtras get() = this
+}

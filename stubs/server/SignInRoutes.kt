@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: what follows a sign-in (the device the player signs in on) and the password reset.
+// Stand-in for the app's backend: what follows a sign-in (the device and the fingerprint the player signs in with) and the password reset.
 package server
 
 import java.util.concurrent.ConcurrentHashMap
@@ -7,6 +7,9 @@ import java.util.concurrent.ConcurrentHashMap
 object SignInRoutes {
     /** The devices each account has signed in on, by account id. */
     val devices = ConcurrentHashMap<Int, MutableSet<String>>()
+
+    /** The fingerprint ids registered, by account id. */
+    val fingerprintIds = ConcurrentHashMap<Int, String>()
 
     /** The password reset codes sent, by e-mail address. */
     val resetCodes = ConcurrentHashMap<String, String>()
@@ -32,6 +35,13 @@ object SignInRoutes {
             resetCodes.remove(email)
             account.password = password
             noContent()
+        }
+        server.route("POST", "api/biometric/register") { call ->
+            val accountId = call.session?.accountId
+                ?: return@route errorReply(403, "NOT_LOGGED_IN", "Only a signed-in player can register a fingerprint")
+            val id = java.util.UUID.randomUUID().toString()
+            fingerprintIds[accountId] = id
+            ok(mapOf("id" to id))
         }
         server.route("POST", "api/device/register") { call ->
             val accountId = call.session?.accountId

@@ -55,6 +55,7 @@ object StandInServer {
             StreamingRoutes.register(this)
             GeoRoutes.register(this)
             HomeRoutes.register(this)
+            RegistrationRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

@@ -1,5 +1,8 @@
 package base
 
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import th.BaseActivityImpl
 
@@ -45,5 +48,10 @@ abstract class BottomNavHost : BaseActivityImpl() {
 
     /** Launches a casino game; the casino host overrides it. */
     open fun launchGameCasinoFromDialog(value: be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue) {
+    }
+
+    /** Hides the soft keyboard that [view] opened. */
+    fun hideKeyboard(view: View) {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
     }
 }

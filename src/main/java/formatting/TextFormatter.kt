@@ -26,6 +26,10 @@ class TextFormatter private constructor() {
         @JvmStatic
         fun translate(resId: Int, context: Context): String = format(resId, context)
 
+        /** The translation of the string resource [resId] (the same as [format]). */
+        @JvmStatic
+        fun formatInt(resId: Int, context: Context): String = format(resId, context)
+
         /** The translation of a string resource (the same as [format]). */
         @JvmStatic
         fun localized(resId: Int, context: Context): String = format(resId, context)

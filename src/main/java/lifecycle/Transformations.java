@@ -15,4 +15,10 @@ public final class Transformations {
     public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, Function1<X, LiveData<Y>> transform) {
         return androidx.lifecycle.Transformations.switchMap(source, transform);
     }
+
+    /** The same, for a merged callback (a Function1) that returns the LiveData as a plain object. */
+    @SuppressWarnings("unchecked")
+    public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, Object transform) {
+        return androidx.lifecycle.Transformations.switchMap(source, (Function1<X, LiveData<Y>>) transform);
+    }
 }

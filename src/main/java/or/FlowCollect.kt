@@ -19,3 +19,6 @@ fun <T> Fragment.collectFlow(flow: Flow<T>, onEach: (T) -> Unit, onError: (Throw
         }
     }
 }
+
+/** Collects [flow] while the fragment's view is started, handing each value to [onEach]. */
+fun <T> Fragment.collectFlow(flow: Flow<T>, onEach: (T) -> Unit) = collectFlow(flow, onEach, {})

@@ -22,6 +22,7 @@ class HeaderDialogBinding(
     val button: View get() = btnCloseDialog
     val imageViewBack: View get() = btnCloseDialog
     val btnClose: View get() = btnCloseDialog
+    val imageViewClose: View get() = btnCloseDialog
     val textViewData: TextView get() = textView
     val imageOk: View get() = btnCloseDialog
     val textViewMessage: TextView get() = textView

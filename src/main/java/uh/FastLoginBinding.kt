@@ -30,4 +30,10 @@ class FastLoginBinding(
     val viewTopSeparator: View
 ) : ViewBinding {
     override fun getRoot(): ConstraintLayout = root
+
+    /** The fetch views under the names of the search click handler. */
+    val progressBar: ProgressBar get() = progressFetch
+    val editText: EditText get() = editTextTicketNumber
+    val imageView: ImageView get() = buttonFetchTicket
+    val imageFilterView: ImageFilterView get() = imageViewScanCode
 }

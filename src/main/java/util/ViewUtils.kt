@@ -16,6 +16,14 @@ object ViewUtils {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** Shows the view, or takes it out of the layout (the same as [setVisible]). */
+    @JvmStatic
+    fun show(view: View, shown: Boolean) = setVisible(view, shown)
+
+    /** Shows a progress indicator, or takes it out of the layout. */
+    @JvmStatic
+    fun setProgressVisible(view: View, visible: Boolean) = setVisible(view, visible)
+
     @JvmStatic
     fun setEnabled(view: View, enabled: Boolean) {
         view.isEnabled = enabled

@@ -18,3 +18,6 @@ fun View.visibleOrInvisible(visible: Boolean) {
 fun TextView.removeUnderline() {
     paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 }
+
+/** Shows the view when [shown], else removes it from the layout. */
+fun View.showIf(shown: Boolean) = visibleOrGone(shown)

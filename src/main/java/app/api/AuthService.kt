@@ -87,4 +87,19 @@ interface AuthService {
     /** The boost's selection as a ticket item back at the offer's price. */
     @POST("ticket/bet-boosts/remove")
     suspend fun removeBetBoostFromTicket(@Body removeBetBoostFromTicketRequest: RemoveBetBoostFromTicketRequest): Response<TicketSelectionRequest>
+
+    @POST("biometric/register")
+    suspend fun generateBiometricId(): Response<BiometricIdModel>
+
+    /** Creates a player's account. */
+    @POST("account/register")
+    suspend fun register(@Body request: RegisterRequest): Response<RegisterResponse>
+
+    /** Sends a code to the phone number of a registration. */
+    @POST("account/register/sms")
+    suspend fun sendRegistrationSms(@Body request: SmsCodeRequest): Response<Unit>
+
+    /** Confirms a registration's phone number with the code sent to it. */
+    @POST("account/register/sms/verify")
+    suspend fun verifyRegistrationSms(@Body request: SmsCodeRequest): Response<Unit>
 }

@@ -39,4 +39,5 @@ interface BetApi {
     /** A selection of the offer as a ticket item, with its event, market and current price. */
     @GET("ticket/selection/{id}")
     suspend fun fetchSelection(@Path("id") selectionId: String): Response<TicketSelectionRequest>
+
 }

@@ -3,7 +3,6 @@ package app.auth2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 class DialogFactoryLookup(
     val dialog: WebViewDialogFragment,

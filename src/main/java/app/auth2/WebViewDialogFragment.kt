@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.coroutines.CoroutineLauncher
 import app.data.query.LazyInitializer
-import app.databinding.FragmentRegionSportDialogBinding
+import app.ui.binding.FragmentRegionSportDialogBinding
 import app.dispatch4.WidgetClickDispatcher
 import app.dispatchers.IoDispatcher
 import app.flow.FlowObserver

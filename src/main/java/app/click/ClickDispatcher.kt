@@ -49,7 +49,7 @@ import app.account.CasinoTransferAdapter
 import app.account.ClickListenerOther
 import app.account.PromotionEventShowMessage
 import app.account.PromotionsAdapter
-import app.accounts.AccountListAdapter
+import ql.AccountListAdapter
 import app.adapter.ClickListenerHolder
 import app.ticket.PrintAction
 import app.betboost.BetBoostCache
@@ -128,7 +128,7 @@ class ClickDispatcher(
     override fun onClick(v: View?) {
         when (actionId) {
             0 -> {
-                val fastLoginView = firstRef as FastLoginBinding
+                val fastLoginView = firstRef as uh.FastLoginBinding
                 val paymentEntryPoint = secondRef as PaymentEntryPoint
                 val progressBar = fastLoginView.progressBar as ProgressBar
                 val editText = fastLoginView.editText as EditText

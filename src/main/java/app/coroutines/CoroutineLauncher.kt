@@ -21,4 +21,9 @@ object CoroutineLauncher {
         scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit, mask: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** Starts [block] in [coroutineScope] on [context]. */
+    @JvmStatic
+    fun launch(coroutineScope: CoroutineScope, context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+        coroutineScope.launch(context, CoroutineStart.DEFAULT, block)
 }

@@ -66,7 +66,7 @@ class MonriConfirmFragment : ConfirmDialogFragment() {
             settings.databaseEnabled = true
             settings.domStorageEnabled = true
             settings.loadsImagesAutomatically = true
-            settings.needInitialFocus = true
+            settings.setNeedInitialFocus(true)
             webViewClient = TaggedWebViewClient(this@MonriConfirmFragment)
 
             initialTemplate?.let { loadUrl(it) }

@@ -17,8 +17,12 @@ public final class RemoteSource implements HiltWrapper_ActivityRetainedComponent
         FragmentGetContextFix.FragmentGetContextFixEntryPoint, ex.a_2 {
     public final ApplicationModule applicationModule;
 
+    /** The fingerprint helper of the sign-in screens (one for the application). */
+    public final fx.c_2 biometricHelperProvider;
+
     public RemoteSource(Application application) {
         this.applicationModule = new ApplicationModule(application);
+        this.biometricHelperProvider = fx.a_2.a(() -> new app.biometric.BiometricHelper(application.getSharedPreferences("biometric_prefs", 0)));
     }
 
     /** No module turns the fragment get-context fix off, so Hilt fragments keep it. */

@@ -248,4 +248,15 @@ class NotificationsDialogFragment : BaseInjectedFragment() {
             }
         }
     }
+
+    /** The tab shown (the name the tab buttons' click handler uses). */
+    var selectedFilter: String
+        get() = selectedTab
+        set(value) {
+            selectedTab = value
+        }
+
+    fun updateTabs() = updateTabColors()
+
+    fun refresh() = updateNotificationList()
 }

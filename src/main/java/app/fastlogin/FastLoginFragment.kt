@@ -17,7 +17,7 @@ import app.click.ClickDispatcher
 import app.viewmodel.HomeViewModel
 import home.OwnerFactoryFn
 import ql.AccountListAdapter
-import uh.FastLoginBinding
+import app.databinding.FastLoginBinding
 import xh.ViewUtils
 import zy.LazyMode
 

@@ -3,9 +3,15 @@ package app.navigation;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import android.os.Bundle;
+
 import app.dispatch4.NotificationsDialogFragment;
+import app.viewmodel.HomeViewModel;
 import app.viewmodel2.BetslipFragment;
 import base.BaseActivity;
+import profile.ForgotPasswordDialogFragment;
 
 /**
  * The navigation controller of a host activity: screens replace its main content, dialogs and
@@ -60,5 +66,19 @@ public final class BetSlipController {
         if (fragmentManager.findFragmentByTag("NOTIFICATIONS_DIALOG") == null) {
             new NotificationsDialogFragment().show(fragmentManager, "NOTIFICATIONS_DIALOG");
         }
+    }
+
+    /** Opens the forgot-password dialog, with no user name filled in. */
+    public void showForgotPassword() {
+        ForgotPasswordDialogFragment dialog = new ForgotPasswordDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("username", null);
+        dialog.setArguments(arguments);
+        dialog.show(fragmentManager, "FORGOT_PASSWORD");
+    }
+
+    /** A sign-in with [username] and [password] succeeded: the host loads the player's account. */
+    public void onLoginSuccess(String username, String password) {
+        new ViewModelProvider(host).get(HomeViewModel.class).refreshAccount();
     }
 }

@@ -1,17 +1,14 @@
 package app.signin
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import app.ui.BaseDialogFragment
-import app.viewmodel.RestartAppViewModel
+import app.viewmodel.SessionStore
 
-/** Base of the sign-in screen: its view models come from the sign-in graph. */
-abstract class CasinoFavoriteScreen : BaseDialogFragment() {
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = viewModelFactory {
-            initializer { SignInGraph.sessionStore(requireContext()) }
-            initializer { SignInGraph.appViewModel(requireContext()) }
-            initializer { RestartAppViewModel() }
-        }
+/**
+ * Base of the sign-in screen: its Hilt base injects the fingerprint helper; its view models come
+ * from the app's view-model factory.
+ */
+abstract class CasinoFavoriteScreen : app.ui.BaseDialogFragment() {
+    /** The sign-in view model (the one the screen's login form uses). */
+    val sessionStore: SessionStore
+        get() = ViewModelProvider(this)[SessionStore::class.java]
 }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.biometric.BiometricHelper
-import app.databinding.HeaderDialogBinding
+import tu.HeaderDialogBinding
 import app.flow.collectFromViewModel
 import app.viewbinding.DialogContentBinding
 import app.viewmodel.AppViewModel

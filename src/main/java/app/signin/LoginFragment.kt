@@ -48,6 +48,7 @@ import app.errors.TermsRequiredEvent
 import app.errors.ValidationFieldsError
 import ph.TextFormatter
 import app.fastlogin.FastLoginFragment
+import app.signin.FingerprintScanningDialog as FingerprintScanningFragment
 import th.BaseActivityImpl
 import tu.HeaderDialogBinding
 import uh.CodeBinding

@@ -71,6 +71,9 @@ object SignInGraph {
 
     fun appViewModel(context: Context): AppViewModel {
         val app = context.applicationContext as MeridianApplication
-        return AppViewModel(BiometricRepository(biometricStore(app)), ContextRepository(ContextRepository.ContextProvider(app)))
+        return AppViewModel(
+            BiometricRepository(biometricStore(app)), ContextRepository(ContextRepository.ContextProvider(app)),
+            app.retrofit.create(AuthService::class.java),
+        )
     }
 }

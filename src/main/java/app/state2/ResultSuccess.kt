@@ -8,6 +8,9 @@ class ResultSuccess<out T>(val data: T? = null) : ApiResult<T>() {
     /** Form with the default-argument mask that some callers pass; the mask is not used. */
     constructor(data: T?, mask: Int) : this(data)
 
+    /** Form of the loading states that some view models post; [loading] is told by the LiveData it goes to. */
+    constructor(data: T?, loading: Boolean) : this(data)
+
     /** The data under the name some callers read it. */
     val value: T? get() = data
 

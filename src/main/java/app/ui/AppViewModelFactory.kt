@@ -7,6 +7,17 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.viewmodel.HomeGraph
 import app.viewmodel.GamesViewModel
 import app.viewmodel.HomeViewModel
+import app.signin.SignInGraph
+import app.viewmodel.AppViewModel
+import app.viewmodel.SessionStore
+import app.viewmodel.MainViewModel
+import app.remote.RemoteDataSourceItem
+import app.settings.SettingsRepositoryItem
+import app.session.SessionStoreItem
+import app.ticket.TicketUseCaseItem
+import app.wallet.WalletHttp
+import app.api.PaymentApi
+import com.google.android.gms.internal.measurement.l4_2
 
 /**
  * The view-model factory of the app's dialogs: the view models that take collaborators come from
@@ -17,6 +28,12 @@ class AppViewModelFactory(private val context: Context, private val fallback: Vi
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = when (modelClass) {
         HomeViewModel::class.java -> HomeGraph.homeViewModel(context) as T
         GamesViewModel::class.java -> HomeGraph.gamesViewModel(context) as T
+        SessionStore::class.java -> SignInGraph.sessionStore(context) as T
+        AppViewModel::class.java -> SignInGraph.appViewModel(context) as T
+        MainViewModel::class.java -> {
+            val payments = RemoteDataSourceItem(WalletHttp.api(context, l4_2.f.paymentHostUrl, PaymentApi::class.java))
+            MainViewModel(SettingsRepositoryItem(), payments, payments, TicketUseCaseItem(), SessionStoreItem(), SettingsRepositoryItem()) as T
+        }
         else -> fallback.create(modelClass, extras)
     }
 }

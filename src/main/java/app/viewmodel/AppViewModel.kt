@@ -1,21 +1,47 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.AuthService
 import app.data.store.BiometricRepository
 import app.data.store.ContextRepository
+import app.signin.OutrightGenerateIdAction
+import app.signin.RegisteredLoginData
 import javax.crypto.Cipher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 /** Fingerprint sign-in: whether it is on, and the cipher a fingerprint prompt unlocks. */
 class AppViewModel(
     val biometricRepository: BiometricRepository,
     val contextRepository: ContextRepository,
+    private val authService: AuthService,
 ) : ViewModel() {
 
     /** A cipher to unlock with the fingerprint before the stored credentials are read. */
     val biometricCipherState = MutableSharedFlow<Cipher>()
 
+    /** The outcome of asking the server for a fingerprint id. */
+    val outrightIdAction = MutableSharedFlow<OutrightGenerateIdAction>()
+
+    /** The credentials and fingerprint id that fingerprint sign-in uses. */
+    val registeredLoginData = RegisteredLoginData(biometricRepository.cryptographyManager)
+
     /** Fingerprint sign-in is on once its sample is stored. */
     fun isBiometricEnabled(): Boolean =
         biometricRepository.cryptographyManager.getCiphertextWrapper("ciphertext_wrapper") != null
+
+    /** Asks the server to register a fingerprint id for the signed-in player. */
+    fun generateBiometricId() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val id = try {
+                val response = authService.generateBiometricId()
+                if (response.isSuccessful) response.body()?.id else null
+            } catch (e: Exception) {
+                null
+            }
+            outrightIdAction.emit(OutrightGenerateIdAction.Response(id != null, id.orEmpty()))
+        }
+    }
 }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import app.selection.save.PreferencesUseCase
 import app.ui.bindings.CallbackDispatcher

@@ -123,6 +123,9 @@ class HomeViewModel(
     val tournamentState = MutableLiveData<Any>()
     val referralState = MutableLiveData<Any>()
     val verificationState = MutableLiveData<Any>()
+
+    /** The fast registration the configuration offers (an identity provider; none is served here). */
+    val fastRegistrationConfig = MutableLiveData<app.state2.ApiResult<Any?>>()
     val cashbackState = MutableLiveData<Any>()
     val sportsState = MutableLiveData<Any>()
     val liveScoreState = MutableLiveData<Any>()

@@ -29,6 +29,10 @@ class MainViewModel(
     val dataState = MutableLiveData<CityListState>()
     val stateFlow = MutableLiveData<CityListState>()
 
+    /** The items last loaded (the state the withdrawal screen follows). */
+    val userData: MutableLiveData<CityListState>
+        get() = resultState
+
     fun loadItems(productID: String) {
         viewModelScope.launch {
             // An empty productID is sent with amountText "1", any other with an empty amountText;

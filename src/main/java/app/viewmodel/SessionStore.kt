@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
+import app.data.store.BiometricRepository
 import app.data.store.SavedAccountsRepository
 import app.errors.LoginSuccess
 import app.errors.ErrorPayload
@@ -37,6 +38,10 @@ class SessionStore(
     /** A one-time code was sent: the code has to be entered to sign in. */
     val twoFactorState = MutableSharedFlow<String>()
 
+    /** The encrypted samples behind the saved accounts. */
+    val biometricRepository: BiometricRepository
+        get() = BiometricRepository(accountRepository.store)
+
     val initialConfiguration: InitialConfigurationModel?
         get() = d_2.f
 
@@ -61,6 +66,9 @@ class SessionStore(
             }
         }
     }
+
+    /** Signs in with the user name and password typed in a sign-in form. */
+    fun login(username: String?, password: String?) = login(SignInValue(username.orEmpty(), password.orEmpty()))
 
     /** Asks the server to send a one-time sign-in code to the player of [username]. */
     fun requestOtpLogin(username: String) {

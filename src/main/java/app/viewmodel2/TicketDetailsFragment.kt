@@ -88,9 +88,9 @@ class TicketDetailsFragment : DepositCryptoDetailsDialog() {
         // model is created on the first read of value.
         ViewModelLazy(
             CashOutViewModel::class,
-            storeProducer,
+            storeProducer as () -> ViewModelStore,
             ShareFactoryProvider(this, ownerLazy),
-            extrasProducer
+            extrasProducer as () -> CreationExtras
         )
     }
 
@@ -100,9 +100,9 @@ class TicketDetailsFragment : DepositCryptoDetailsDialog() {
         val extrasProducer = FragmentStoreProvider<CreationExtras>(ownerLazy, 19)
         ViewModelLazy(
             GamesViewModel::class,
-            storeProducer,
+            storeProducer as () -> ViewModelStore,
             CreationExtrasProvider(this, ownerLazy),
-            extrasProducer
+            extrasProducer as () -> CreationExtras
         )
     }
 
@@ -112,9 +112,9 @@ class TicketDetailsFragment : DepositCryptoDetailsDialog() {
         val extrasProducer = FragmentStoreProvider<CreationExtras>(ownerLazy, 13)
         ViewModelLazy(
             TicketShareViewModel::class,
-            storeProducer,
+            storeProducer as () -> ViewModelStore,
             DefaultFactoryProvider(this, ownerLazy),
-            extrasProducer
+            extrasProducer as () -> CreationExtras
         )
     }
 
@@ -125,8 +125,8 @@ class TicketDetailsFragment : DepositCryptoDetailsDialog() {
         // of the ViewModelLazy constructor used above.
         createViewModelLazy(
             HomeViewModel::class,
-            FragmentStoreProvider(ownerLazy, 14),
-            FragmentStoreProvider(ownerLazy, 15),
+            FragmentStoreProvider(ownerLazy, 14) as () -> ViewModelStore,
+            FragmentStoreProvider(ownerLazy, 15) as () -> CreationExtras,
             ReportFactoryProvider(this, ownerLazy)
         )
     }

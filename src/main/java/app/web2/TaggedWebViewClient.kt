@@ -54,6 +54,8 @@ class TaggedWebViewClient(
     val host: Any,
     val kind: Int
 ) : WebViewClient() {
+    /** The client of the card payment confirmation (kind 1). */
+    constructor(fragment: MonriConfirmFragment) : this(fragment, 1)
 
     override fun onPageFinished(view: WebView, url: String) {
         when (kind) {

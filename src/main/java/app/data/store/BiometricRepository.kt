@@ -1,4 +1,7 @@
 package app.data.store
 
 /** Biometric sign-in: the encrypted samples it keeps. */
-class BiometricRepository(val cryptographyManager: BiometricSampleStore)
+class BiometricRepository(val cryptographyManager: BiometricSampleStore) {
+    /** The store of the saved accounts' encrypted credentials (the same samples). */
+    val credentialStore: BiometricSampleStore get() = cryptographyManager
+}

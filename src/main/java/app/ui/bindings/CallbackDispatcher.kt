@@ -56,10 +56,10 @@ import app.missions.history.MissionHistoryFragment
 import app.missions.history.MissionsAdapter
 import os.j0_2
 import os.k0_2
-import app.datastore.b_2
+import androidx.datastore.core.CorruptionException as b_2
 import paymentevents.PaymentAmountEvent
 import paymentevents.PaymentFieldEvent
-import referfriend.ReferFriendFragment
+import referral.ReferFriendFragment
 import referfriend.ShareClickListener
 import requests.RequestBlock
 import settings.SettingsFragment
@@ -114,7 +114,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
 
             3 -> {
                 val widget = target as DefaultEditTextWidget
-                widget.value = p1 as String?
+                widget.setValue(p1 as String?)
                 val id = if (widget.ui.unique == true) widget.ui.id else null
                 val uniqueValue = if (widget.ui.unique == true) widget.value.toString() else null
                 widget.event?.invoke(RegistrationAddressEvent(id, uniqueValue))
@@ -127,7 +127,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
 
             4 -> {
                 val widget = target as DefaultPasswordWidget
-                widget.value = p1 as String?
+                widget.setValue(p1 as String?)
                 val id = if (widget.ui.unique == true) widget.ui.id else null
                 val uniqueValue = if (widget.ui.unique == true) widget.value.toString() else null
                 widget.event?.invoke(RegistrationAddressEvent(id, uniqueValue))

@@ -75,6 +75,16 @@ object FlowObserver {
     fun observeSuccess(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?, mask: Int) =
         observe(owner, source, onSuccess, onError, null)
 
+    /** Observes the results of [source]: successes to [onSuccess], errors to [onError]. */
+    @JvmStatic
+    fun observeResult(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: (Any?) -> Unit) =
+        observe(owner, source, onSuccess, onError)
+
+    /** Observes a state: reached to [onSuccess], failed to [onError]. */
+    @JvmStatic
+    fun observeState(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: (Any?) -> Unit) =
+        observe(owner, source, onSuccess, onError)
+
     /** Observes values posted once. */
     @JvmStatic
     fun observeEvent(owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit) = observe(owner, source, onSuccess)

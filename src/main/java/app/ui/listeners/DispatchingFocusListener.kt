@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget
 
-import com.google.android.material.datepicker.DateSelector
+import materialx.DateSelectorFocus as DateSelector
 import com.sumsub.sns.core.widget.SNSDateInputLayout
 import com.sumsub.sns.core.widget.SNSDateTimeInputLayout
 

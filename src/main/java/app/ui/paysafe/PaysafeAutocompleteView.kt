@@ -115,4 +115,9 @@ class PaysafeAutocompleteView(context: Context?) : AutocompleteWidget(context, n
         binding.editTextSelectedValue.setText(ui.countriName)
     }
 
+    companion object {
+        /** The field's views (for its text watcher, which filters the country list). */
+        @JvmStatic
+        fun getBinding(view: PaysafeAutocompleteView): WidgetPaysafeAutocompleteBinding = view.binding
+    }
 }

@@ -7,6 +7,9 @@ object BuildConfigUtil {
     val FLAVOR: String = "supergooalcd"
     val BUILD_TYPE: String = "debug"
 
+    /** The host of the app's own deep links. */
+    val deepLinkHost: String = "meridianbet.app.link"
+
     /** Only release builds for the Google and Huawei stores skip the in-app update check. */
     fun isReleaseForGoogleOrHuawei(): Boolean = false
 }

@@ -19,7 +19,8 @@ data class NotificationsUI(
     val acceptable: Boolean = false,
     val casinoPageId: Int? = null,
     val url: String? = null,
-    private val freeSpinGames: List<FreeSpinGameUI>? = null
+    private val freeSpinGames: List<FreeSpinGameUI>? = null,
+    val bulkId: String? = null,
 ) {
     fun getFreeSpinGames(): List<FreeSpinGameUI>? = freeSpinGames
 }

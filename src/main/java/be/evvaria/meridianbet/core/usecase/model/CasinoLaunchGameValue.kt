@@ -12,4 +12,14 @@ data class CasinoLaunchGameValue(
     val gameName: String? = null,
     val gameUrl: String? = null,
     val launchType: String? = null
-)
+) {
+    /** The casino page the game is launched from. */
+    var casinoPageId: Int? = null
+        private set
+
+    /** A launch of game [gameId] from casino page [casinoPageId]. */
+    constructor(gameId: Int, casinoProviderId: Int?, gameMode: String?, casinoPageId: Int?) :
+        this(null, gameId, gameMode, casinoProviderId, null) {
+        this.casinoPageId = casinoPageId
+    }
+}

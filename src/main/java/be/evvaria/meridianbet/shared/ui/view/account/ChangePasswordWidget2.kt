@@ -67,4 +67,10 @@ class ChangePasswordWidget2(context: Context, attrs: AttributeSet? = null) : Lin
         result.text = if (isError) message else TextFormatter.format(R.string.password_changed, context)
         if (!isError) listOf(current, newPassword, confirm).forEach { it.setText("") }
     }
+
+    companion object {
+        /** A tap on the form's submit button. */
+        @JvmStatic
+        fun handleClick(widget: ChangePasswordWidget2) = widget.submit()
+    }
 }

@@ -33,7 +33,8 @@ class TicketPaymentFieldWidget(context: Context, attrs: AttributeSet) :
      */
     private lateinit var binding: TicketPaymentFieldBinding
 
-    val translator: (Int) -> String = CallbackDispatcher(context, 27)
+    @Suppress("UNCHECKED_CAST")
+    val translator: (Int) -> String = CallbackDispatcher(context, 27) as (Int) -> String
     var paymentAction: PaymentAction? = null
 
     var timer: Timer? = null

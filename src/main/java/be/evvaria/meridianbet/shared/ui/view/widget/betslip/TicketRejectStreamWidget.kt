@@ -29,7 +29,8 @@ class TicketRejectStreamWidget(context: Context, attrs: AttributeSet) :
      */
     private lateinit var binding: TicketRejectStreamBinding
 
-    val translator: (Int) -> String = CallbackDispatcher(context, 27)
+    @Suppress("UNCHECKED_CAST")
+    val translator: (Int) -> String = CallbackDispatcher(context, 27) as (Int) -> String
     var rejectAction: RejectAction? = null
     var listener: ((@JvmSuppressWildcards Any?) -> Unit)? = null
 

@@ -25,7 +25,8 @@ class TicketRejectWidget(context: Context, attrs: AttributeSet) :
 
     private lateinit var binding: TicketRejectBinding
 
-    val translator: (Int) -> String = CallbackDispatcher(context, 27)
+    @Suppress("UNCHECKED_CAST")
+    val translator: (Int) -> String = CallbackDispatcher(context, 27) as (Int) -> String
     var rejectAction: RejectAction? = null
     var listener: ((@JvmSuppressWildcards Any?) -> Unit)? = null
 

@@ -32,7 +32,8 @@ class WidgetTaxOptimization
     var stepSize: Int = 1
     var active: Boolean = false
 
-    val translator: (Int) -> String = CallbackDispatcher(context, 27)
+    @Suppress("UNCHECKED_CAST")
+    val translator: (Int) -> String = CallbackDispatcher(context, 27) as (Int) -> String
 
     override fun onFinishInflate() {
         super.onFinishInflate()

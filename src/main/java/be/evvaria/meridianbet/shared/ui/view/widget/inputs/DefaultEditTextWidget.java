@@ -12,6 +12,7 @@ import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI;
 import be.evvaria.meridianbet.core.modelui.InputValueUI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ph.TextFormatter;
 
 /** A form's text field: shows the translated hint of its UI model and reports each change. */
@@ -20,6 +21,10 @@ public class DefaultEditTextWidget extends FrameLayout {
     public DefaultEditTextUI ui;
     /** Called after every change of the text. */
     public Function0<Unit> onValueChanged;
+    /** Called after the form's own handling of a change of the text. */
+    public Function0<Unit> onTextChanged;
+    /** The form's events of this field (uniqueness and validation requests). */
+    public Function1<Object, Unit> event;
 
     public DefaultEditTextWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -68,7 +73,10 @@ public class DefaultEditTextWidget extends FrameLayout {
     }
 
     public void setValue(String value) {
-        editText.setText(value);
+        // Setting the same text again would report a change that did not happen.
+        if (!editText.getText().toString().equals(value == null ? "" : value)) {
+            editText.setText(value);
+        }
     }
 
     /** Fills the field and puts the cursor after the text. */

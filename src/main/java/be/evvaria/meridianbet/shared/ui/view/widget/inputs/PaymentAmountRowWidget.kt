@@ -16,6 +16,13 @@ class PaymentAmountRowWidget(context: Context, attrs: AttributeSet? = null) : Ed
         private set
     private var event: ((Any?) -> Unit)? = null
 
+    /** The amount last typed, as the form's text handler read it (null when it is no number). */
+    var amount: Double? = null
+
+    /** The form's listener of this field's events. */
+    val onEvent: ((Any?) -> Unit)?
+        get() = event
+
     init {
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         setBackgroundResource(R.drawable.money_field_background)

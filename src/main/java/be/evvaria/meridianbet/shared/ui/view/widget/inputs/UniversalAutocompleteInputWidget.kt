@@ -26,7 +26,7 @@ class UniversalAutocompleteInputWidget(context: Context, attrs: AttributeSet) :
     private val binding: UniversalAutocompleteInputWidgetBinding =
         UniversalAutocompleteInputWidgetBinding.inflate(LayoutInflater.from(context), this)
 
-    var event: ((UniversalAutocompleteUI?) -> Unit)? = null
+    var event: ((Any?) -> Unit)? = null
 
     var onSelectedItem: ((UniversalAutocompleteUI?) -> Unit)? = null
 
@@ -37,6 +37,14 @@ class UniversalAutocompleteInputWidget(context: Context, attrs: AttributeSet) :
     var selectedAutocompleteUI: UniversalAutocompleteUI? = null
 
     var hasFocus = false
+
+    /** The focus flags under the names the field's focus listener sets. */
+    var has_focus: Boolean
+        get() = hasFocus
+        set(value) {
+            hasFocus = value
+        }
+    var should_validate_field = false
 
     var mValue = ""
 
@@ -91,6 +99,11 @@ class UniversalAutocompleteInputWidget(context: Context, attrs: AttributeSet) :
 
             updateArrowAndBackground()
         }
+    }
+
+    /** Takes the field's error message away. */
+    fun hideError() {
+        binding.inputField.error = null
     }
 
     fun clear() {
@@ -196,5 +209,18 @@ class UniversalAutocompleteInputWidget(context: Context, attrs: AttributeSet) :
             setSelection(length())
         }
         binding.inputField.addTextChangedListener(textWatcher)
+    }
+
+    companion object {
+        /** Picks [item] as the list's adapter does when the player taps it. */
+        @JvmStatic
+        fun selectItem(widget: UniversalAutocompleteInputWidget, item: UniversalAutocompleteUI) {
+            widget.selectedAutocompleteUI = item
+            widget.expand = false
+            widget.onSelectedItem?.invoke(item)
+            widget.setText(item.name)
+            widget.binding.inputField.clearFocus()
+            widget.refreshState()
+        }
     }
 }

@@ -125,6 +125,10 @@ class UniversalAutocompleteWidget(context: Context, attrs: AttributeSet) :
 
     companion object {
         private const val DEFAULT_LOCATION_ID = 0
+
+        /** Picks [item] in [widget], as a tap on the list does. */
+        @JvmStatic
+        fun selectItem(widget: UniversalAutocompleteWidget, item: AutocompleteUI) = widget.selectItem(item)
     }
 
     fun setListener(event: ((Any?) -> Unit)?) {

@@ -34,6 +34,18 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
         setTicket("")
     }
 
+    /** The payout id being confirmed. */
+    val ticketCode: String
+        get() = ticket
+
+    /** Told when the player confirms through the form's own confirm handler. */
+    var onConfirm: ((Any?) -> Unit)? = null
+
+    /** While loading, the confirm button can't be pressed again. */
+    fun setLoading(loading: Boolean) {
+        confirmButton.isEnabled = !loading && ticket.isNotEmpty()
+    }
+
     fun setListener(listener: (String, Double?) -> Unit) {
         this.listener = listener
     }

@@ -1,0 +1,6 @@
+package app.deposit
+
+import app.ui.BaseDialogFragment
+
+/** Base of the card payment confirmation dialog. */
+abstract class ConfirmDialogFragment : BaseDialogFragment()

@@ -1,0 +1,8 @@
+package app.events
+
+import app.state2.ApiResult
+
+/** Fetches the events that a query asks for. */
+class FetchUseCase(private val fetch: suspend (Any?) -> ApiResult<*>) {
+    suspend operator fun invoke(query: Any?): ApiResult<*> = fetch(query)
+}

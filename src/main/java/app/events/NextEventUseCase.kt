@@ -1,0 +1,4 @@
+package app.events
+
+/** A use case of the event list (its screen does not call it yet). */
+class NextEventUseCase

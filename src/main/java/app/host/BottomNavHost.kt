@@ -1,0 +1,4 @@
+package app.host
+
+/** The host activity with the bottom navigation bar. */
+typealias BottomNavHost = base.BottomNavHost

@@ -1,0 +1,4 @@
+package app.payments
+
+/** The wallet panel's action was confirmed. */
+object ConfirmEvent

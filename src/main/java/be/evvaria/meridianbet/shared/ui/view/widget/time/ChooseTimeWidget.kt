@@ -1,0 +1,19 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.time
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import be.evvaria.meridianbet.common.R
+
+/** A time field of the limit forms; its background follows the focus. */
+class ChooseTimeWidget(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+    var has_focus = false
+    var should_validate_field = false
+
+    companion object {
+        @JvmStatic
+        fun refreshState(widget: ChooseTimeWidget) {
+            widget.setBackgroundResource(if (widget.has_focus) R.drawable.background_edit_text_open else R.drawable.background_edit_text_unfocused)
+        }
+    }
+}

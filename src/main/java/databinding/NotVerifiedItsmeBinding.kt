@@ -1,0 +1,4 @@
+package databinding
+
+/** The views of a not-verified dialog (see uh.NotVerifiedItsmeBinding). */
+typealias NotVerifiedItsmeBinding = uh.NotVerifiedItsmeBinding

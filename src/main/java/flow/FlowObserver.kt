@@ -1,0 +1,4 @@
+package flow
+
+/** Observes a screen's LiveData or Flow (see app.ui.flow.FlowObserver). */
+typealias FlowObserver = app.ui.flow.FlowObserver

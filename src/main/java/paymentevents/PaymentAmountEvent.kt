@@ -1,0 +1,4 @@
+package paymentevents
+
+/** The amount of a payment form changed. */
+object PaymentAmountEvent

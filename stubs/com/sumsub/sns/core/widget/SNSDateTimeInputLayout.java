@@ -1,0 +1,16 @@
+// Stand-in for the Sumsub SDK's date-time field (the SDK is not served): a text field whose focus handler shows and hides the keyboard.
+package com.sumsub.sns.core.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class SNSDateTimeInputLayout extends FrameLayout {
+    public SNSDateTimeInputLayout(Context context) {
+        super(context);
+    }
+
+    public static void g(SNSDateTimeInputLayout layout, View view, boolean hasFocus) {
+        SNSDateInputLayout.f(null, view, hasFocus);
+    }
+}

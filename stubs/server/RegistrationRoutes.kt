@@ -1,0 +1,56 @@
+// Stand-in for the app's backend: creating a player's account, and confirming its phone number with an SMS code.
+package server
+
+import java.time.LocalDate
+import java.time.Period
+import java.util.concurrent.ConcurrentHashMap
+
+/** The registration of new players. */
+object RegistrationRoutes {
+    private val email = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+
+    /** The SMS codes sent, by phone number; the code goes to the phone, here it is derived from the number. */
+    val smsCodes = ConcurrentHashMap<String, String>()
+
+    fun register(server: StandInServer) {
+        server.route("POST", "api/account/register", open = true) { call ->
+            val body = call.json()
+            fun field(name: String) = body[name]?.takeIf { !it.isJsonNull }?.asString.orEmpty().trim()
+            val username = field("username")
+            val mail = field("email")
+            val password = body["password"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+            val born = runCatching { LocalDate.parse(field("birthDate")) }.getOrNull()
+            val state = StandInServer.state
+            synchronized(state.accounts) {
+                when {
+                    username.isEmpty() -> errorReply(400, "USERNAME_REQUIRED", "Choose a user name")
+                    !email.matches(mail) -> errorReply(400, "EMAIL_NOT_VALID", "The e-mail address is not valid")
+                    password.length < 6 -> errorReply(400, "PASSWORD_TOO_SHORT", "The password needs at least 6 characters")
+                    born == null -> errorReply(400, "BIRTH_DATE_NOT_VALID", "The date of birth is not valid")
+                    Period.between(born, LocalDate.now()).years < 18 -> errorReply(400, "UNDERAGE", "Players must be 18 or older")
+                    state.accounts.any { it.username.equals(username, true) } -> errorReply(400, "USERNAME_TAKEN", "This user name is taken")
+                    state.accounts.any { it.email.equals(mail, true) } -> errorReply(400, "EMAIL_TAKEN", "An account with this e-mail address exists")
+                    else -> {
+                        val account = Account((state.accounts.maxOfOrNull { it.accountId } ?: 0) + 1, username, password, "EUR", 0.0, mail)
+                        state.accounts.add(account)
+                        ok(mapOf("accountId" to account.accountId, "username" to account.username))
+                    }
+                }
+            }
+        }
+        server.route("POST", "api/account/register/sms", open = true) { call ->
+            val phone = call.json()["phone"]?.takeIf { !it.isJsonNull }?.asString.orEmpty().filter { it.isDigit() }
+            if (phone.length < 6) return@route errorReply(400, "PHONE_NOT_VALID", "The phone number is not valid")
+            smsCodes[phone] = phone.takeLast(4).padStart(4, '0')
+            noContent()
+        }
+        server.route("POST", "api/account/register/sms/verify", open = true) { call ->
+            val body = call.json()
+            val phone = body["phone"]?.takeIf { !it.isJsonNull }?.asString.orEmpty().filter { it.isDigit() }
+            val code = body["code"]?.takeIf { !it.isJsonNull }?.asString
+            if (code == null || smsCodes[phone] != code) return@route errorReply(400, "SMS_CODE_NOT_VALID", "The code is not valid")
+            smsCodes.remove(phone)
+            noContent()
+        }
+    }
+}
