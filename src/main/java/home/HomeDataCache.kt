@@ -1,6 +1,8 @@
 package home
 
 import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.HomeCasinoCategoryUI
+import be.evvaria.meridianbet.core.modelui.HomeCasinoUI
 import be.evvaria.meridianbet.core.modelui.TopSportsUI
 import be.evvaria.meridianbet.core.room.model.BetBoostEventUI
 
@@ -20,4 +22,10 @@ class HomeDataCache {
 
     @Volatile
     var topSports: List<TopSportsUI> = emptyList()
+
+    @Volatile
+    var casinoCategories: List<HomeCasinoCategoryUI> = emptyList()
+
+    @Volatile
+    var homeCasino: HomeCasinoUI = HomeCasinoUI()
 }

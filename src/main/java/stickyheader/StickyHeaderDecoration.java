@@ -57,6 +57,11 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         this(recyclerView, onHeaderClick, isHeaderAt, null, 16);
     }
 
+    /** Drops (null) or sets the header drawn over the list; the next draw rebuilds a dropped one. */
+    public final void setStickyHeader(PairHolder header) {
+        stickyHolder = header;
+    }
+
     /** Whether the sticky header shows its section expanded (the arrow points down). */
     public final boolean isItemVisible() {
         return expanded;

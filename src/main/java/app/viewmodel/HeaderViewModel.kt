@@ -9,6 +9,14 @@ import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.BetBoostEventUI
+import app.casino.CasinoGraph
+import app.games.CasinoSectionsUseCase
+import app.ui.click.SportEvent
+import be.evvaria.meridianbet.core.modelui.HomeCasinoCategoryUI
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.HomeCasinoSectionUI
+import be.evvaria.meridianbet.core.modelui.HomeCasinoUI
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import home.HomeDataCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +28,8 @@ import kotlinx.coroutines.launch
  */
 class HeaderViewModel @JvmOverloads constructor(
     application: Application,
-    private val repository: SportsRepository = SportsRepository.create()
+    private val repository: SportsRepository = SportsRepository.create(),
+    private val casino: CasinoSectionsUseCase = CasinoGraph.sections(application)
 ) : AndroidViewModel(application) {
     val dataCache = HomeDataCache()
 
@@ -31,6 +40,25 @@ class HeaderViewModel @JvmOverloads constructor(
 
     /** Whether the header of the highlights list is shown; the sticky header follows it. */
     val headerVisibility = MutableLiveData(true)
+
+    val casinoCategories = MutableLiveData<List<HomeCasinoCategoryUI>>()
+    val homeCasinoSections = MutableLiveData<HomeCasinoUI>()
+
+    /** Whether event rows show their favourite mark; rows are redrawn when it changes. */
+    val enableEventFavourites = MutableLiveData(true)
+
+    /** An event the home screen is asked to open. */
+    val openEvent = MutableLiveData<SportEvent>()
+
+    /** Posted when favourites changed, so the rows redraw their marks. */
+    val refreshFavourites = MutableLiveData<Unit>()
+
+    /** Whether a server-driven layout holds the home blocks (none is served: the screen lays them out). */
+    var isGroupItemExistInServerDrivenUI = false
+        private set
+
+    val loadCasinoCategories = MutableLiveData<Unit>()
+    val getCasinoSections = MutableLiveData<Unit>()
 
     val loadHomeEvents = MutableLiveData<Unit>()
     val loadFeaturedMatches = MutableLiveData<Unit>()
@@ -49,11 +77,15 @@ class HeaderViewModel @JvmOverloads constructor(
     private val homeEventsLoader = androidx.lifecycle.Observer<Unit> { fetchHomeEvents() }
     private val featuredMatchesLoader = androidx.lifecycle.Observer<Unit> { fetchFeaturedMatches() }
     private val betBoostsLoader = androidx.lifecycle.Observer<Unit> { fetchBetBoosts() }
+    private val categoriesLoader = androidx.lifecycle.Observer<Unit> { fetchCasinoCategories() }
+    private val sectionsLoader = androidx.lifecycle.Observer<Unit> { fetchCasinoSections() }
 
     init {
         loadHomeEvents.observeForever(homeEventsLoader)
         loadFeaturedMatches.observeForever(featuredMatchesLoader)
         loadBetBoosts.observeForever(betBoostsLoader)
+        loadCasinoCategories.observeForever(categoriesLoader)
+        getCasinoSections.observeForever(sectionsLoader)
     }
 
     fun notifyResumeScreen() {
@@ -108,10 +140,57 @@ class HeaderViewModel @JvmOverloads constructor(
         }
     }
 
+    /** Asks for the server-driven home layout; none is served, so the screen keeps its own blocks. */
+    fun makeServerDrivenRequest() {
+        isGroupItemExistInServerDrivenUI = false
+    }
+
+    /** The casino's pages, as the home screen's casino categories. */
+    fun fetchCasinoCategories() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = casino.fetchCasinoPages()
+            if (result is ResultSuccess) {
+                val categories = result.data.orEmpty().filterNot { it.isPagePlaceholderPage }.map {
+                    HomeCasinoCategoryUI(it.casinoPageId, it.name, null, 0, it.casinoNavigationItemType)
+                }
+                dataCache.casinoCategories = categories
+                casinoCategories.postValue(categories)
+            }
+        }
+    }
+
+    /** The sections of the casino's first page with their first games, as the home screen's casino block. */
+    fun fetchCasinoSections() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val page = (casino.fetchCasinoPages() as? ResultSuccess)?.data.orEmpty().firstOrNull { !it.isPagePlaceholderPage } ?: return@launch
+            val sections = (casino.fetchCasinoSectionsByPage(FetchCasinoSectionsByPageValue(page.casinoPageId)) as? ResultSuccess)?.data.orEmpty()
+            val blocks = sections.map { section ->
+                val games = (casino.fetchSectionGames(section.sectionId, page.casinoPageId, 0, SECTION_GAMES) as? ResultSuccess)?.data?.games.orEmpty()
+                HomeCasinoSectionUI(section.sectionId, section.sectionName.orEmpty(), games.mapIndexed { index, game ->
+                    HomeCasinoGameUI(
+                        section.sectionId, game.id, game.name.orEmpty(), game.images, game.favourite == true,
+                        game.casinoProviderName.orEmpty(), game.casinoProviderId, game.minBet ?: 0.0, game.maxBet ?: 0.0,
+                        game.lines ?: 0, game.displayOrder ?: 0, game.rtp ?: 0.0, game.isIncludedInPromotion == true, index, page.casinoPageId
+                    )
+                })
+            }
+            val block = HomeCasinoUI(blocks)
+            dataCache.homeCasino = block
+            homeCasinoSections.postValue(block)
+        }
+    }
+
     override fun onCleared() {
         loadHomeEvents.removeObserver(homeEventsLoader)
         loadFeaturedMatches.removeObserver(featuredMatchesLoader)
         loadBetBoosts.removeObserver(betBoostsLoader)
+        loadCasinoCategories.removeObserver(categoriesLoader)
+        getCasinoSections.removeObserver(sectionsLoader)
         super.onCleared()
+    }
+
+    companion object {
+        /** The games a home casino section shows. */
+        const val SECTION_GAMES = 10
     }
 }

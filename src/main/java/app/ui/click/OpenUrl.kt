@@ -1,6 +1,9 @@
 package app.ui.click
 
 /**
- * Event carrying a URL together with its isExternal flag.
+ * A link was tapped: [data] is its address; a deep link ([isDeepLink]) is resolved in the app,
+ * any other link opens in a web dialog.
  */
-data class OpenUrl(val url: String, val isExternal: Boolean) : SportEvent()
+data class OpenUrl(val data: String, val isDeepLink: Boolean) : SportEvent() {
+    val url: String get() = data
+}

@@ -1,0 +1,19 @@
+package viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.state2.ApiResult
+
+/** The home screen's currency and coins mission state (the coins mission has no source here). */
+class SessionRefresher(application: Application) : AndroidViewModel(application) {
+    val currentSelectedCurrency = MutableLiveData<ApiResult<String>>()
+    val coinsMissionRefresh = MutableLiveData<Unit>()
+
+    fun initService() {
+    }
+
+    fun refreshCoinsMission() {
+        coinsMissionRefresh.postValue(Unit)
+    }
+}
