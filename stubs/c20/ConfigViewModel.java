@@ -1,6 +1,5 @@
-// Stand-in for Kodein's DI container interface under a machine package (recycled name).
+// Stand-in for Kodein DI's DI container interface under a relocated name; it declares nothing.
 package c20;
 
-/** A DI container. */
 public interface ConfigViewModel {
 }

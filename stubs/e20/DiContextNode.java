@@ -1,19 +1,18 @@
-// Stand-in for Kodein's context node under a machine package: a context with a target.
+// Stand-in for Kodein DI's binding context node under a relocated name: the context a factory runs in and its container.
 package e20;
 
 import c20.ConfigViewModel;
 import c20.TicketSource;
 
-/** A DI context node: its parent context, its container and the object it resolves for. */
-public final class DiContextNode {
-    public final TicketSource parent;
-    public final ConfigViewModel di;
+public class DiContextNode {
     public final Object target;
+    private final TicketSource parent;
+    private final ConfigViewModel di;
 
-    public DiContextNode(TicketSource parent, ConfigViewModel di, Object target) {
+    public DiContextNode(Object target, TicketSource parent, ConfigViewModel di) {
+        this.target = target;
         this.parent = parent;
         this.di = di;
-        this.target = target;
     }
 
     public TicketSource getParent() {

@@ -1,8 +1,12 @@
-// Stand-in for Kodein's TypeToken under its machine name (the Kodein internals compiled into the app name it; Kodein is not the app's DI).
+// Stand-in for Kodein's TypeToken (kaverit) under its machine name: a described type.
 package org.kodein.type;
 
-/** The type of a binding. */
 public interface r_2 {
-    /** The companion of the type tokens. */
-    Object a = new Object();
+    Companion a = new Companion();
+
+    /** The type's JVM class. */
+    Class<?> getJvmType();
+
+    final class Companion {
+    }
 }

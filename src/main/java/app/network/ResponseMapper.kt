@@ -17,6 +17,13 @@ class ResponseMapper(val response: Any?, val kind: Int) {
     val connectivityChecker: Any?
         get() = response
 
+    /** Those told of the wrapped source's changes (a socket client listens to the connection). */
+    val listeners = mutableListOf<Any?>()
+
+    fun register(listener: Any?) {
+        listeners += listener
+    }
+
     fun toResult(): ApiResult<Any?> {
         val response = response as Response<*>
         if (response.isSuccessful) {

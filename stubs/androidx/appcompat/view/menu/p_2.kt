@@ -1,4 +1,6 @@
-// Stand-in for AppCompat's menu builder under its machine name (library internal).
+// Stand-in for AppCompat's menu builder under its machine name (library internal); extends the served MenuBuilder.
 package androidx.appcompat.view.menu
 
-open class p_2
+import android.content.Context
+
+open class p_2(context: Context) : MenuBuilder(context)

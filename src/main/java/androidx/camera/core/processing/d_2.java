@@ -41,6 +41,6 @@ public final class d_2 implements j_2, x_2 {
     @Override
     public n2_2 onApplyWindowInsets(View view, n2_2 insets) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) f;
-        return SearchView.b(marginLayoutParams, d, e, view, insets);
+        return com.google.android.material.search.SearchViewInsets.b(marginLayoutParams, d, e, view, insets);
     }
 }

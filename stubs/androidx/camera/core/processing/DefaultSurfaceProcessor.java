@@ -1,0 +1,15 @@
+// Stand-in for CameraX's DefaultSurfaceProcessor (androidx.camera is not served): a snapshot request is queued and never taken, as no camera runs.
+package androidx.camera.core.processing;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DefaultSurfaceProcessor {
+    public final List<Object[]> pendingSnapshots = new ArrayList<>();
+
+    /** Queues a snapshot of [jpegQuality] and [rotationDegrees] that [completer] completes; returns its tag. */
+    public static Object e(DefaultSurfaceProcessor processor, int jpegQuality, int rotationDegrees, i4.i completer) {
+        processor.pendingSnapshots.add(new Object[] {jpegQuality, rotationDegrees, completer});
+        return "DefaultSurfaceProcessor#snapshot";
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Volley's Response under a machine name compiled into Glide's package (library internal): the parsed result or its error.
+package com.bumptech.glide;
+
+public class m_2 {
+    public Object result;
+    public Throwable error;
+}
