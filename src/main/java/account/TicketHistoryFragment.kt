@@ -1,5 +1,6 @@
 package account
 
+import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,8 +9,12 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.betslip.BetSlipGraph
 import app.errors.NotLoggedInError
 import app.ticket.TicketAdapter
 import app.viewmodel.BetSlipViewModel
@@ -18,6 +23,15 @@ import co.evvaria.meridianbet.supergooalcd.R
 /** The player's tickets, newest first, each with its selections, stake and potential win. */
 class TicketHistoryFragment : DialogFragment() {
     val viewModel: BetSlipViewModel by viewModels()
+
+    /** The bet slip view model on the bet slip of the host's application. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory {
+            initializer {
+                val context = requireContext()
+                BetSlipViewModel(context.applicationContext as Application, BetSlipGraph.repository(context))
+            }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

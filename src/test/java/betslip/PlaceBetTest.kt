@@ -53,7 +53,7 @@ class PlaceBetTest {
         val player = StandInServer.state.accounts.first { it.username == "player1" }
         val balance = player.balance
         // Odds tapped on the sports screens: two go on the slip, one comes off again.
-        val odds = CashOutViewModel(AppRun.current!!.application)
+        val odds = CashOutViewModel(AppRun.current!!.applicationContext as android.app.Application)
         listOf("7001", "7301", "7102", "7102").forEach { odds.onSelectionClicked(it); waitFor { odds.betSlipState.value != null }; odds.betSlipState.value = null }
         val count = AppRun.current!!.findViewById<TextView>(R.id.text_view_count)
         waitFor { count.text.toString() == "2" }
@@ -77,5 +77,13 @@ class PlaceBetTest {
         val ticketId = StandInServer.state.tickets.last()["ticketId"].asString
         assertEquals("#$ticketId", row.findViewById<TextView>(R.id.text_view_ticket_id).text.toString())
         assertEquals("36.00", row.findViewById<TextView>(R.id.text_view_win).text.toString())
+    }
+
+    @Test
+    fun aBetBoostGoesOnTheSlipAtItsBoostedPrice() {
+        val home = AppRun.launch() as be.evvaria.meridianbet.ui.HomeActivity
+        home.openBetBoost(1)
+        waitFor { AppRun.root().findViewById<TextView>(R.id.text_view_total_odds) != null }
+        assertEquals("Total odds: 2.50", text(R.id.text_view_total_odds))
     }
 }

@@ -103,7 +103,14 @@ object AppRun {
 
     /** The window on top: the dialog shown last while it shows, else the activity's. */
     fun root(): View =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: current!!.window.decorView
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && activityOf(it.context) === current }?.window?.decorView
+            ?: current!!.window.decorView
+
+    private fun activityOf(context: android.content.Context?): Activity? = when (context) {
+        is Activity -> context
+        is android.content.ContextWrapper -> activityOf(context.baseContext)
+        else -> null
+    }
 
     fun tree(view: View = root(), depth: Int = 0, out: StringBuilder = StringBuilder()): String {
         if (view.visibility != View.VISIBLE) return out.toString()

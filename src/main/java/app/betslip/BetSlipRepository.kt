@@ -1,6 +1,8 @@
 package app.betslip
 
 import app.api.BetApi
+import app.auth.BetBoostInput
+import app.auth.BetBoostService
 import app.auth.TicketRemoteSource
 import app.dao.ClearTicketsAction
 import app.dao.LiveDao
@@ -13,6 +15,7 @@ import be.evvaria.meridianbet.core.api.dto.request.CashOutRequest
 import be.evvaria.meridianbet.core.api.dto.request.PayinRequest
 import be.evvaria.meridianbet.core.api.dto.request.RetailPayoutRequest
 import be.evvaria.meridianbet.core.api.dto.request.TicketSelectionRequest
+import be.evvaria.meridianbet.core.api.dto.response.BetBoostResponse
 import be.evvaria.meridianbet.core.api.dto.response.RetailPayoutResponse
 import be.evvaria.meridianbet.core.api.dto.response.TicketResponse
 import be.evvaria.meridianbet.core.modelui.TicketItemUI
@@ -75,6 +78,23 @@ class BetSlipRepository(
         if (result !is ResultSuccess) return result as ErrorState
         val item = result.data as TicketSelectionRequest
         addSelection(TicketItemUI(item.selectionId, item.eventId, item.home, item.away, item.marketName, item.name, item.price, null))
+        return ResultSuccess(Unit)
+    }
+
+    /**
+     * Puts bet boost [betBoostId] on the slip: its selection at the boosted price, in place of
+     * another selection of its event.
+     */
+    suspend fun addBetBoost(betBoosts: BetBoostService, betBoostId: Long): ApiResult<Unit> {
+        val boost = betBoosts.getBetBoostById(betBoostId)
+        if (boost !is ResultSuccess) return boost as ErrorState
+        val input = BetBoostInput(betBoostId, (boost.data as BetBoostResponse).selectionId)
+        val added = betBoosts.addBetBoostToTicket(listOf(input))
+        if (added !is ResultSuccess) return added as ErrorState
+        @Suppress("UNCHECKED_CAST")
+        (added.data as List<TicketSelectionRequest>).forEach {
+            addSelection(TicketItemUI(it.selectionId, it.eventId, it.home, it.away, it.marketName, it.name, it.price, null))
+        }
         return ResultSuccess(Unit)
     }
 

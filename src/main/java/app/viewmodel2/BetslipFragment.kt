@@ -1,6 +1,7 @@
 package app.viewmodel2
 
 import account.TicketHistoryFragment
+import android.app.Application
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,10 +14,14 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.betslip.BetSlipAdapter
+import app.betslip.BetSlipGraph
 import app.errors.ApiError2
 import app.errors.NetworkException
 import app.errors.NotLoggedInError
@@ -42,6 +47,15 @@ class BetslipFragment : DialogFragment() {
     )
 
     val viewModel: BetSlipViewModel get() = betSlipViewModelLazy.value
+
+    /** The bet slip view model on the bet slip of the host's application. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory {
+            initializer {
+                val context = requireContext()
+                BetSlipViewModel(context.applicationContext as Application, BetSlipGraph.repository(context))
+            }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,10 @@ package be.evvaria.meridianbet.ui
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import app.api.AuthService
+import app.auth.BetBoostService
 import app.betslip.BetSlipGraph
 import app.state2.ErrorState
 import base.BottomNavHost
@@ -14,6 +17,7 @@ import co.evvaria.meridianbet.supergooalcd.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import reporting.CrashReporter
 import startup.StartupState
 import java.util.Locale
@@ -59,6 +63,20 @@ class HomeActivity : BottomNavHost() {
                 ticketButton.setData(
                     TicketButtonUI(items.size, String.format(Locale.ROOT, "%.2f", repository.totalOdds()))
                 )
+            }
+        }
+    }
+
+    /** Puts bet boost [betBoostId] on the bet slip at its boosted price and opens the slip. */
+    override fun openBetBoost(betBoostId: Long) {
+        val app = application as MeridianApplication
+        val betBoosts = BetBoostService(app.retrofit.create(AuthService::class.java), app.retrofit)
+        lifecycleScope.launch {
+            val result = withContext(Dispatchers.IO) { BetSlipGraph.repository(app).addBetBoost(betBoosts, betBoostId) }
+            if (result is ErrorState) {
+                Toast.makeText(this@HomeActivity, getString(R.string.bet_boost_not_added), Toast.LENGTH_LONG).show()
+            } else {
+                mNavigationController.openBetSlip()
             }
         }
     }
