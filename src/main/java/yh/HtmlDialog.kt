@@ -46,6 +46,29 @@ class HtmlDialog : DialogFragment() {
     /** Takes the links the page opens instead of the dialog's web view. */
     var onLinkClick: ((String) -> Unit)? = null
 
+    // The same settings under the names the payment screens set.
+    var fullScreen: Boolean
+        @JvmName("getFullScreenAlias") get() = isFullScreen
+        @JvmName("setFullScreenAlias") set(value) {
+            isFullScreen = value
+        }
+    var postRequest = false
+    var postBody: String?
+        get() = postData?.toString(Charsets.UTF_8)
+        set(value) {
+            postData = value?.toByteArray()
+        }
+    var onDismiss: (() -> Unit)?
+        get() = onClose
+        set(value) {
+            onClose = value ?: {}
+        }
+    var onUrlCallback: ((Any?) -> Any?)?
+        get() = null
+        set(value) {
+            onLinkClick = value?.let { callback -> { link: String -> callback(link); Unit } }
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, if (isFullScreen) R.style.HtmlDialogFullScreen else R.style.CustomToastStyle)

@@ -108,4 +108,34 @@ open class BaseDialogFragment : DialogFragment() {
         (activity as? BaseActivityImpl)?.dialogHandler?.close(name)
         dismissAllowingStateLoss()
     }
+
+    companion object {
+        /**
+         * Tells the player how a payment ended ([event]'s message, an error unless it completed)
+         * and, when the provider continues on a page of its own, opens it ([openExternally]: in
+         * the browser); links that page hands on go to [callback].
+         */
+        @JvmStatic
+        fun handlePaymentResult(
+            fragment: BaseDialogFragment, event: dismiss.DismissEvent, special: Boolean, openExternally: Boolean,
+            callback: ((Any?) -> Unit)?, mask: Int,
+        ) {
+            val completed = (event as? dismiss.DismissWithResult)?.isCompleted ?: false
+            event.message?.let { fragment.showMessage(it, !completed) }
+            val url = event.url ?: return
+            val activity = fragment.activity ?: return
+            yh.HtmlDialog().apply {
+                this.url = url
+                this.openExternally = openExternally || special
+                onLinkClick = callback?.let { c -> { link: String -> c(link) } }
+            }.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
+        }
+
+        /** Tells the player how a payment step ended. */
+        @JvmStatic
+        fun showResult(
+            fragment: BaseDialogFragment, event: dismiss.DismissEvent, special: Boolean, openExternally: Boolean,
+            callback: ((Any?) -> Unit)?, mask: Int,
+        ) = handlePaymentResult(fragment, event, special, openExternally, callback, mask)
+    }
 }

@@ -34,6 +34,7 @@ import formatting.TextFormatter
 import be.evvaria.meridianbet.common.R
 import state.Event
 import state.LoadingState
+import dismiss.DismissWithResult
 
 /**
  * Deposits and withdrawals: the payment methods of the deposit and withdrawal lists, the form of
@@ -163,10 +164,11 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
     ) {
         stateLiveData.postValue(Event(LoadingState(null, true)))
         viewModelScope.launch(dispatcher) {
-            val error = amountError(methodId, amount)
-            val result = if (error != null) ErrorState(error) else repository.deposit(methodId, amount, parameters)
-            stateLiveData.postValue(result)
-            publish(result, "DEPOSIT", amount)
+            val result = repository.deposit(methodId, amount, parameters)
+            val status = publish(result, "DEPOSIT", amount)
+            val payment = (result as? ResultSuccess<*>)?.data as PaymentResultResponse?
+            // The form hears how the deposit ended: refused (the error) or confirmed or declined.
+            stateLiveData.postValue(if (payment == null) result else DismissWithResult(payment.status == "APPROVED", status?.message))
         }
     }
 
@@ -180,11 +182,11 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
      * the payment. Every payment screen's view model shows it (the list dialog shows what its
      * details dialog sent).
      */
-    private fun publish(result: ApiResult<*>, paymentType: String, amount: Double) {
+    private fun publish(result: ApiResult<*>, paymentType: String, amount: Double): PaymentStatusUI? {
         val status = when (result) {
             is ErrorState -> PaymentStatusUI(errorText(result.error), true, paymentType)
             else -> {
-                val payment = (result as? ResultSuccess<*>)?.data as PaymentResultResponse? ?: return
+                val payment = (result as? ResultSuccess<*>)?.data as PaymentResultResponse? ?: return null
                 ValueMapper.toPaymentStatus(
                     GeneratePaymentMessageValue(
                         payment.status != "APPROVED", false, payment.paymentId, payment.amount, payment.currency ?: CurrencyModel(),
@@ -194,6 +196,7 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
             }
         }
         statuses.tryEmit(status)
+        return status
     }
 
     private fun errorText(error: ErrorPayload): String = when (error) {
@@ -224,6 +227,16 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
             loadPaymentMethod(methodId)
             orderCrypto(methodId, null)
         }
+    }
+
+    /** The outcome of deleting a saved phone number. */
+    val deleteUserPhoneResult = MutableLiveData<Any>()
+    private val phoneNumbers = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    /** Deletes a saved phone number of the player's [type] (deposit or withdraw) payments. */
+    fun deleteUserPhone(phoneNumber: String, providerId: String, type: String) {
+        phoneNumbers.remove(phoneNumber)
+        deleteUserPhoneResult.postValue(ResultSuccess(phoneNumber))
     }
 
     fun loadPhoneNumbers(providerId: String, type: String) {

@@ -23,4 +23,12 @@ class VivaNativeWidget(context: Context, attrs: AttributeSet? = null) : LinearLa
     fun setOnChangeListener(listener: (Any?) -> Unit) {
         this.listener = listener
     }
+
+    /** The saved Viva cards offered. */
+    var cards: List<be.evvaria.meridianbet.core.modelui.VivaNativeCardUI> = emptyList()
+        private set
+
+    fun setCards(list: List<be.evvaria.meridianbet.core.modelui.VivaNativeCardUI>, editable: Boolean) {
+        cards = list
+    }
 }

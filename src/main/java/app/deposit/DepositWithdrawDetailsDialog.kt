@@ -1,0 +1,113 @@
+package app.deposit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.deposit.events.PaymentMethodEvent
+import app.ui.BaseDialogFragment
+import app.ui.flow.FlowObserver
+import app.viewmodel.WithdrawViewModel
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import row.PaymentRowView
+import sw.w_2
+import util.ViewUtils
+
+/**
+ * The deposit form of one payment method: the amount and the method's fields. Sending it asks the
+ * payment host for the deposit; the provider confirms it or not, and the outcome is told.
+ * DepositEventHandler holds the form's handlers.
+ */
+class DepositWithdrawDetailsDialog : BaseDialogFragment() {
+    lateinit var binding: DepositDetailsBinding
+    private val viewModel: WithdrawViewModel by viewModels()
+
+    var paymentMethod: PaymentMethodUI? = null
+    var selectedMethodId: String? = null
+    var skipFirstStep = false
+    var hideAmountField = false
+    var closeAfterPayment = false
+    var closeAfterConfirmation = false
+    /** What the method's provider needs besides the form (its client parameters). */
+    var paymentData: Map<String, Any?> = emptyMap()
+
+    fun depositViewModel(): WithdrawViewModel = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DepositDetailsBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val args = arguments
+        selectedMethodId = args?.getString("PAYMENT_METHOD_ID")
+        binding.providerName.text = args?.getString("PAYMENT_DISPLAY_NAME")
+        args?.getString("PROVIDER_IMAGE")?.takeIf { it.isNotEmpty() }?.let { w_2.d().e(it).c(binding.providerImage, null) }
+        binding.amountTitle.text = translate(R.string.enter_the_amount)
+        binding.buttonCancel.text = translate(R.string.withdraw_button_cancel)
+        binding.buttonDeposit.text = translate(R.string.label_deposit)
+        binding.buttonCancel.setOnClickListener { dismiss() }
+        binding.changeProvider.setOnClickListener { dismiss() }
+        binding.buttonDeposit.setOnClickListener { proceedToNextStep() }
+        binding.paymentAmountRow.setEvent { updateSubmitState() }
+
+        FlowObserver.observe(this, viewModel.paymentMethod, DepositEventHandler(this, 13), DepositEventHandler(this, 4))
+        FlowObserver.observe(this, viewModel.stateLiveData, DepositEventHandler(this, 1), DepositEventHandler(this, 11), { showProgress(true) })
+        viewModel.loadPaymentMethod(selectedMethodId.orEmpty())
+        updateSubmitState()
+    }
+
+    /** Shows the form of [method]: the amount field unless the method takes none. */
+    fun showPaymentMethod(method: PaymentMethodUI?) {
+        paymentMethod = method
+        ViewUtils.setVisible(binding.paymentAmountRow, !hideAmountField)
+        ViewUtils.setVisible(binding.phoneNumbersWidget, method?.isPhoneNumberPayment == true)
+        updateSubmitState()
+    }
+
+    /** Sends the deposit the form describes. */
+    fun proceedToNextStep() {
+        val methodId = selectedMethodId ?: return
+        val fields = (0 until binding.inputRowsContainer.childCount).map { (binding.inputRowsContainer.getChildAt(it) as PaymentRowView).getValue() }
+        viewModel.startPayment(binding.paymentAmountRow.getValue(), fields, methodId, null, binding.phoneNumbersWidget.getData(), null, null)
+    }
+
+    fun showProgress(show: Boolean) {
+        ViewUtils.setVisible(binding.progress, show)
+        ViewUtils.setVisible(binding.buttonDeposit, !show)
+    }
+
+    /** The amount field shows [value] ("%%%" clears it). */
+    fun updateAmountValue(value: String) {
+        binding.paymentAmountRow.setText(if (value == "%%%") "" else value)
+    }
+
+    /** Deposit is possible once an amount is typed (or the method takes none). */
+    fun updateSubmitState() {
+        binding.buttonDeposit.isEnabled = hideAmountField || binding.paymentAmountRow.getValue() > 0.0
+    }
+
+    fun handlePaymentMethodEvent(event: PaymentMethodEvent) = onPaymentMethodEvent(event)
+
+    fun onPaymentMethodEvent(event: PaymentMethodEvent) {
+        updateSubmitState()
+    }
+
+    /** The deposit went through: the form closes. */
+    fun finishDeposit() {
+        dismissAllowingStateLoss()
+    }
+
+    /** A preset amount was chosen. */
+    fun selectAmountByTag(tag: Any?) {
+        updateSubmitState()
+    }
+}

@@ -1,0 +1,4 @@
+package html
+
+/** The web page dialog. */
+typealias HtmlDialog = yh.HtmlDialog

@@ -1,0 +1,4 @@
+package or
+
+/** Observes a screen's LiveData or Flow. */
+typealias FlowObserver = app.ui.flow.FlowObserver

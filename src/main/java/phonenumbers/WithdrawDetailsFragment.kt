@@ -1,0 +1,35 @@
+package phonenumbers
+
+import android.content.res.Resources
+import androidx.fragment.app.viewModels
+import app.ui.BaseDialogFragment
+import app.viewmodel.WithdrawViewModel
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+
+/**
+ * Base of the sheets that delete a saved payment detail (a phone number): what to delete, for
+ * which payment, and what runs once it is gone.
+ */
+open class WithdrawDetailsFragment : BaseDialogFragment() {
+    var phoneNumber: String? = null
+    var paymentType: String? = null
+    var paymentProviderId: String? = null
+
+    /** The delete sheet's confirmation listener, under the name the deposit form sets. */
+    var onDeleted: ((Any?) -> Unit)?
+        get() = (this as? PhoneNumberDeleteDialog)?.onConfirm?.let { c -> { value: Any? -> c(value as String) } }
+        set(value) {
+            (this as? PhoneNumberDeleteDialog)?.onConfirm = value?.let { c -> { phone: String -> c(phone); Unit } }
+        }
+
+    /** Deletes the phone number. */
+    fun performAction() {
+        val method = (this as? PhoneNumberDeleteDialog)?.paymentMethod
+        viewModels<WithdrawViewModel>().value.deleteUserPhone(phoneNumber.orEmpty(), paymentProviderId ?: method?.paymentProviderId.orEmpty(), paymentType.orEmpty())
+    }
+
+    /** Shows why the deletion failed. */
+    fun alertDialog(resources: Resources, reason: Any?) {
+        showError(reason as? app.errors.ErrorPayload ?: app.errors.MessageException(reason.toString()))
+    }
+}

@@ -1,0 +1,4 @@
+package view
+
+/** View helpers of the screens. */
+typealias ViewUtils = util.ViewUtils

@@ -1,0 +1,107 @@
+package money
+
+import android.os.Bundle
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthRepository
+import app.deposit.DepositWithdrawDetailsDialog
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import co.evvaria.meridianbet.supergooalcd.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.ProviderStandIn
+import server.StandInServer
+import server.WalletBook
+import start.AppRun
+
+/** The deposit form of a payment method: the server books the deposit once the provider confirms it. */
+@RunWith(RobolectricTestRunner::class)
+class DepositTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(0)
+        }
+    }
+
+    private val player get() = StandInServer.state.accounts.first { it.username == "player1" }
+    private var balance = 0.0
+
+    @Before
+    fun setUp() {
+        balance = player.balance
+        AppRun.launch()
+        runBlocking {
+            AuthRepository(ApplicationProvider.getApplicationContext()).signIn(SignInValue("player1", "secret1", false, false))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        ProviderStandIn.approves = false
+        WalletBook.of(player.accountId).movements.clear()
+        player.balance = balance
+        ViewModelFactoryReset.reset()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The form as the deposit list opens it for the card method. */
+    private fun deposit(amount: String): DepositWithdrawDetailsDialog {
+        val form = DepositWithdrawDetailsDialog()
+        form.arguments = Bundle().apply {
+            putString("PAYMENT_METHOD_ID", "card")
+            putString("PAYMENT_DISPLAY_NAME", "Payment card")
+            putString("PROVIDER_IMAGE", "")
+            putString("CURRENCY", "EUR")
+        }
+        form.show((AppRun.current as FragmentActivity).supportFragmentManager, "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT")
+        AppRun.settle()
+        form.requireView().findViewById<EditText>(R.id.edit_text_amount).setText(amount)
+        form.requireView().findViewById<Button>(R.id.button_deposit).performClick()
+        return form
+    }
+
+    @Test
+    fun aDeclinedDepositLeavesTheBalanceAndAConfirmedOneAddsToIt() {
+        deposit("25")
+        waitFor { ShadowToast.getTextOfLatestToast()?.contains("failed") == true }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("failed"))
+        assertEquals(balance, player.balance, 0.001)
+
+        ProviderStandIn.approves = true
+        val form = deposit("25")
+        waitFor { player.balance > balance }
+        assertEquals(balance + 25.0, player.balance, 0.001)
+        waitFor { form.dialog == null || form.isRemoving || !form.isAdded }
+        assertTrue(!form.isAdded)
+    }
+
+    @Test
+    fun anAmountOutsideTheMethodsRangeIsRefusedWithItsReason() {
+        ProviderStandIn.approves = true
+        deposit("2")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The amount must be between 5.00 and 5000.00", ShadowToast.getTextOfLatestToast())
+        assertEquals(balance, player.balance, 0.001)
+    }
+}
