@@ -28,6 +28,9 @@ class AppViewModel(
     /** The credentials and fingerprint id that fingerprint sign-in uses. */
     val registeredLoginData = RegisteredLoginData(biometricRepository.cryptographyManager)
 
+    /** The holder of the fingerprint samples. */
+    val sampleStoreHolder: BiometricRepository get() = biometricRepository
+
     /** Fingerprint sign-in is on once its sample is stored. */
     fun isBiometricEnabled(): Boolean =
         biometricRepository.cryptographyManager.getCiphertextWrapper("ciphertext_wrapper") != null

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
@@ -10,6 +11,7 @@ import app.errors.ErrorPayload
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.auth.AuthenticationManager
+import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.room.model.OAuthModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
@@ -44,6 +46,19 @@ class SessionStore(
 
     val initialConfiguration: InitialConfigurationModel?
         get() = d_2.f
+
+    /** Whether the device is online. */
+    fun isConnected(): Boolean = signInUseCase.authGateway.isConnected()
+
+    /** The languages the player may switch to (all but the one in use). */
+    fun languageOptions(): ArrayList<LanguageUI> = HomeViewModel.languageOptions()
+
+    /** The session's settings, kept in the app's general preferences. */
+    val sessionManager: SessionSettings
+        get() = SessionSettings(
+            signInUseCase.authGateway.contextHolder.application
+                .getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE)
+        )
 
     /** Signs in; [isAlaready] repeats a sign-in that the server asked to retry with its credentials. */
     fun login(signInValue: SignInValue, isAlaready: Boolean = false) {

@@ -4,4 +4,7 @@ package app.data.store
 class BiometricRepository(val cryptographyManager: BiometricSampleStore) {
     /** The store of the saved accounts' encrypted credentials (the same samples). */
     val credentialStore: BiometricSampleStore get() = cryptographyManager
+
+    /** The store of the samples (the same as [cryptographyManager]). */
+    val store: BiometricSampleStore get() = cryptographyManager
 }

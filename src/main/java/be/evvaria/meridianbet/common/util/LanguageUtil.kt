@@ -21,6 +21,12 @@ object LanguageUtil {
     }
 
     /** The flag image of [locale]'s language. */
+    /** The name of language [code] in that language, e.g. "de" gives "Deutsch". */
+    fun getDisplayName(code: String): String {
+        val locale = java.util.Locale(code)
+        return locale.getDisplayLanguage(locale).replaceFirstChar { it.titlecase(locale) }
+    }
+
     fun getImageByLocale(locale: String): Int = be.evvaria.meridianbet.common.R.drawable.ic_language
 
     /** The language of the statistics pages: the chosen one. */
