@@ -1,5 +1,6 @@
-// Stand-in for Kodein DI's DI container interface under a relocated name; it declares nothing.
+// Stand-in for Kodein's DI container interface under a machine package (recycled name).
 package c20;
 
+/** A DI container. */
 public interface ConfigViewModel {
 }

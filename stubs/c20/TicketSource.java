@@ -1,8 +1,9 @@
-// Stand-in for Kodein DI's DirectDI (a container bound to a context) under a relocated name.
+// Stand-in for Kodein's DI context interface under a machine package (recycled name).
 package c20;
 
 import org.kodein.type.b_2;
 
+/** A DI context: its parent and root contexts, its container, and the instances it gives. */
 public interface TicketSource {
     TicketSource getParent();
 

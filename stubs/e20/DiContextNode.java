@@ -1,18 +1,19 @@
-// Stand-in for Kodein DI's binding context node under a relocated name: the context a factory runs in and its container.
+// Stand-in for Kodein's context node under a machine package: a context with a target.
 package e20;
 
 import c20.ConfigViewModel;
 import c20.TicketSource;
 
-public class DiContextNode {
+/** A DI context node: its parent context, its container and the object it resolves for. */
+public final class DiContextNode {
+    public final TicketSource parent;
+    public final ConfigViewModel di;
     public final Object target;
-    private final TicketSource parent;
-    private final ConfigViewModel di;
 
-    public DiContextNode(Object target, TicketSource parent, ConfigViewModel di) {
-        this.target = target;
+    public DiContextNode(TicketSource parent, ConfigViewModel di, Object target) {
         this.parent = parent;
         this.di = di;
+        this.target = target;
     }
 
     public TicketSource getParent() {
