@@ -1,4 +1,4 @@
-// Stand-in for Room's DBUtil.performSuspending under its machine name; hands on to Room.
+// Stand-in for Room's DBUtil.performSuspending (e) and performBlocking (c) under their machine names; hands on to Room.
 package i9
 
 import androidx.room.RoomDatabase
@@ -8,4 +8,8 @@ object b_2 {
     @JvmStatic
     suspend fun <R> e(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+
+    @JvmStatic
+    fun <R> c(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
+        androidx.room.util.performBlocking(db, isReadOnly, inTransaction, block)
 }

@@ -1,4 +1,6 @@
 package app.actions2
 
 /** A bottom-bar item that opens the casino game [casinoGameId]. */
-data class CasinoGameSelected(val route: String, val text: String, val casinoGameId: Int)
+class CasinoGameSelected(route: String, text: String, val casinoGameId: Int) : GameAction(route, text) {
+    constructor(first: String, second: String) : this(first, second, 0)
+}

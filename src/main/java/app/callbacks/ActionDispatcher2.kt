@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import app.actions2.CasinoGameSelected
@@ -99,7 +101,7 @@ public class ActionDispatcher2(
             Unit
         }
         9 -> CoroutinesRoom.Companion.a(target as Callable<*>, value as SQLiteConnection)
-        10 -> RoomConnectionManager.a(target as RoomConnectionManager, value as m9.a_2)
+        10 -> RoomConnectionLambdas.a(target as RoomConnectionManager, value as m9.a_2)
         11 -> RoomDatabase.c(target as RoomDatabase, value as DatabaseConfiguration)
         12 -> RoomSQLiteQuery.a(target as RoomSQLiteQuery, value as SQLiteStatement)
         // Formats an entry as "name: value" for the given index. An index outside the arrays

@@ -55,6 +55,14 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet? = null) : L
         button.isEnabled = true
     }
 
+    /** The index of the page a step moved to; null while none was given. */
+    var currentPage: Int? = null
+
+    /** Draws the page shown again, after [currentPage] changed. */
+    fun showCurrentPage() {
+        page?.let { setup(it) }
+    }
+
     /** The continue button can be pressed again (the page was not accepted). */
     fun invalidateContinueButtonClick() {
         button.isEnabled = true

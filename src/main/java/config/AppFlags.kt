@@ -1,0 +1,8 @@
+package config
+
+/** Switches of the app's behaviour. */
+object AppFlags {
+    /** Whether a form's send button may be enabled. */
+    @JvmField
+    var actionsEnabled: Boolean = true
+}

@@ -1,0 +1,6 @@
+package dialogs
+
+/** A dialog that can be closed. */
+interface DismissibleDialog {
+    fun dismiss()
+}

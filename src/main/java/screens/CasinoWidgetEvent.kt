@@ -1,0 +1,4 @@
+package screens
+
+/** What a tap on the home casino block asks for. */
+typealias CasinoWidgetEvent = casino.CasinoEvent

@@ -1,0 +1,6 @@
+package tasks
+
+/** Work kept to run later. */
+interface DeferredAction {
+    fun invoke()
+}
