@@ -1,8 +1,6 @@
 // Stand-in for Picasso's entry point under a machine name; hands on to the served Picasso.
 package sw;
 
-import com.squareup.picasso.Picasso;
-
 /** The image loader. */
 public final class w_2 {
     private static final w_2 INSTANCE = new w_2();
@@ -13,6 +11,6 @@ public final class w_2 {
 
     /** A request for the image at [url]. */
     public c0_2 e(String url) {
-        return new c0_2(Picasso.get().load(url == null || url.isEmpty() ? null : url));
+        return new c0_2(url == null || url.isEmpty() ? null : url);
     }
 }
