@@ -3,7 +3,7 @@ package compose;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda implements Function2 {
+public class ComposableLambda implements Function2 {
     public final Function2 block;
     public final int key;
     public final boolean tracked;

@@ -7,4 +7,9 @@ public class HttpRequestBuilder {
     public String method = "GET";
     public String url = "";
     public final HeadersBuilder headers = new HeadersBuilder();
+
+    /** A new request builder (the lazy default of a request). */
+    public static Object a() {
+        return new HttpRequestBuilder();
+    }
 }

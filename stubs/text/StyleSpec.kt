@@ -1,0 +1,4 @@
+// Stand-in for compose-ui-text's SpanStyle under another relocated name.
+package text
+
+class StyleSpec
