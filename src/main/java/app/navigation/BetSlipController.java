@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 
+import app.auth2.RegistrationFragment;
 import app.dispatch4.NotificationsDialogFragment;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel2.BetslipFragment;
@@ -66,6 +67,18 @@ public final class BetSlipController {
         if (fragmentManager.findFragmentByTag("NOTIFICATIONS_DIALOG") == null) {
             new NotificationsDialogFragment().show(fragmentManager, "NOTIFICATIONS_DIALOG");
         }
+    }
+
+    /** Opens the registration over the current screen. */
+    public void openRegistration() {
+        if (fragmentManager.findFragmentByTag("REGISTRATION_FRAGMENT") == null) {
+            new RegistrationFragment().show(fragmentManager, "REGISTRATION_FRAGMENT");
+        }
+    }
+
+    /** Opens the registration (from the sign-in screen). */
+    public void showRegistration() {
+        openRegistration();
     }
 
     /** Opens the forgot-password dialog, with no user name filled in. */
