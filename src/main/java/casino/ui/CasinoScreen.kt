@@ -4,15 +4,17 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -25,6 +27,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -82,8 +86,8 @@ fun CasinoContent(activity: BaseActivity, viewModel: ProviderSelectionState) {
         }
         message?.let { Text(it, Modifier.padding(8.dp), color = ERROR) }
         val sections = games.sections[state.pageKey].orEmpty()
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(sections, key = { it.sectionId }) { section ->
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            sections.forEach { section ->
                 Text(
                     section.sectionName ?: "", Modifier.padding(8.dp),
                     color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold
@@ -92,14 +96,18 @@ fun CasinoContent(activity: BaseActivity, viewModel: ProviderSelectionState) {
                 if (sectionGames.isEmpty() && games.loadingSections[section.sectionId] == true) {
                     Text(TextFormatter.translate(R.string.casino_loading, context), Modifier.padding(8.dp), color = Color.Gray)
                 }
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 8.dp)) {
-                    itemsIndexed(sectionGames, key = { _, game -> game.visibleKey }) { position, game ->
+                Row(
+                    Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    sectionGames.forEachIndexed { position, game ->
                         val favourite = favourites[game.id] ?: (game.favourite == true)
                         Column(Modifier.width(140.dp)) {
                             GameThumbnail(
                                 game.id,
                                 game.thumbnailUrl() ?: "",
                                 Modifier
+                                    .semantics { contentDescription = game.name ?: "" }
                                     .clickable { launch(viewModel, game, position, "REAL") }
                                     .width(140.dp)
                                     .height(100.dp),
