@@ -9,6 +9,7 @@ import app.errors.ForbiddenError
 import app.errors.NotLoggedInError
 import app.state2.ErrorState
 import app.state2.ResultSuccess
+import androidx.lifecycle.SavedStateHandle
 import app.viewmodel.CasinoGameUiState
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoPlayerStatus
@@ -53,7 +54,7 @@ class CasinoRulesTest {
 
     @Test
     fun theFirstPageIsSelectedAndListsItsSectionsGames() {
-        val state = CasinoGameUiState(context)
+        val state = CasinoGameUiState(context, SavedStateHandle())
         runBlocking { state.fetchCasinoNavigation() }
         val deadline = System.currentTimeMillis() + 10_000
         while (state.gamesState.value.filteredGames[1].isNullOrEmpty() && System.currentTimeMillis() < deadline) {

@@ -19,9 +19,9 @@ object CasinoGraph {
     @JvmStatic
     @Synchronized
     fun remote(context: Context): CasinoRemoteSource {
-        val app = context.applicationContext
+        val app = context as? MeridianApplication ?: context.applicationContext as MeridianApplication
         remote?.takeIf { application === app }?.let { return it }
-        val retrofit = (app as MeridianApplication).casinoRetrofit
+        val retrofit = app.casinoRetrofit
         return CasinoRemoteSource(retrofit.create(CasinoApi::class.java), retrofit).also {
             remote = it
             application = app

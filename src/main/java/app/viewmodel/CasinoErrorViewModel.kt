@@ -2,13 +2,14 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
 import app.casino.CasinoGraph
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /** The player's casino session. */
-class CasinoErrorViewModel(application: Application) : AndroidViewModel(application) {
+class CasinoErrorViewModel(application: Application, savedState: SavedStateHandle) : AndroidViewModel(application) {
     private val useCase = CasinoGraph.games(application)
 
     /**

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.casino.CasinoGraph
 import app.casino.CasinoPageRepository
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
  * CASINO-SEARCH ...), the page type within it, the selected page ([pageKey]) with its sections and
  * games, and the game chosen last ([selectedGame]), whose ids a game launch sends.
  */
-class CasinoGameUiState(application: Application) : AndroidViewModel(application) {
+class CasinoGameUiState(application: Application, savedState: SavedStateHandle) : AndroidViewModel(application) {
     val useCases = CasinoPageUseCases(CasinoPageRepository(CasinoGraph.sections(application)))
 
     val urlState: MutableState<String> = mutableStateOf("CASINO")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
  * [realGame] (real money) or [funGame] (demo); the game screen's own launch answers on
  * [launchState], and the game it shows on [gameState].
  */
-class CasinoGamesViewModel(application: Application) : AndroidViewModel(application) {
+class CasinoGamesViewModel(application: Application, savedState: SavedStateHandle) : AndroidViewModel(application) {
     private val useCase = CasinoGraph.games(application)
 
     val realGame = MutableLiveData<ResultEvent>()

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
  * The player's casino promotions: [promoState] holds their progress (signed-in players only),
  * loaded on creation; [userBlockedState] whether the player may play.
  */
-class CasinoPromotionViewModel(application: Application) : AndroidViewModel(application) {
+class CasinoPromotionViewModel(application: Application, savedState: SavedStateHandle) : AndroidViewModel(application) {
     private val remote = CasinoGraph.remote(application)
 
     val promoState = MutableStateFlow<ResultEvent?>(null)

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.casino.CasinoGraph
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The casino's pages, looked up by id or type when a route names a page; loaded on creation. */
-class CasinoRouteViewModel(application: Application) : AndroidViewModel(application) {
+class CasinoRouteViewModel(application: Application, savedState: SavedStateHandle) : AndroidViewModel(application) {
     private val sectionsUseCase = CasinoGraph.sections(application)
 
     /** The loaded pages; empty until [fetchCasinoPages] answers. */

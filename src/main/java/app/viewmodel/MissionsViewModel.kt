@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.casino.CasinoGraph
 import app.state2.ResultSuccess
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The player's missions and mission points (signed-in players only; guests get an error). */
-class MissionsViewModel(application: Application) : AndroidViewModel(application) {
+class MissionsViewModel(application: Application, savedState: SavedStateHandle) : AndroidViewModel(application) {
     private val remote = CasinoGraph.remote(application)
 
     val pointsState = MutableStateFlow<ResultEvent?>(null)
