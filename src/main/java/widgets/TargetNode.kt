@@ -1,0 +1,4 @@
+package widgets
+
+/** An entry a bonus settings list shows. */
+interface TargetNode

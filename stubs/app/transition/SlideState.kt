@@ -1,0 +1,4 @@
+// Stand-in for compose-animation's EnterExitState under the transitions' package.
+package app.transition
+
+enum class SlideState { PreEnter, Visible, PostExit }

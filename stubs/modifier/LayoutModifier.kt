@@ -1,0 +1,4 @@
+// Stand-in for compose-ui's Modifier under a machine name.
+package modifier
+
+interface LayoutModifier

@@ -1,0 +1,4 @@
+// Stand-in for compose-animation's ChangeSize under a machine name.
+package resizing
+
+class SizeChange

@@ -1,0 +1,4 @@
+// Stand-in for compose-animation's Scale under a machine name.
+package scaling
+
+class ScaleChange
