@@ -50,6 +50,10 @@ abstract class BottomNavHost : BaseActivityImpl() {
     open fun launchGameCasinoFromDialog(value: be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue) {
     }
 
+    /** Shows the cookie notice where the configuration asks for it; the casino host overrides it. */
+    open fun checkShouldShowCookieWidget() {
+    }
+
     /** Hides the soft keyboard that [view] opened. */
     fun hideKeyboard(view: View) {
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)

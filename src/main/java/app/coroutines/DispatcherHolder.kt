@@ -7,4 +7,7 @@ import kotlinx.coroutines.Dispatchers
 object DispatcherHolder {
     @JvmField
     val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
+    val DEFAULT: app.dispatchers.DefaultDispatcher = app.dispatchers.DefaultDispatcher
 }

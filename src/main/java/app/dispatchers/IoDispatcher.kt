@@ -1,4 +1,15 @@
 package app.dispatchers
 
-/** The IO dispatcher. */
-typealias IoDispatcher = dispatcher.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
+
+/** The IO dispatcher: its work runs on kotlinx's Dispatchers.IO. */
+object IoDispatcher : CoroutineDispatcher() {
+    @JvmField
+    val instance: CoroutineDispatcher = Dispatchers.IO
+
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean = instance.isDispatchNeeded(context)
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) = instance.dispatch(context, block)
+}

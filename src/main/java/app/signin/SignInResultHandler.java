@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.viewmodel.SessionStore;
 
-import app.errors.ValidationFieldError;
+import app.errors.RegFormField;
 import app.errors.ValidationFieldsError;
 import app.errors.MainLimitNotSet;
 import app.errors.ErrorPayload;
@@ -19,7 +19,7 @@ import app.errors.ErrorPayload;
 import app.lang.Unit;
 import app.text.TextFormatter;
 import app.ui.BaseDialogFragment;
-import app.ui.BottomNavHost;
+import base.BottomNavHost;
 
 // Callbacks of the OTP sign-in dialog, selected by case index.
 public final class SignInResultHandler implements Function1 {
@@ -59,12 +59,12 @@ public final class SignInResultHandler implements Function1 {
                 signInDialogFragment.setLoading(false);
                 if (it instanceof ValidationFieldsError) {
                     String str = "";
-                    for (ValidationFieldError validationFieldError : ((ValidationFieldsError) it).errors) {
+                    for (RegFormField validationFieldError : ((ValidationFieldsError) it).getErrors()) {
                         TextFormatter textFormatter = TextFormatter.INSTANCE;
                         // Each field message is lowercased with Locale.ROOT so the text does not
                         // depend on the device language, then formatted and ended with a newline.
                         // Two errors give two lines, and an empty list gives an empty message.
-                        str = str + TextFormatter.format(validationFieldError.error.message.toLowerCase(Locale.ROOT)) + "\n";
+                        str = str + TextFormatter.format(validationFieldError.getError().getMessage().toLowerCase(Locale.ROOT)) + "\n";
                     }
                     BaseDialogFragment.showMessage$default(signInDialogFragment, str, true, null, 12);
                     return unit;

@@ -16,7 +16,7 @@ import app.viewmodel.ForgotPasswordContinuation;
 import app.viewmodel.SessionStore;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.DispatcherHolder;
 import app.dispatchers.DefaultDispatcher;
 import app.dispatchers.IoDispatcher;

@@ -111,6 +111,14 @@ open class BaseDialogFragment : DialogFragment() {
 
     companion object {
         /**
+         * The compiled form of showMessage with default arguments: shows [message] ([isError]);
+         * [extra] and [mask] stand for the arguments left at their defaults.
+         */
+        @JvmStatic
+        fun `showMessage$default`(fragment: BaseDialogFragment, message: String, isError: Boolean, extra: Any?, mask: Int) =
+            fragment.showMessage(message, isError)
+
+        /**
          * Tells the player how a payment ended ([event]'s message, an error unless it completed)
          * and, when the provider continues on a page of its own, opens it ([openExternally]: in
          * the browser); links that page hands on go to [callback].

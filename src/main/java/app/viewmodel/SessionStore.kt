@@ -8,6 +8,7 @@ import app.data.store.BiometricRepository
 import app.data.store.SavedAccountsRepository
 import app.errors.LoginSuccess
 import app.errors.ErrorPayload
+import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.auth.AuthenticationManager
@@ -39,6 +40,12 @@ class SessionStore(
 
     /** A one-time code was sent: the code has to be entered to sign in. */
     val twoFactorState = MutableSharedFlow<String>()
+
+    /** The outcome of each one-time-code sign-in: the value signed in with, or why it failed. */
+    val otpSignInState = MutableSharedFlow<ApiResult<SignInValue>>()
+
+    /** The outcome of asking for another one-time code. */
+    val otpResendState = MutableSharedFlow<ApiResult<Unit>>()
 
     /** The encrypted samples behind the saved accounts. */
     val biometricRepository: BiometricRepository
@@ -85,6 +92,19 @@ class SessionStore(
     /** Signs in with the user name and password typed in a sign-in form. */
     fun login(username: String?, password: String?) = login(SignInValue(username.orEmpty(), password.orEmpty()))
 
+    /** Signs in from the one-time-code dialog; [isAlready] repeats a sign-in the server asked to retry. */
+    fun signIn(signInValue: SignInValue, isAlready: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = signInUseCase.signIn(signInValue)
+            otpSignInState.emit(if (result is ErrorState) result else ResultSuccess(signInValue))
+        }
+    }
+
+    /** Sends another one-time sign-in code to the player of [username]. */
+    suspend fun resendOtp(username: String) {
+        otpResendState.emit(authRepository.requestOtp(username))
+    }
+
     /** Asks the server to send a one-time sign-in code to the player of [username]. */
     fun requestOtpLogin(username: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -93,5 +113,12 @@ class SessionStore(
                 is ResultSuccess -> twoFactorState.emit(username)
             }
         }
+    }
+
+    companion object {
+        /** The compiled form of signIn with its default arguments ([mask] 2: not a repeated sign-in). */
+        @JvmStatic
+        fun `signIn$default`(store: SessionStore, signInValue: SignInValue, mask: Int) =
+            store.signIn(signInValue, false)
     }
 }
