@@ -1866,7 +1866,7 @@ internal val bankAccountModelTable = TableSpec(
         s.bindLong(i + 2, e.bankId.toLong())
         e.bankAccountName.let { if (it == null) s.bindNull(i + 3) else s.bindText(i + 3, it) }
         e.iban.let { if (it == null) s.bindNull(i + 4) else s.bindText(i + 4, it) }
-        s.bindLong(i + 5, e.primary.toLong())
+        s.bindLong(i + 5, if (e.primary) 1L else 0L)
         s.bindLong(i + 6, if (e.verified) 1L else 0L)
         s.bindLong(i + 7, e.orderIndex.toLong())
         e.verificationStatus.let { if (it == null) s.bindNull(i + 8) else s.bindText(i + 8, it) }

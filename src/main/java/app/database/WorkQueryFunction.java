@@ -12,7 +12,7 @@ import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
 import app.errors.ErrorPayload;
-import app.livedata.ContentUriTriggers;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import app.ui.sport.LeagueSportFragment;
 
 import be.evvaria.meridianbet.core.room.model.BankAccountModel;
@@ -371,7 +371,7 @@ public final class WorkQueryFunction implements Function1 {
                             // The required_network_request blob is passed to toContentUriTriggers,
                             // and the content_uri_triggers blob is passed to toTriggerSet further
                             // down. Swapping these two columns would still compile.
-                            ContentUriTriggers contentUriTriggers = OfferAction.toContentUriTriggers(statement.getBlob(requiredNetworkRequestIndex));
+                            NetworkRequestCompat contentUriTriggers = OfferAction.toContentUriTriggers(statement.getBlob(requiredNetworkRequestIndex));
                             boolean requiresCharging = (int) statement.getLong(requiresChargingIndex) != 0;
                             boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleIndex) != 0;
                             boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowIndex) != 0;
@@ -468,7 +468,7 @@ public final class WorkQueryFunction implements Function1 {
                             }
                             Boolean backoffOnSystemInterruptions = backoffValue != null ? Boolean.valueOf(backoffValue.intValue() != 0) : null;
                             NetworkType networkType = OfferAction.toNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
-                            ContentUriTriggers contentUriTriggers = OfferAction.toContentUriTriggers(statement.getBlob(requiredNetworkRequestIndex));
+                            NetworkRequestCompat contentUriTriggers = OfferAction.toContentUriTriggers(statement.getBlob(requiredNetworkRequestIndex));
                             boolean requiresCharging = (int) statement.getLong(requiresChargingIndex) != 0;
                             boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleIndex) != 0;
                             boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowIndex) != 0;
@@ -581,7 +581,7 @@ public final class WorkQueryFunction implements Function1 {
                             }
                             Boolean backoffOnSystemInterruptions = backoffValue != null ? Boolean.valueOf(backoffValue.intValue() != 0) : null;
                             NetworkType networkType = OfferAction.toNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
-                            ContentUriTriggers contentUriTriggers = OfferAction.toContentUriTriggers(statement.getBlob(requiredNetworkRequestIndex));
+                            NetworkRequestCompat contentUriTriggers = OfferAction.toContentUriTriggers(statement.getBlob(requiredNetworkRequestIndex));
                             boolean requiresCharging = (int) statement.getLong(requiresChargingIndex) != 0;
                             boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleIndex) != 0;
                             boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowIndex) != 0;

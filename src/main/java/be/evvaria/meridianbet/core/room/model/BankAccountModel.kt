@@ -6,11 +6,11 @@ package be.evvaria.meridianbet.core.room.model
  */
 data class BankAccountModel(
     var bankAccountNumber: String,
-    var bankAccountId: Int,
-    var bankId: Int,
+    var bankAccountId: Long,
+    var bankId: Long,
     var bankAccountName: String? = null,
     var iban: String? = null,
-    var primary: Int,
+    var primary: Boolean,
     var verified: Boolean,
     var orderIndex: Int,
     var verificationStatus: String? = null
