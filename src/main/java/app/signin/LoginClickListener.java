@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import kotlin.jvm.functions.Function1;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.DispatcherHolder;
 import app.dispatchers.DefaultDispatcher;
 import app.dispatchers.IoDispatcher;

@@ -73,7 +73,7 @@ object SignInGraph {
         val app = context.applicationContext as MeridianApplication
         return AppViewModel(
             BiometricRepository(biometricStore(app)), ContextRepository(ContextRepository.ContextProvider(app)),
-            app.retrofit.create(AuthService::class.java),
+            app.retrofit.create(AuthService::class.java), sessionStore(app).signInUseCase,
         )
     }
 }

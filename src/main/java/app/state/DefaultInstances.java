@@ -6,4 +6,7 @@ public final class DefaultInstances extends BaseState {
      */
     public static final DefaultInstances primary = new DefaultInstances();
     public static final DefaultInstances secondary = new DefaultInstances();
+
+    /** The first instance under the name the sign-in dialogs read. */
+    public static final DefaultInstances PRIMARY = primary;
 }

@@ -7,6 +7,9 @@ import app.data.store.BiometricRepository
 import app.data.store.ContextRepository
 import app.signin.OutrightGenerateIdAction
 import app.signin.RegisteredLoginData
+import app.state2.ApiResult
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import casino.account.SignInUseCase
 import javax.crypto.Cipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,10 +20,14 @@ class AppViewModel(
     val biometricRepository: BiometricRepository,
     val contextRepository: ContextRepository,
     private val authService: AuthService,
+    private val signInUseCase: SignInUseCase,
 ) : ViewModel() {
 
     /** A cipher to unlock with the fingerprint before the stored credentials are read. */
     val biometricCipherState = MutableSharedFlow<Cipher>()
+
+    /** The outcome of each sign-in with a saved account's password. */
+    val signInState = MutableSharedFlow<ApiResult<*>>()
 
     /** The outcome of asking the server for a fingerprint id. */
     val outrightIdAction = MutableSharedFlow<OutrightGenerateIdAction>()
@@ -34,6 +41,11 @@ class AppViewModel(
     /** Fingerprint sign-in is on once its sample is stored. */
     fun isBiometricEnabled(): Boolean =
         biometricRepository.cryptographyManager.getCiphertextWrapper("ciphertext_wrapper") != null
+
+    /** Signs in with a saved account's user name and the password typed again. */
+    suspend fun signIn(signInValue: SignInValue) {
+        signInState.emit(signInUseCase.signIn(signInValue))
+    }
 
     /** Asks the server to register a fingerprint id for the signed-in player. */
     fun generateBiometricId() {
