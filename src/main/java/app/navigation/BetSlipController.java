@@ -69,6 +69,15 @@ public final class BetSlipController {
         }
     }
 
+    /** Goes back to the screen in the main content: the dialogs shown over it close. */
+    public void switchContent() {
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) fragment).dismissAllowingStateLoss();
+            }
+        }
+    }
+
     /** Opens the registration over the current screen. */
     public void openRegistration() {
         if (fragmentManager.findFragmentByTag("REGISTRATION_FRAGMENT") == null) {

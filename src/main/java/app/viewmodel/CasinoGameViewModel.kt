@@ -52,14 +52,18 @@ class CasinoGameViewModel(application: Application) : AndroidViewModel(applicati
     private val notAvailable: String
         get() = TextFormatter.format(R.string.identity_provider_not_available, getApplication())
 
+    /**
+     * Starts the verification with [method]: itsme answers on [state], the document selfie on
+     * [flow]; neither is served here, so both answer that they are not available.
+     */
     fun selectMethod(method: String) {
         selectedMethod = method
+        if (method == "ITSME") state.postValue(ErrorState(MessageException(notAvailable))) else loadIdentityPage()
     }
 
-    /** Starts an itsme verification: itsme is not served here, so it answers that it is not available. */
+    /** Starts an itsme verification. */
     fun verifyViaItsme() {
         selectMethod("ITSME")
-        state.postValue(ErrorState(MessageException(notAvailable)))
     }
 
     /** Asks for the identity provider's sign-in page: none is served here. */

@@ -1,6 +1,6 @@
 package sms.verification;
 
-import controllers.BetSlipController;
+import app.navigation.BetSlipController;
 import app.viewmodel.CasinoGameViewModel;
 
 /**
