@@ -5,12 +5,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class a_2 {
-    public final List<String> elementNames = new ArrayList<>();
+    public final String serialName;
+    /** The element names. */
+    public final List<String> c = new ArrayList<>();
     public final List<Object> elementDescriptors = new ArrayList<>();
+
+    public a_2() {
+        this("");
+    }
+
+    public a_2(String serialName) {
+        this.serialName = serialName;
+    }
 
     /** Adds the element [name] described by [descriptor]. */
     public static void a(a_2 builder, String name, Object descriptor) {
-        builder.elementNames.add(name);
+        builder.c.add(name);
         builder.elementDescriptors.add(descriptor);
     }
 }

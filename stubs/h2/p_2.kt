@@ -1,4 +1,14 @@
-// Stand-in for a compose-ui value type (a progress state) under its machine name.
+// Stand-in for compose-ui's Modifier under its machine name (also held as a progress state's value).
 package h2
 
-interface p_2
+interface p_2 {
+    /** This modifier followed by [other] (then). */
+    fun j(other: p_2): p_2 = when {
+        this === m_2.d -> other
+        other === m_2.d -> this
+        else -> Chain(this, other)
+    }
+
+    /** Two modifiers, outer first. */
+    class Chain(val outer: p_2, val inner: p_2) : p_2
+}

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuationImpl; only the never-resumed use (await cancellation) is needed under its machine name.
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl; it suspends until resumed under its machine name.
 package oz
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -15,6 +15,12 @@ class l_2(private val resumeMode: Int, private val delegate: Continuation<*>) {
     /** Registers [handler] to run on cancellation. */
     fun u(handler: Any?) {
         onCancel = handler
+    }
+
+    /** Resumes the waiting coroutine with [result]. */
+    @Suppress("UNCHECKED_CAST")
+    fun resumeWith(result: Result<Any?>) {
+        (delegate as Continuation<Any?>).resumeWith(result)
     }
 
     /** The result so far: it has not been resumed. */

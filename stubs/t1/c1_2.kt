@@ -2,10 +2,10 @@
 package t1
 
 /** A state value that composables read. */
-class c1_2(initial: Any?) {
+class c1_2(initial: Any?) : t2_2 {
     private var current: Any? = initial
 
-    val value: Any?
+    override val value: Any?
         get() = current
 
     fun setValue(newValue: Any?) {

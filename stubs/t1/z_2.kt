@@ -5,4 +5,20 @@ object z_2 {
     /** A new mutable state holding [value] (mutableStateOf). */
     @JvmStatic
     fun l(value: Any?): c1_2 = c1_2(value)
+
+    /** The latest [value] as a state (rememberUpdatedState). */
+    @JvmStatic
+    fun o(value: Any?, composer: Any?): t2_2 = c1_2(value)
+
+    /** A state computed by [calculation] (derivedStateOf with [policy]). */
+    @JvmStatic
+    fun h(calculation: Any?, policy: Any?): t2_2 = object : t2_2 {
+        override val value: Any?
+            get() = (calculation as () -> Any?)()
+    }
+
+    /** Sets [value] on the node being composed with [setter] (Updater.set). */
+    @JvmStatic
+    fun q(value: Any?, setter: Any?, composer: Any?) {
+    }
 }

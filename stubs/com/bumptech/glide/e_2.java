@@ -1,8 +1,15 @@
-// Stand-in for Kotlin's Result internals (kotlin.ResultKt: throwOnFailure, createFailure) under a machine name; hands on to them.
+// Stand-in for Kotlin's Result internals (kotlin.ResultKt: throwOnFailure, createFailure) under a machine name, and Guava's checkArgument; hands on to them.
 package com.bumptech.glide;
 
 public final class e_2 {
     private e_2() {
+    }
+
+    /** Guava's checkArgument: throws when [condition] is false. */
+    public static void k(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
     }
 
     /** Throws the exception that [result] carries when it is a failure. */

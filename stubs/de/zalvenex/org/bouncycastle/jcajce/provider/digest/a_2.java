@@ -1,7 +1,16 @@
-// Stand-in for a machine-merged helper class of a relocated library: b() is the wall clock in milliseconds, c() inflates a row layout, t() a window's see-through background, w() a text of three parts.
+// Stand-in for a machine-merged helper class of a relocated library: a() names a chat element's display type, b() is the wall clock in milliseconds, c() inflates a row layout, t() a window's see-through background, w() a text of three parts.
 package de.zalvenex.org.bouncycastle.jcajce.provider.digest;
 
 public final class a_2 {
+    private static final String[] DISPLAY_TYPES = {
+        "text", "media", "link", "action", "singleSelect", "multiSelect", "datePicker", "timePicker", "toggle", "textInput", "numberInput"
+    };
+
+    /** The name of a chat form element's display type code (1-based). */
+    public static String a(int displayType) {
+        return displayType >= 1 && displayType <= DISPLAY_TYPES.length ? DISPLAY_TYPES[displayType - 1] : "null";
+    }
+
     /** Inflates [layout] from [context]'s inflater into [root] (attached when [attach]). */
     public static android.view.View c(android.view.View context, int layout, android.view.ViewGroup root, boolean attach) {
         return android.view.LayoutInflater.from(context.getContext()).inflate(layout, root, attach);

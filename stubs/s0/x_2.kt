@@ -1,0 +1,4 @@
+// Stand-in for compose-animation's AnimationSpec under its machine name.
+package s0
+
+open class x_2
