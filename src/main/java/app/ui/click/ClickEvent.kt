@@ -1,4 +1,4 @@
 package app.ui.click
 
 /** A click raised by a row of the region and league lists. */
-abstract class ClickEvent
+abstract class ClickEvent : SportEvent()

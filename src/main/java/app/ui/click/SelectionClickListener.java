@@ -47,7 +47,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // Tapping the selected league clears the selection; tapping another league selects
                 // it.
                 adapter.selectedLeagueId = selected ? null : Long.valueOf(((LeagueItemUI) item).getLeagueId());
-                adapter.listener.invoke(new OnLeagueClick(((LeagueItemUI) item).getRegionId(), adapter.selectedLeagueId));
+                adapter.listener.invoke(new OnLeagueClick(adapter.selectedLeagueId, ((LeagueItemUI) item).getRegionId()));
                 // A full refresh is needed so the previously selected row loses its highlight,
                 // because each row captured its selected flag at bind time.
                 adapter.notifyDataSetChanged();
