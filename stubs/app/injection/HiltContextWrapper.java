@@ -1,37 +1,18 @@
-// Stand-in for Hilt's fragment context wrapper under another name (hilt-android's is final and package-private).
+// Stand-in for Hilt's fragment context wrapper under the app's relocated name (the same as cx.n_2).
 package app.injection;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
 /** The context that a Hilt fragment hands out: its layout inflater inflates views with it. */
-public final class HiltContextWrapper extends ContextWrapper {
-    private LayoutInflater baseInflater;
-    private LayoutInflater inflater;
-
+public final class HiltContextWrapper extends cx.n_2 {
     public HiltContextWrapper(Context base, Fragment fragment) {
-        super(base);
+        super(base, fragment);
     }
 
     public HiltContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
-        super(baseInflater.getContext());
-        this.baseInflater = baseInflater;
-    }
-
-    @Override
-    public Object getSystemService(String name) {
-        if (!Context.LAYOUT_INFLATER_SERVICE.equals(name)) {
-            return getBaseContext().getSystemService(name);
-        }
-        if (inflater == null) {
-            if (baseInflater == null) {
-                baseInflater = (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            }
-            inflater = baseInflater.cloneInContext(this);
-        }
-        return inflater;
+        super(baseInflater, fragment);
     }
 }
