@@ -33,6 +33,18 @@ object PaymentRoutes {
                 .filter { it[flag].asBoolean }
                 .map { m -> m.deepCopy().also { it.add("currency", StandInServer.gson.toJsonTree(currency)) } })
         }
+        server.route("GET", "payment/crypto/address") { call ->
+            val account = account(call) ?: return@route notSignedIn()
+            val method = StandInServer.state.data("payment_methods").asJsonArray.map { it.asJsonObject }
+                .firstOrNull { it["id"].asString == call.query["methodId"] && it["paymentBehaviourType"].asString == "CRYPTO" }
+                ?: return@route errorReply(400, "PAYMENT_METHOD_NOT_EXISTS", "No crypto method ${call.query["methodId"]}")
+            // Each account has its own address; the coins arrive outside the app.
+            ok(mapOf(
+                "address" to "lb1q" + Integer.toHexString(account.accountId * 7919).padStart(8, '0') + "loopback",
+                "tag" to account.accountId.toString(), "minAmount" to method["minAmount"].asDouble,
+                "currency" to account.currency, "instructions" to method["instructions"].asString
+            ))
+        }
         server.route("POST", "payment/deposit") { call -> pay(call, "DEPOSIT") }
         server.route("POST", "payment/withdraw") { call -> pay(call, "WITHDRAW") }
         server.route("GET", "payment/history") { call ->

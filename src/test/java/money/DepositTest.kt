@@ -104,4 +104,20 @@ class DepositTest {
         assertEquals("The amount must be between 5.00 and 5000.00", ShadowToast.getTextOfLatestToast())
         assertEquals(balance, player.balance, 0.001)
     }
+
+    @Test
+    fun aCryptoDepositShowsThePlayersOwnAddress() {
+        // The crypto details open inside the deposit dialog, whose view model they share.
+        val host = androidx.fragment.app.DialogFragment()
+        host.show((AppRun.current as FragmentActivity).supportFragmentManager, "DEPOSIT_FRAGMENT")
+        AppRun.settle()
+        val crypto = app.deposit.DepositDetailsCryptoFragment()
+        crypto.arguments = Bundle().apply { putString("PAYMENT_METHOD_ID", "crypto") }
+        crypto.show(host.childFragmentManager, "DEPOSIT_DETAILS_CRYPTO_FRAGMENT")
+        AppRun.settle()
+        val address = crypto.requireView().findViewById<android.widget.TextView>(R.id.text_view_address_value)
+        waitFor { address.text.isNotEmpty() }
+        assertTrue(address.text.startsWith("lb1q"))
+        assertEquals("20.00 EUR", crypto.requireView().findViewById<android.widget.TextView>(R.id.text_view_min_amount_value).text.toString())
+    }
 }

@@ -1,6 +1,7 @@
 package app.api
 
 import be.evvaria.meridianbet.core.api.dto.request.PaymentRequest
+import be.evvaria.meridianbet.core.api.dto.response.wallet.CryptoAddressResponse
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentMethodDto
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentResultResponse
 import retrofit2.Response
@@ -24,4 +25,8 @@ interface PaymentApi {
     /** The player's payments, newest first. */
     @GET("history")
     suspend fun getPayments(): Response<List<PaymentResultResponse>>
+
+    /** Where the signed-in player sends the coins of a deposit with the crypto method [methodId]. */
+    @GET("crypto/address")
+    suspend fun getCryptoAddress(@Query("methodId") methodId: String): Response<CryptoAddressResponse>
 }

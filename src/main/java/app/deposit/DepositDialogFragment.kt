@@ -36,7 +36,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * constructed.
  */
 public class DepositDialogFragment : Player() {
-    private lateinit var binding: CasinoPromotionProgressBinding
+    lateinit var binding: CasinoPromotionProgressBinding
 
     private val depositViewModelLazy: ViewModelLazy<WithdrawViewModel>
 

@@ -59,7 +59,8 @@ class WalletEventHandler(private val fragment: DepositDialogFragment, private va
                                 val controller = fragment.betSlipController!!
                                 val dialog = DepositDetailsCryptoFragment()
                                 dialog.arguments = bundle
-                                dialog.show(controller.fragmentManager, "DEPOSIT_DETAILS_CRYPTO_FRAGMENT")
+                                // A child of the deposit dialog: the crypto details share its view model.
+                                dialog.show(fragment.childFragmentManager, "DEPOSIT_DETAILS_CRYPTO_FRAGMENT")
                             }
 
                             false -> {

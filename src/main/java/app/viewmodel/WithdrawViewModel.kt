@@ -174,7 +174,7 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
 
     /** A crypto deposit: its address is shown; the coins arrive outside the app. */
     suspend fun orderCrypto(methodId: String, card: String?) {
-        netEnrichmentLiveData.postValue(methods[methodId])
+        changeState(methodId)
     }
 
     /**
@@ -221,11 +221,13 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
     val netEnrichmentLiveData = MutableLiveData<Any?>()
     val netenrichmentErrorLiveData = MutableLiveData<Any?>()
 
-    /** Shows the deposit details of the crypto method [methodId]. */
+    /** Loads where the coins of a deposit with the crypto method [methodId] go. */
     fun changeState(methodId: String) {
         viewModelScope.launch(dispatcher) {
-            loadPaymentMethod(methodId)
-            orderCrypto(methodId, null)
+            when (val result = repository.cryptoAddress(methodId)) {
+                is ErrorState -> netenrichmentErrorLiveData.postValue(result)
+                else -> netEnrichmentLiveData.postValue(result)
+            }
         }
     }
 

@@ -38,6 +38,8 @@ class PaymentRepository(private val api: PaymentApi) {
 
     suspend fun payments(): ApiResult<*> = call { api.getPayments() }
 
+    suspend fun cryptoAddress(methodId: String): ApiResult<*> = call { api.getCryptoAddress(methodId) }
+
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
         ResponseMapper(request(), 11).toResult()
     } catch (e: Exception) {
