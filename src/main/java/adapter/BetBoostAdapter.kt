@@ -28,6 +28,9 @@ class BetBoostAdapter(val isVertical: Boolean, val onClick: (SportEvent) -> Unit
     /** The market codes of the listed boosts; set before a list is submitted. */
     var marketCodes: List<String> = emptyList()
 
+    /** Takes a list of any kind of boost row (placeholders while the boosts load). */
+    override fun submitList(list: List<BetBoostUI>?) = super.submitList(list)
+
     class Holder(val binding: BetBoostCardBinding) : RecyclerView.ViewHolder(binding.root)
 
     private val odds = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))

@@ -57,6 +57,11 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         this(recyclerView, onHeaderClick, isHeaderAt, null, 16);
     }
 
+    /** The header drawn over the list; null until one is drawn. */
+    public final PairHolder getStickyHeader() {
+        return stickyHolder;
+    }
+
     /** Drops (null) or sets the header drawn over the list; the next draw rebuilds a dropped one. */
     public final void setStickyHeader(PairHolder header) {
         stickyHolder = header;

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.betslip.BetSlipGraph
 import app.betslip.BetSlipRepository
 import app.state2.ApiResult
+import app.ui.click.SportEvent
+import be.evvaria.meridianbet.core.room.model.BetBoostEventUI
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import co.evvaria.meridianbet.supergooalcd.R
@@ -121,5 +123,30 @@ class CashOutViewModel @JvmOverloads constructor(
         viewModelScope.launch(Dispatchers.IO) {
             _outputState.value = betSlipRepository.payoutRetailTicket(ticketCode, amount)
         }
+    }
+
+    // The home screen's boosted offers and the cash-outs of its lists.
+
+    /** The boosted offers, and those of the markets chosen. */
+    val betBoostGames = MutableLiveData<List<BetBoostEventUI>>()
+    val filteredBetBoostGames = MutableLiveData<List<BetBoostEventUI>>()
+
+    /** What a cash-out asks the screen to do next (open the ticket). */
+    val cashOutEvents = MutableLiveData<SportEvent>()
+
+    /** Posted to show the boosted offers again with their boosted odds. */
+    val getCalculatedBetBoost = object : MutableLiveData<Unit>() {
+        override fun setValue(value: Unit?) {
+            super.setValue(value)
+            betBoostGames.value = betBoostGames.value.orEmpty()
+        }
+    }
+
+    /** The cash-out asked for last: the reference of its ticket. */
+    val cashOutReference = MutableLiveData<String>()
+
+    /** Asks for the cash-out of the ticket that [cashOutReferenceId] names. */
+    fun getCashOut(cashOutReferenceId: String) {
+        cashOutReference.postValue(cashOutReferenceId)
     }
 }

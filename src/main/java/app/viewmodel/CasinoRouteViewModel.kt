@@ -30,4 +30,10 @@ class CasinoRouteViewModel(application: Application, savedState: SavedStateHandl
             fetchCasinoPages.postValue(result)
         }
     }
+
+    /** Where a casino page route sends the screen; posted after [loadNavigationEvents]. */
+    val pageNavigationEvent = MutableLiveData<app.ui.click.SportEvent>()
+
+    /** Posted to load the navigation events of the pages. */
+    val loadNavigationEvents = MutableLiveData<Unit>()
 }

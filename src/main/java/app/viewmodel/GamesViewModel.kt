@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.AdsLoader
@@ -10,6 +11,7 @@ import app.games.GamesUseCase
 import app.games.LiveFilter
 import app.games.NetworkStatus
 import app.games.SportsRepository
+import be.evvaria.meridianbet.core.modelui.PromoModelUI
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -107,6 +109,46 @@ class GamesViewModel(
         viewModelScope.launch(IO) {
             settingsStore.setState(active)
         }
+    }
+
+    // The home screen's favourite casino games, casino categories and promotion pop-ups.
+
+    /** Favourite marks of casino games by game id, as the home screen last loaded them. */
+    val userFavoriteMap = HashMap<Int, Boolean>()
+    val userFavorites = ArrayList<Int>()
+
+    /** The promotion pop-ups to show, and the promotion whose details were asked for. */
+    val popUpList = ArrayList<PromoModelUI>()
+    val promoDetails = MutableLiveData<PromoModelUI>()
+
+    /** Posted when the casino categories are to be loaded again. */
+    val casinoCategoriesReload = MutableLiveData<Unit>()
+
+    fun getUserFavouriteGames() {
+        userFavorites.clear()
+        userFavoriteMap.filterValues { it }.keys.forEach { userFavorites.add(it) }
+    }
+
+    fun reloadCasinoCategories() {
+        casinoCategoriesReload.postValue(Unit)
+    }
+
+    fun getPopUp(): List<PromoModelUI> = popUpList
+
+    fun clearUserFavoriteMap() {
+        userFavoriteMap.clear()
+    }
+
+    fun clearUserFavorites() {
+        userFavorites.clear()
+    }
+
+    fun clearPopUpList() {
+        popUpList.clear()
+    }
+
+    fun onPromoDetailsClick(promo: PromoModelUI) {
+        promoDetails.postValue(promo)
     }
 
     companion object {

@@ -24,6 +24,9 @@ class FeaturedMatchesAdapter(
     @JvmField
     val onEventClick: (SportEvent) -> Unit = onClick
 
+    /** Takes a list of any kind of row (placeholders while the matches load). */
+    override fun submitList(list: List<EventUI>?) = super.submitList(list)
+
     override fun getItemViewType(position: Int): Int = if (getItem(position) is EventPlaceHolderUI) 1 else 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

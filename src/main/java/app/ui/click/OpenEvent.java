@@ -13,6 +13,11 @@ public final class OpenEvent extends SportEvent {
         this.eventId = eventId;
     }
 
+    /** The event's id (the same as eventId). */
+    public final long getId() {
+        return this.eventId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
