@@ -137,4 +137,21 @@ class BetSlipRulesTest {
         assertTrue(stored.moveToFirst())
         assertEquals(10.0, stored.getDouble(0), 0.0)
     }
+    @Test
+    fun aTicketIsCashedOutOnceAtTheOfferedAmount() {
+        signIn("player1", "secret1")
+        val account = StandInServer.state.accounts.first { it.username == "player1" }
+        val ticket = (runBlocking { repository.placeBet(10.0) } as ResultSuccess).data!!
+        val offer = (runBlocking { repository.fetchTicket(ticket.ticketId) } as ResultSuccess).data!!.cashOutAmount!!
+        assertEquals(9.0, offer, 0.001)
+        val before = account.balance
+        val changed = runBlocking { repository.cashOut(ticket.ticketId, offer + 1) } as ErrorState
+        assertEquals("CASH_OUT_CHANGED", (changed.error as ApiError2).response.errorCode)
+        val cashed = (runBlocking { repository.cashOut(ticket.ticketId, offer) } as ResultSuccess).data!!
+        assertEquals("CASHED_OUT", cashed.status)
+        assertEquals(before + offer, account.balance, 0.001)
+        val again = runBlocking { repository.cashOut(ticket.ticketId, offer) } as ErrorState
+        assertEquals("CASH_OUT_NOT_AVAILABLE", (again.error as ApiError2).response.errorCode)
+        assertEquals(before + offer, account.balance, 0.001)
+    }
 }
