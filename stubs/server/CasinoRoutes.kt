@@ -50,6 +50,12 @@ object CasinoRoutes {
                 ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your points")
             ok(pointsPerTier(points(accountId)))
         }
+        server.route("GET", "casino/missions/reports") { call ->
+            val accountId = call.session!!.accountId
+                ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your mission history")
+            val types = call.query["types"].orEmpty().split(',').filter { it.isNotEmpty() }.toSet()
+            ok(reports(accountId).filter { types.isEmpty() || it["transactionType"] in types }.sortedByDescending { it["date"] as Long })
+        }
         server.route("GET", "casino/promotions/progress") { call ->
             val accountId = call.session!!.accountId
                 ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your promotions")
@@ -74,7 +80,12 @@ object CasinoRoutes {
         val gameSession = state.casino.open(session.accountId, session.accessToken, id, mode)
         if (mode != "FUN") {
             val accountId = session.accountId!!
-            state.casino.points[accountId] = points(accountId) + missions()["pointsPerRealLaunch"].asInt
+            val earned = missions()["pointsPerRealLaunch"].asInt
+            state.casino.points[accountId] = points(accountId) + earned
+            state.casino.reports.getOrPut(accountId) { java.util.concurrent.CopyOnWriteArrayList() }.add(
+                mapOf("missionId" to 0, "name" to game["name"].asString, "transactionType" to "POINTS_EARNED",
+                    "date" to System.currentTimeMillis(), "points" to earned)
+            )
         }
         val url = "${StandInServer.baseUrl()}casino/play/$id?mode=$mode&token=${gameSession.token}&lobbyUrl=${StandInServer.baseUrl()}"
         val html = if (game["launchKind"]?.asString == "HTML") page(game, mode) else null
@@ -131,6 +142,23 @@ object CasinoRoutes {
 
     private fun points(accountId: Int): Int =
         state.casino.points[accountId] ?: missions()["points"].asJsonObject[accountId.toString()]?.asInt ?: 0
+
+    /**
+     * The player's mission history: the entries of the data file (dated [ageDays] days back from
+     * now) and those this run added.
+     */
+    private fun reports(accountId: Int): List<Map<String, Any?>> {
+        val now = System.currentTimeMillis()
+        val seeded = (missions()["reports"].asJsonObject[accountId.toString()]?.asJsonArray ?: JsonArray()).map {
+            val entry = it.asJsonObject
+            mapOf(
+                "missionId" to entry["missionId"].asInt, "name" to entry["name"].asString,
+                "transactionType" to entry["transactionType"].asString,
+                "date" to now - entry["ageDays"].asLong * 86_400_000L, "points" to entry["points"]?.asInt
+            )
+        }
+        return seeded + state.casino.reports[accountId].orEmpty()
+    }
 
     private fun pointsPerTier(points: Int): Map<String, Any?> {
         val tiers = missions()["tiers"].asJsonArray.map { it.asJsonObject }.sortedBy { it["from"].asInt }

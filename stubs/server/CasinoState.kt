@@ -16,6 +16,9 @@ class CasinoState {
     val gameSessions = ConcurrentHashMap<String, GameSession>()
     val points = ConcurrentHashMap<Int, Int>()
 
+    /** The mission history entries that this run added per player (points of real-money launches). */
+    val reports = ConcurrentHashMap<Int, MutableList<Map<String, Any?>>>()
+
     fun favourites(accountId: Int): MutableSet<Int> = favourites.getOrPut(accountId) { ConcurrentHashMap.newKeySet() }
 
     fun open(accountId: Int?, accessToken: String, gameId: Int, mode: String): GameSession =

@@ -6,6 +6,7 @@ import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesResponse
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionHistoryReportUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
@@ -68,6 +69,10 @@ interface CasinoApi {
 
     @GET("missions")
     suspend fun fetchMissions(): Response<List<MissionsPerCategoryUI>>
+
+    /** The signed-in player's mission history entries of the given transaction types (comma-separated). */
+    @GET("missions/reports")
+    suspend fun fetchMissionReports(@Query("types") types: String): Response<List<MissionHistoryReportUI>>
 
     @GET("promotions/progress")
     suspend fun fetchPromotionProgress(): Response<List<CasinoPromotionProgressModel>>

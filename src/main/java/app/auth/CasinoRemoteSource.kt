@@ -37,6 +37,8 @@ class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
 
     suspend fun fetchMissions(): ApiResult<*> = call { casinoApi.fetchMissions() }
 
+    suspend fun fetchMissionReports(types: String): ApiResult<*> = call { casinoApi.fetchMissionReports(types) }
+
     suspend fun fetchPromotionProgress(): ApiResult<*> = call { casinoApi.fetchPromotionProgress() }
 
     suspend fun fetchPlayerStatus(): ApiResult<*> = call { casinoApi.fetchPlayerStatus() }

@@ -92,6 +92,7 @@ object FlowObserver {
     private fun dispatch(value: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Any?)?, onLoading: ((Any?) -> Unit)?) {
         when (value) {
             is Event<*> -> if (!value.hasBeenHandled) dispatch(value.getContentIfNotHandled(), onSuccess, onError, onLoading)
+            is app.viewmodel.ResultEvent -> value.consume()?.let { dispatch(it, onSuccess, onError, onLoading) }
             is CityListState -> dispatch(value.result ?: value.error?.let { ErrorState(MessageException(it)) } ?: ResultSuccess(value.data), onSuccess, onError, onLoading)
             is LoadingState -> if (value.loading) onLoading?.invoke(value.data)
             is ResultSuccess<*> -> onSuccess(value.data)
