@@ -58,4 +58,32 @@ abstract class BottomNavHost : BaseActivityImpl() {
     fun hideKeyboard(view: View) {
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    /** Where a code read from an SMS goes (the phone verification dialog), or null. */
+    var smsOtpDetectedListener: ((String) -> Unit)? = null
+
+    fun setOnSmsOtpDetectedListener(listener: ((String) -> Unit)?) {
+        smsOtpDetectedListener = listener
+    }
+
+    /** Starts listening for the verification SMS (Play services' SMS retriever is not served: no SMS arrives). */
+    fun startReceiver() {
+        android.util.Log.d("SMS_OTP_FLOW", "startReceiver")
+    }
+
+    fun stopReceiver() {
+        android.util.Log.d("SMS_OTP_FLOW", "stopReceiver")
+    }
+
+    /** Opens the support chat page of the configuration. */
+    open fun openSupportChat() {
+        val config = com.google.android.gms.internal.measurement.l4_2.f ?: return
+        startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(config.chatUrl)))
+    }
+
+    /** A new account confirmed its phone number: the player is signed in with it. */
+    open fun onRegistrationSuccess(username: String, password: String) {
+        val viewModel = androidx.lifecycle.ViewModelProvider(this)[app.viewmodel.HomeViewModel::class.java]
+        app.viewmodel.HomeViewModel.signIn(viewModel, be.evvaria.meridianbet.core.usecase.model.SignInValue(username, password))
+    }
 }

@@ -18,6 +18,7 @@ class HeaderDialogBinding(
     val title: TextView get() = textView
     val textViewTitle: TextView get() = textView
     val backButton: View get() = btnCloseDialog
+    val back: View get() = btnCloseDialog
     val closeButton: View get() = btnCloseDialog
     val button: View get() = btnCloseDialog
     val imageViewBack: View get() = btnCloseDialog

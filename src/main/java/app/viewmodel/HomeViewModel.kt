@@ -305,6 +305,20 @@ class HomeViewModel(
     /** Loads the account for the screens that show its details. */
     fun requestMyAccount() = Companion.requestMyAccount(this)
 
+    /** Confirms a new account's phone number ([username]) with the SMS code [otp]; the outcome goes to loginState. */
+    fun verifyOtp(context: android.content.Context, otp: String, password: String, username: String) {
+        val service = (context.applicationContext as be.evvaria.meridianbet.MeridianApplication).retrofit.create(app.api.AuthService::class.java)
+        viewModelScope.launch(Dispatchers.IO) {
+            loginState.postValue(
+                try {
+                    ResponseMapper(service.verifyRegistrationSms(app.api.SmsCodeRequest(username, otp)), 11).toResult()
+                } catch (e: Exception) {
+                    app.state2.ErrorState(app.errors.NetworkException(e))
+                }
+            )
+        }
+    }
+
     /** Changes the password; the outcome goes to withdrawState. */
     fun changePassword(oldPassword: String, newPassword: String) {
         viewModelScope.launch(Dispatchers.IO) {
