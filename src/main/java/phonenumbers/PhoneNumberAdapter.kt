@@ -36,7 +36,7 @@ class PhoneNumberAdapter : ListAdapter<String, RecyclerView.ViewHolder> {
         selectedPhone: String?,
         onPhoneSelected: ItemsRepository,
         onPhoneDeleted: ItemsRepository
-    ) : super(diffCallback) {
+    ) : super(diffCallback as androidx.recyclerview.widget.DiffUtil.ItemCallback<String>) {
         this.showNewItem = showNewItem
         this.selectedPhone = selectedPhone
         this.onPhoneSelected = onPhoneSelected
