@@ -12,6 +12,8 @@ import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Log
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.LiveData
 import app.base.BaseHost
@@ -25,6 +27,7 @@ import app.observe.ResultObserver
 import app.theme.AppColors
 import app.theme.AppThemeLocals
 import app.theme.AppTypography
+import app.ui.flow.FlowObserver
 import java.lang.reflect.Field
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
@@ -1616,4 +1619,35 @@ object AppUtils {
             p2
         }
     }
+
+    /** Shows the view, or takes it out of the layout. */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = util.ViewUtils.setVisible(view, visible)
+
+    /** Shows the view, or takes it out of the layout (the same as [setVisible]). */
+    @JvmStatic
+    fun setVisibleOrGone(view: View, visible: Boolean) = util.ViewUtils.setVisible(view, visible)
+
+    /** Shows the view, or hides it keeping its place in the layout. */
+    @JvmStatic
+    fun setVisibleOrInvisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    /**
+     * Observes a screen's data for as long as its view lives: a result's data to [onSuccess], an
+     * error's payload to [onError], a running request to [onLoading] (see FlowObserver).
+     */
+    @JvmStatic
+    fun observeLiveDataWithCallbacks(
+        owner: Fragment,
+        data: Any?,
+        onSuccess: (Any?) -> Unit,
+        onError: ((Any?) -> Any?)? = null,
+        onLoading: ((Any?) -> Unit)? = null,
+    ) = FlowObserver.observe(owner, data, onSuccess, onError, onLoading)
+
+    /** Observes a screen's data, handing each value (a result's data) to [onChanged]. */
+    @JvmStatic
+    fun observeChanges(owner: Fragment, data: Any?, onChanged: (Any?) -> Unit) = FlowObserver.observe(owner, data, onChanged)
 }
