@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.api.dto.response.FreeSpinGameUI
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
+import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationFreeSpinGames
 import ph.TextFormatter
 import xh.setVisible
 import java.text.SimpleDateFormat
@@ -33,6 +35,7 @@ class NotificationsAdapter(val onClick: (NotificationEvent) -> Unit) :
         val decline: Button = view.findViewById(R.id.button_decline)
         val open: Button = view.findViewById(R.id.button_open)
         val delete: TextView = view.findViewById(R.id.text_view_delete)
+        val freeSpinGames: WidgetNotificationFreeSpinGames = view.findViewById(R.id.widget_free_spin_games)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
@@ -56,19 +59,21 @@ class NotificationsAdapter(val onClick: (NotificationEvent) -> Unit) :
         holder.decline.setVisible(item.acceptable)
         holder.accept.setOnClickListener { onClick(ChoiceCallback("ACCEPT", item.headline, item.id)) }
         holder.decline.setOnClickListener { onClick(ChoiceCallback("DECLINE", item.headline, item.id)) }
-        val action = action(item)
+        val hasFreeSpins = !item.getFreeSpinGames().isNullOrEmpty()
+        holder.freeSpinGames.setVisible(hasFreeSpins)
+        if (hasFreeSpins) holder.freeSpinGames.setup(item)
         holder.open.text = TextFormatter.format(R.string.notification_open, context)
-        holder.open.setVisible(action != null && !item.acceptable)
-        holder.open.setOnClickListener { action?.let(onClick) }
+        holder.open.setVisible(action(item, 0) != null && !item.acceptable)
+        holder.open.setOnClickListener { action(item, holder.freeSpinGames.getCurrentPosition())?.let(onClick) }
         holder.delete.text = TextFormatter.format(R.string.notification_delete, context)
         holder.delete.setOnClickListener {
             onClick(NotificationStatusEvent(null, item.headline, item.status, item.id, true, false))
         }
     }
 
-    /** Where the message leads: its first free-spin game, its casino page, its web page, or the bet slip for a sport bonus. */
-    private fun action(item: NotificationsUI): NotificationEvent? {
-        item.getFreeSpinGames()?.firstOrNull()?.let { return FreeSpinEvent(it) }
+    /** Where the message leads: its free-spin game on the pager's [page], its casino page, its web page, or the bet slip for a sport bonus. */
+    private fun action(item: NotificationsUI, page: Int): NotificationEvent? {
+        (item.getFreeSpinGames()?.getOrNull(page) as? FreeSpinGameUI)?.let { return FreeSpinEvent(it) }
         item.casinoPageId?.let { return CasinoNavigationEvent(it) }
         item.url?.let { return HtmlUrlEvent(it) }
         return if (item.type == "SPORT") BetSlipEvent else null

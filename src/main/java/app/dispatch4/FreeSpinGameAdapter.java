@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
 import androidx.viewbinding.ViewBindings;
 
 import app.bindings.ConfigLoader;
@@ -79,7 +78,7 @@ public final class FreeSpinGameAdapter extends ListAdapter {
                 // example, 1080 px gives rows 432 px wide.
                 Resources system = Resources.getSystem();
                 // Each row takes 40% of the screen width.
-                ((ConstraintLayout) view).setLayoutParams(new n1_2((int) (system.getDisplayMetrics().widthPixels * 0.4f), -2));
+                ((ConstraintLayout) view).setLayoutParams(new RecyclerView.LayoutParams((int) (system.getDisplayMetrics().widthPixels * 0.4f), -2));
                 return new FreeSpinGameViewHolder(this, configLoader);
             }
         }

@@ -1,5 +1,6 @@
 package be.evvaria.meridianbet.core.modelui
 
+import be.evvaria.meridianbet.core.api.dto.response.FreeSpinGame
 import be.evvaria.meridianbet.core.api.dto.response.FreeSpinGameUI
 
 /**
@@ -22,5 +23,5 @@ data class NotificationsUI(
     private val freeSpinGames: List<FreeSpinGameUI>? = null,
     val bulkId: String? = null,
 ) {
-    fun getFreeSpinGames(): List<FreeSpinGameUI>? = freeSpinGames
+    fun getFreeSpinGames(): List<FreeSpinGame>? = freeSpinGames
 }

@@ -8,4 +8,6 @@ data class FreeSpinGameUI(
     val gameMode: String? = null,
     val launchType: String? = null,
     val wallet: String? = null
-)
+) : FreeSpinGame() {
+    override val id: Int get() = gameId ?: 0
+}
