@@ -91,4 +91,55 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
     /** Opens bet boost [betBoostId] on the bet slip; host activities that have it override this. */
     open fun openBetBoost(betBoostId: Long) {
     }
+
+    /** Whether this is the casino's host activity. */
+    open val isCasinoActivity: Boolean
+        get() = false
+
+    /** Shows the cookie notice where the configuration asks for it; hosts that have one override this. */
+    open fun checkShouldShowCookieWidget() {
+    }
+
+    /** Pop-up notifications are fetched while the host is in front; hosts that show them override these. */
+    open fun startFetchingForPopupNotifications() {
+    }
+
+    open fun stopFetchingForPopupNotifications() {
+    }
+
+    /** The handler of the pop-up notification dialogs the host shows; null where it shows none. */
+    open fun getNotificationDialogHandler(): model.DialogHandler? = null
+
+    /** Opens the casino on a product, page or section (the arguments of a casino route); the casino host overrides it. */
+    open fun navigateToCasino(
+        openProductInitial: Int,
+        openPageInitial: Int?,
+        openSectionInitial: Int?,
+        openSideMenuGroupInitial: Boolean?,
+        openSectionForGameId: Int?,
+        openPromoSectionForGameId: Boolean?,
+        providerSectionArg: be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel?,
+        isFromGame: Boolean,
+        status: String,
+        isNavigatedFromDeposit: Boolean?,
+        extra: Boolean?,
+        isPostQueueNavigation: Boolean?
+    ) {
+    }
+
+    /** An event of the side menu (language, favourite league ...); hosts with a side menu override this. */
+    open fun onLeftMenuEvent(event: be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent) {
+    }
+
+    /** A tap on a menu item with its menu code; hosts with a menu override this. */
+    open fun onMenuItemClicked(event: be.evvaria.meridianbet.common.enumumeration.MenuEvent) {
+    }
+
+    /** Starts the app again from its launcher (a new language shows everywhere). */
+    fun restartCasinoApp() {
+        val intent = packageManager.getLaunchIntentForPackage(packageName) ?: return
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+        finish()
+    }
 }

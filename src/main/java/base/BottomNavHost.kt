@@ -51,7 +51,7 @@ abstract class BottomNavHost : BaseActivityImpl() {
     }
 
     /** Shows the cookie notice where the configuration asks for it; the casino host overrides it. */
-    open fun checkShouldShowCookieWidget() {
+    override fun checkShouldShowCookieWidget() {
     }
 
     /** Hides the soft keyboard that [view] opened. */

@@ -29,7 +29,11 @@ import java.io.File
 object AppRun {
     var current: Activity? = null
 
+    /** The last activity the app asked to start. */
+    var lastStarted: Intent? = null
+
     fun launch(): Activity {
+        lastStarted = null
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
@@ -58,7 +62,10 @@ object AppRun {
             Thread.sleep(25)
         }
         val next = current?.let { shadowOf(it).nextStartedActivity }
-        if (next?.component != null) start(next)
+        if (next != null) lastStarted = next
+        // An activity whose class is not in the build yet is reported, and the run stays where it is.
+        if (next?.component != null && runCatching { Class.forName(next.component!!.className) }.isSuccess) start(next)
+        else if (next?.component != null) println("opens ${next.component!!.className} (not in the build yet)")
     }
 
     fun step(step: String) {

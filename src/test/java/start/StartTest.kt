@@ -1,5 +1,6 @@
 package start
 
+import app.navigation.BetSlipController
 import be.evvaria.meridianbet.ui.HomeActivity
 import com.google.android.gms.internal.measurement.l4_2
 import org.junit.Assert.assertEquals
@@ -33,5 +34,14 @@ class StartTest {
         assertTrue(activity is HomeActivity)
         assertEquals(serverUrl + "api/", l4_2.f.hostUrl)
         assertTrue(StartupState.isCompleted)
+    }
+
+    @Test
+    fun casinoEntryOpensTheCasino() {
+        AppRun.launch()
+        AppRun.step("click:button_casino")
+        val opened = AppRun.lastStarted!!
+        assertEquals(BetSlipController.CASINO_ACTIVITY, opened.component!!.className)
+        assertEquals(1, opened.getIntExtra("INTERNAL_URL", 0))
     }
 }

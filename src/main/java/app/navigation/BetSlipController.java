@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.auth2.RegistrationFragment;
@@ -102,5 +103,64 @@ public final class BetSlipController {
     /** A sign-in with [username] and [password] succeeded: the host loads the player's account. */
     public void onLoginSuccess(String username, String password) {
         new ViewModelProvider(host).get(HomeViewModel.class).refreshAccount();
+    }
+
+    /** The casino's host activity. */
+    public static final String CASINO_ACTIVITY = "be.evvaria.meridianbet.casino.CasinoActivity";
+
+    /**
+     * Opens an internal page by its menu code: the casino's host on the page the code names (1
+     * the casino, 35 the live dealers, 301 the casino search).
+     */
+    public void openInternalUrl(int code) {
+        Intent intent = new Intent().setClassName(host, CASINO_ACTIVITY);
+        intent.putExtra("INTERNAL_URL", code);
+        host.startActivity(intent);
+    }
+
+    /** Opens the casino's live dealers page. */
+    public void goToCasinoLiveDealer() {
+        openInternalUrl(35);
+    }
+
+    /** Opens the live dealers page (the configuration's choice of the deposit button's modal). */
+    public void goToLiveDealersPosters() {
+        openInternalUrl(35);
+    }
+
+    /** Opens the casino on its tournaments page alone. */
+    public void openTournaments() {
+        Intent intent = new Intent().setClassName(host, CASINO_ACTIVITY);
+        intent.putExtra("SHOW_ONLY_TOURNAMENTS_PAGE", true);
+        host.startActivity(intent);
+    }
+
+    /** Leaves the casino for the launcher's home screen. */
+    public void navigateHomeFromCasino() {
+        Intent intent = host.getPackageManager().getLaunchIntentForPackage(host.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            host.startActivity(intent);
+        }
+        host.finish();
+    }
+
+    /** Closes the casino (its host activity), back to the screen that opened it. */
+    public void closeCasino() {
+        host.finish();
+    }
+
+    /** Shows the page at [url] in a web view over the current screen. */
+    public void openWebView(String url) {
+        yh.HtmlDialog dialog = new yh.HtmlDialog();
+        dialog.setUrl(url);
+        dialog.setShowToolbar(true);
+        dialog.show(fragmentManager, "ShowHtmlUrlDialog");
+    }
+
+    /** Opens the statistics pages that the configuration names. */
+    public void goToStatisticsStatic() {
+        be.evvaria.meridianbet.core.room.model.InitialConfigurationModel config = com.bumptech.glide.d_2.f;
+        openWebView(config != null && config.getStatisticsUrl() != null ? config.getStatisticsUrl() : "");
     }
 }

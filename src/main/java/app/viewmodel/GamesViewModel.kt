@@ -151,6 +151,14 @@ class GamesViewModel(
         promoDetails.postValue(promo)
     }
 
+    /** Whether the casino is in front (false once it went to the background other than for a game). */
+    var isForeground = false
+        private set
+
+    fun foreground(active: Boolean) {
+        isForeground = active
+    }
+
     companion object {
         /**
          * Equivalent to loadRange(-1, 0, false).

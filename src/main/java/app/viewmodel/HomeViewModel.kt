@@ -326,6 +326,47 @@ class HomeViewModel(
         }
     }
 
+    // The casino host's account, configuration and session members.
+
+    /** The server's configurations (initial_configuration and _2); null until the start-up sync stored them. */
+    val appConfig: be.evvaria.meridianbet.core.room.model.InitialConfigurationModel? get() = com.bumptech.glide.d_2.f
+    val appConfig2: be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2? get() = com.bumptech.glide.d_2.g
+    val initialConfiguration = MutableLiveData(appConfig)
+    val initialConfiguration2 = MutableLiveData(appConfig2)
+
+    fun isLoggedIn(): Boolean = hd.SessionHolder.instance != null
+
+    /** The signed-in player's account loaded again (its balance too). */
+    fun refreshUserSession() = refreshAccount()
+
+    /** Posted to load the balance again; [fetchAccountDetails] the account. */
+    val fetchBalance = MutableLiveData<Unit>()
+    val fetchAccountDetails = MutableLiveData<Unit>()
+    val updateAccountDetail: LiveData<Any> get() = accountDetails
+    val cacheValue = MutableLiveData<app.state2.ApiResult<Any?>>()
+    private val balanceFetcher = androidx.lifecycle.Observer<Unit> { fetchBalance() }
+    private val accountFetcher = androidx.lifecycle.Observer<Unit> { refreshAccount() }
+
+    init {
+        fetchBalance.observeForever(balanceFetcher)
+        fetchAccountDetails.observeForever(accountFetcher)
+    }
+
+    override fun onCleared() {
+        fetchBalance.removeObserver(balanceFetcher)
+        fetchAccountDetails.removeObserver(accountFetcher)
+        super.onCleared()
+    }
+
+    /** The player's data: the account (with its balance) loaded again. */
+    fun fetchUserData() = refreshAccount()
+
+    /** Shows the app in [language] from now on. */
+    fun changeLanguage(language: String) = be.evvaria.meridianbet.common.util.LanguageUtil.setLanguage(language)
+
+    /** The help and information page that the configuration names. */
+    fun infoPageUrl(): String = appConfig?.generalHelpUrl ?: ""
+
     companion object {
 
         // ── Language options ───────────────────────────────────────────────────────

@@ -11,4 +11,16 @@ class LeftMenuViewModel : ViewModel() {
     fun reset() {
         selectedItem.postValue(null)
     }
+
+    /** A side-menu entry was chosen: it becomes the selected item, which its host acts on. */
+    fun onLeftSideBarMenuEvent(event: be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent) {
+        selectedItem.postValue(event)
+    }
+
+    /** The category whose header was tapped in the side menu. */
+    val selectedCategory = MutableLiveData<String?>()
+
+    fun selectCategory(categoryName: String?) {
+        selectedCategory.postValue(categoryName)
+    }
 }

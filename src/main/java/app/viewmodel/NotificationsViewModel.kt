@@ -2,6 +2,9 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.UpdateNotificationRequest
@@ -40,6 +43,28 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
 
     fun fetchNotifications() {
         viewModelScope.launch(Dispatchers.IO) { load() }
+    }
+
+    /** Posted to fetch the inbox (as fetchNotifications()). */
+    val fetchNotifications = MutableLiveData<Unit>()
+    private val fetcher = Observer<Unit> { fetchNotifications() }
+
+    init {
+        fetchNotifications.observeForever(fetcher)
+    }
+
+    override fun onCleared() {
+        fetchNotifications.removeObserver(fetcher)
+    }
+
+    /** The inbox as last fetched or changed, and the outcome of each change sent. */
+    val notificationState: LiveData<ApiResult<List<NotificationsUI>>> get() = statusUpdates
+    val cacheResult: LiveData<ApiResult<List<NotificationsUI>>> get() = statusUpdates
+    val readNotificationState: LiveData<ApiResult<Unit>> get() = workQueries
+
+    /** How many messages are not seen yet. */
+    val unreadCount: LiveData<ApiResult<Int>> = statusUpdates.map { result ->
+        if (result is ResultSuccess) ResultSuccess(result.data.orEmpty().count { it.status != "SEEN" }) else result as ErrorState
     }
 
     private suspend fun load() {

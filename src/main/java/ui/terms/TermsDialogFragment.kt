@@ -24,6 +24,13 @@ class TermsDialogFragment : BaseDialogFragment() {
     lateinit var binding: AmountRowBinding
 
     var onAccept: ((Boolean) -> Unit)? = null
+
+    /** Runs when the player accepts the terms (the accept choice of [onAccept]). */
+    var onTermsAccepted: (() -> Unit)? = null
+        set(value) {
+            field = value
+            onAccept = { accepted -> if (accepted) value?.invoke() }
+        }
     /**
      * Starts false, and dismiss does nothing until it is true.
      */

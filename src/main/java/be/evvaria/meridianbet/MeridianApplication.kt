@@ -137,6 +137,8 @@ class MeridianApplication : Application(), GeneratedComponentManager<Any> {
     override fun onCreate() {
         super.onCreate()
         l4_2.f = MeridianConfig.fromSetting()
+        l4_2.c = packageManager.getPackageInfo(packageName, 0).versionName
+        l4_2.e = packageName
     }
 
     /** The start-up sequence with its collaborators. */

@@ -7,4 +7,12 @@ package com.bumptech.glide;
 public final class c_2 {
     public static String j = "";
     public static int k = -1;
+
+    /**
+     * Starts the update-distribution service of the casino flavours with its app secret and hosts
+     * (its SDK is not served: the stand-in keeps them).
+     */
+    public static void v(android.content.Context context, String appSecret, String baseUrl, String downloadUrl) {
+        distribution.DistributionSdk.start(context, appSecret, baseUrl, downloadUrl);
+    }
 }

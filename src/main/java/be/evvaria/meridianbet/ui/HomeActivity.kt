@@ -10,6 +10,7 @@ import app.auth.BetBoostService
 import app.betslip.BetSlipGraph
 import app.state2.ErrorState
 import base.BottomNavHost
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.MeridianApplication
 import be.evvaria.meridianbet.core.modelui.TicketButtonUI
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.ButtonTicketWidget
@@ -38,6 +39,7 @@ class HomeActivity : BottomNavHost() {
         initBase()
         initTicketButton()
         findViewById<View>(R.id.button_notifications).setOnClickListener { mNavigationController.openNotifications() }
+        findViewById<View>(R.id.button_casino).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemClicked(1)) }
         if (savedInstanceState == null) {
             val initializer = (application as MeridianApplication).appInitializer()
             startup = lifecycleScope.launch(Dispatchers.IO) {
@@ -79,5 +81,32 @@ class HomeActivity : BottomNavHost() {
                 mNavigationController.openBetSlip()
             }
         }
+    }
+
+    /** The menu's entries by menu code: 1 opens the casino, as the casino's own menu does. */
+    override fun onMenuItemClicked(event: MenuEvent) {
+        when (event.itemId) {
+            1 -> mNavigationController.openInternalUrl(1)
+        }
+        selectBottomItem(event.itemId)
+    }
+
+    /** The home screen's casino blocks open the casino on their page. */
+    override fun navigateToCasino(
+        parentType: Int,
+        masterCategory: Int?,
+        category: Int?,
+        navigationItemType: String?,
+        isSubCategory: Boolean,
+        subCategoryId: Int?,
+        showFavourites: Boolean,
+        showAllGames: Boolean,
+        opensFromHome: Boolean,
+        casinoSectionItem: be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel?
+    ) {
+        val intent = android.content.Intent().setClassName(this, app.navigation.BetSlipController.CASINO_ACTIVITY)
+        intent.putExtra("INTERNAL_URL", 1)
+        if (category != null) intent.putExtra("PAGE_ID", category)
+        startActivity(intent)
     }
 }

@@ -17,7 +17,11 @@ data class MeridianConfig(
     /** The website whose streaming channels the app shows. */
     val streamingWebsite: String? = null,
     /** The places service (address suggestions and geocoding). */
-    val geoHostUrl: String = "https://maps.googleapis.com/maps/api/"
+    val geoHostUrl: String = "https://maps.googleapis.com/maps/api/",
+    /** The update-distribution service of the casino flavours: its app secret and hosts (unset here). */
+    val distributionAppSecret: String? = null,
+    val distributionSDKBaseUrl: String? = null,
+    val distributionSDKDownloadUrl: String? = null
 ) {
     companion object {
         /** Names the server that every host of the configuration points at. */

@@ -20,6 +20,13 @@ import be.evvaria.meridianbet.core.modelui.MeridianConfig;
 public final class l4_2 {
     public static MeridianConfig f;
 
+    /** The activity the update-distribution service shows its prompts on (casino flavours). */
+    public static provider.ActivityProvider b;
+
+    /** The app's version name (c) and application id (e), set by the application. */
+    public static String c;
+    public static String e;
+
     /** The session duration (access type) the player set; null until the limits are loaded. */
     public static String m;
 
