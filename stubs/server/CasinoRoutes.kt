@@ -59,7 +59,20 @@ object CasinoRoutes {
         server.route("GET", "casino/promotions/progress") { call ->
             val accountId = call.session!!.accountId
                 ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your promotions")
-            ok(missions()["promotions"].asJsonObject[accountId.toString()] ?: JsonArray())
+            val quit = state.casino.quitPromotions[accountId].orEmpty()
+            val promotions = missions()["promotions"].asJsonObject[accountId.toString()]?.asJsonArray ?: JsonArray()
+            ok(promotions.map { it.asJsonObject }.filter { it["playerPromotionId"].asString !in quit })
+        }
+        server.route("POST", "casino/promotions/quit") { call ->
+            val accountId = call.session!!.accountId
+                ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to leave a promotion")
+            val quit = state.casino.quitPromotions.getOrPut(accountId) { java.util.concurrent.ConcurrentHashMap.newKeySet() }
+            val active = (missions()["promotions"].asJsonObject[accountId.toString()]?.asJsonArray ?: JsonArray())
+                .map { it.asJsonObject }
+                .firstOrNull { it["promotionStatus"].asString == "ACTIVE" && it["playerPromotionId"].asString !in quit }
+                ?: return@route errorReply(404, "NO_ACTIVE_PROMOTION", "You take part in no promotion")
+            quit.add(active["playerPromotionId"].asString)
+            noContent()
         }
     }
 

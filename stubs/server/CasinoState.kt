@@ -16,6 +16,9 @@ class CasinoState {
     val gameSessions = ConcurrentHashMap<String, GameSession>()
     val points = ConcurrentHashMap<Int, Int>()
 
+    /** The promotions each player left (their player promotion ids). */
+    val quitPromotions = ConcurrentHashMap<Int, MutableSet<String>>()
+
     /** The mission history entries that this run added per player (points of real-money launches). */
     val reports = ConcurrentHashMap<Int, MutableList<Map<String, Any?>>>()
 

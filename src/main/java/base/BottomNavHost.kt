@@ -54,6 +54,15 @@ abstract class BottomNavHost : BaseActivityImpl() {
     override fun checkShouldShowCookieWidget() {
     }
 
+    /** Asks the player to confirm leaving their casino promotion; [onConfirm] runs when they do. */
+    fun showQuitPromotion(onConfirm: () -> Unit) {
+        android.app.AlertDialog.Builder(this)
+            .setMessage(be.evvaria.meridianbet.common.R.string.quit_promotion_question)
+            .setPositiveButton(be.evvaria.meridianbet.common.R.string.button_ok) { _, _ -> onConfirm() }
+            .setNegativeButton(be.evvaria.meridianbet.common.R.string.button_cancel, null)
+            .show()
+    }
+
     /** Hides the soft keyboard that [view] opened. */
     fun hideKeyboard(view: View) {
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)

@@ -77,6 +77,10 @@ interface CasinoApi {
     @GET("promotions/progress")
     suspend fun fetchPromotionProgress(): Response<List<CasinoPromotionProgressModel>>
 
+    /** Leaves the player's active promotion. */
+    @POST("promotions/quit")
+    suspend fun quitPromotion(): Response<Unit>
+
     @GET("player/status")
     suspend fun fetchPlayerStatus(): Response<CasinoPlayerStatus>
 

@@ -41,6 +41,8 @@ class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
 
     suspend fun fetchPromotionProgress(): ApiResult<*> = call { casinoApi.fetchPromotionProgress() }
 
+    suspend fun quitPromotion(): ApiResult<*> = call { casinoApi.quitPromotion() }
+
     suspend fun fetchPlayerStatus(): ApiResult<*> = call { casinoApi.fetchPlayerStatus() }
 
     suspend fun logoutCasinoSession(): ApiResult<*> = call { casinoApi.logoutCasinoSession() }

@@ -12,6 +12,8 @@ open class BaseDialogFragment : app.ui.BaseDialogFragment() {
 
     fun navCtrl(): BetSlipController = betSlipController
 
+    fun getBottomNavHost(): base.BottomNavHost? = activity as? base.BottomNavHost
+
     /** A ticket code as typed or read: its parts separated by single spaces. */
     fun fillTicket(ticket: String): String = ticket.trim().split(Regex("\\s+")).joinToString(" ")
 }

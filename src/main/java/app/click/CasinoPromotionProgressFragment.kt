@@ -46,7 +46,7 @@ class CasinoPromotionProgressFragment : BaseDialogFragment() {
         val factoryProducer = FragmentFactoryLambda(this, owner)
         // ViewModelLazy builds nothing here; the view model is created on the first read of
         // viewModel.value and reused after that.
-        viewModel = ViewModelLazy(CasinoPromotionViewModel::class, storeProducer, factoryProducer, extrasProducer)
+        viewModel = app.click.ViewModelLazy(CasinoPromotionViewModel::class, storeProducer, factoryProducer, extrasProducer)
     }
 
     fun getViewModel() = viewModel.value

@@ -11,7 +11,13 @@ import androidx.lifecycle.viewModelScope
 import app.casino.CasinoGraph
 import app.state2.ApiResult
 import kotlinx.coroutines.Dispatchers
+import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import nk.PromotionEvent
+import nk.PromotionEventRefresh
+import nk.PromotionEventShowMessage
 import kotlinx.coroutines.launch
 
 /**
@@ -38,5 +44,48 @@ class CasinoPromotionViewModel(application: Application, savedState: SavedStateH
 
     fun refreshPromotions() {
         viewModelScope.launch(Dispatchers.IO) { promoState.value = ResultEvent(remote.fetchPromotionProgress()) }
+    }
+
+    /** The promotions screen: its events, the promotions it shows, and the message shown last. */
+    val events = MutableSharedFlow<PromotionEvent>(extraBufferCapacity = 8)
+    val uiState = MutableStateFlow<List<CasinoPromotionProgressModel>>(emptyList())
+    val message = MutableStateFlow("")
+    val query = MutableStateFlow("")
+
+    /** Posting loads the promotions again (while the screen's job runs). */
+    val refreshTrigger = MutableLiveData<Unit>()
+
+    fun showMessage(text: String) {
+        message.value = text
+    }
+
+    fun setQuery(text: String) {
+        query.value = text
+    }
+
+    /** Loads the player's promotions into [uiState]; a failure becomes a message. */
+    suspend fun loadPromotions() {
+        val result = remote.fetchPromotionProgress()
+        promoState.value = ResultEvent(result)
+        if (result is ResultSuccess<*>) {
+            @Suppress("UNCHECKED_CAST")
+            uiState.value = (result.data as List<CasinoPromotionProgressModel>?).orEmpty()
+        } else {
+            events.emit(PromotionEventShowMessage(errorText(result)))
+        }
+    }
+
+    /** Leaves the promotion the player takes part in, then loads the promotions again. */
+    fun quitPromotion() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = remote.quitPromotion()
+            events.emit(if (result is ResultSuccess<*>) PromotionEventRefresh else PromotionEventShowMessage(errorText(result)))
+        }
+    }
+
+    private fun errorText(result: ApiResult<*>): String = when (val error = (result as? app.state2.ErrorState)?.error) {
+        is app.errors.ApiError2 -> error.response.errorMessages?.joinToString("\n") ?: error.response.errorDescription.orEmpty()
+        is app.errors.MessageException -> error.message.orEmpty()
+        else -> ""
     }
 }

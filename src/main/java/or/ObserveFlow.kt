@@ -1,0 +1,8 @@
+package or
+
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.flow.Flow
+
+/** Collects [flow] while the fragment's view is started: each value to [onEach], a failure to [onError]. */
+fun <T> Fragment.observeFlow(flow: Flow<T>, onEach: (T) -> Unit, onError: (Throwable) -> Unit = {}) =
+    collectFlow(flow, onEach, onError)
