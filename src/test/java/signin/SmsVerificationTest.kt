@@ -1,0 +1,64 @@
+package signin
+
+import android.app.Application
+import android.widget.Button
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.test.core.app.ApplicationProvider
+import base.BaseActivity
+import be.evvaria.meridianbet.auth.AuthenticationManager
+import co.evvaria.meridianbet.supergooalcd.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.Account
+import server.RegistrationRoutes
+import server.StandInServer
+import sms.verification.SmsVerificationFragment
+import start.AppRun
+
+/** The phone verification dialog: a wrong SMS code is refused, the right one signs the new player in. */
+@RunWith(RobolectricTestRunner::class)
+class SmsVerificationTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(0)
+        }
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        do AppRun.settle(4) while (!check() && System.currentTimeMillis() < end)
+    }
+
+    @Test
+    fun theSmsCodeConfirmsThePhoneAndSignsThePlayerIn() {
+        val phone = "38160555111"
+        synchronized(StandInServer.state.accounts) {
+            StandInServer.state.accounts.add(Account(9001, phone, "secret9", "EUR", 0.0, "sms@localhost.test"))
+        }
+        RegistrationRoutes.smsCodes[phone] = "5111"
+        val host = AppRun.launch() as BaseActivity
+        val dialog = SmsVerificationFragment().apply { arguments = bundleOf("PHONE_NUMBER" to "+$phone", "PASSWORD" to "secret9") }
+        dialog.show(host.supportFragmentManager, "SMS_VERIFICATION")
+        AppRun.settle()
+        val code = dialog.requireView().findViewById<EditText>(R.id.widget_verification)
+        val login = dialog.requireView().findViewById<Button>(R.id.button_login)
+        val normal = code.currentTextColor
+
+        code.setText("0000")
+        waitFor { code.currentTextColor != normal }
+        assertNotEquals(normal, code.currentTextColor)
+        assertEquals(true, login.isEnabled)
+
+        code.setText("5111")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        waitFor { StandInServer.state.session(AuthenticationManager.getAccessToken(app))?.accountId == 9001 }
+        assertEquals(9001, StandInServer.state.session(AuthenticationManager.getAccessToken(app))?.accountId)
+    }
+}
