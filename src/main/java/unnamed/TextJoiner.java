@@ -28,4 +28,14 @@ public final class TextJoiner {
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** [value] after [prefix] (a number padded to two digits with "0"). */
+    public static String padNumber(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends [separator] and [segment] to [builder] and returns the text. */
+    public static String appendSegment(StringBuilder builder, String separator, String segment) {
+        return builder.append(separator).append(segment).toString();
+    }
 }

@@ -17,6 +17,8 @@ public final class TextInputField extends MessageContent {
     }
 
     public String defaultValue;
+    /** The text the player typed. */
+    public String value;
     
     public final String getDefaultValue() {
         return defaultValue;
