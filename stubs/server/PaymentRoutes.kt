@@ -47,6 +47,16 @@ object PaymentRoutes {
         }
         server.route("POST", "payment/deposit") { call -> pay(call, "DEPOSIT") }
         server.route("POST", "payment/withdraw") { call -> pay(call, "WITHDRAW") }
+        server.route("GET", "payment/phone-numbers") { call ->
+            val account = account(call) ?: return@route notSignedIn()
+            ok(WalletBook.of(account.accountId).phoneNumbers(call.query["paymentProviderId"], call.query["type"]).toList())
+        }
+        server.route("DELETE", "payment/phone-numbers") { call ->
+            val account = account(call) ?: return@route notSignedIn()
+            val numbers = WalletBook.of(account.accountId).phoneNumbers(call.query["paymentProviderId"], call.query["type"])
+            if (!numbers.remove(call.query["phoneNumber"])) return@route errorReply(404, "PHONE_NUMBER_NOT_EXISTS", "No such saved phone number")
+            ok(numbers.toList())
+        }
         server.route("GET", "payment/history") { call ->
             val account = account(call) ?: return@route notSignedIn()
             ok(WalletBook.of(account.accountId).movements.reversed().map { result(account, it, null, null) })
@@ -92,6 +102,10 @@ object PaymentRoutes {
                 movement.status = "APPROVED"
             }
             wallet.movements.add(movement)
+            // A phone number paid with is kept for the player's next payment of this kind.
+            body["inputParameters"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }
+                ?.firstOrNull { it["id"]?.asString == "PHONE_NUMBER" }?.get("value")?.takeIf { !it.isJsonNull }?.asString
+                ?.let { phone -> wallet.phoneNumbers(method["paymentProviderId"].asString, type).addIfAbsent(phone) }
             val declined = movement.status == "DECLINED"
             return ok(result(account, movement, if (declined) 402 else null, if (declined) "The payment provider declined the payment" else null))
         }

@@ -20,6 +20,11 @@ class Wallet {
     var sessionDuration: String = "UNLIMITED_ACCESS"
     var pausedUntil: Long? = null
     val movements = CopyOnWriteArrayList<Movement>()
+    /** The phone numbers paid with, by payment provider and type ("deposit" or "withdraw"). */
+    val phoneNumbers = ConcurrentHashMap<String, CopyOnWriteArrayList<String>>()
+
+    fun phoneNumbers(providerId: String?, type: String?): CopyOnWriteArrayList<String> =
+        phoneNumbers.getOrPut("$providerId/${type?.lowercase()}") { CopyOnWriteArrayList() }
 
     fun paused(now: Long = System.currentTimeMillis()): Boolean = pausedUntil?.let { now < it } ?: false
 

@@ -3,6 +3,7 @@ package phonenumbers
 import android.content.res.Resources
 import androidx.fragment.app.viewModels
 import app.ui.BaseDialogFragment
+import app.state2.ResultSuccess
 import app.viewmodel.WithdrawViewModel
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 
@@ -15,12 +16,15 @@ open class WithdrawDetailsFragment : BaseDialogFragment() {
     var paymentType: String? = null
     var paymentProviderId: String? = null
 
-    /** The delete sheet's confirmation listener, under the name the deposit form sets. */
-    var onDeleted: ((Any?) -> Unit)?
-        get() = (this as? PhoneNumberDeleteDialog)?.onConfirm?.let { c -> { value: Any? -> c(value as String) } }
+    /** The delete sheet's confirmation listener, under the name the deposit form sets: it gets the numbers left. */
+    var onDeleted: ((Any?) -> Unit)? = null
         set(value) {
-            (this as? PhoneNumberDeleteDialog)?.onConfirm = value?.let { c -> { phone: String -> c(phone); Unit } }
+            field = value
+            (this as? PhoneNumberDeleteDialog)?.onConfirm = value?.let { c -> { _: String -> c(numbersLeft()) } }
         }
+
+    private fun numbersLeft(): Any? =
+        (viewModels<WithdrawViewModel>().value.deleteUserPhoneResult.value as? ResultSuccess<*>)?.data
 
     /** Deletes the phone number. */
     fun performAction() {

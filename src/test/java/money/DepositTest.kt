@@ -53,6 +53,7 @@ class DepositTest {
     fun tearDown() {
         ProviderStandIn.approves = false
         WalletBook.of(player.accountId).movements.clear()
+        WalletBook.of(player.accountId).phoneNumbers.clear()
         player.balance = balance
         ViewModelFactoryReset.reset()
     }
@@ -66,10 +67,10 @@ class DepositTest {
     }
 
     /** The form as the deposit list opens it for the card method. */
-    private fun deposit(amount: String): DepositWithdrawDetailsDialog {
+    private fun deposit(amount: String, method: String = "card", phone: String? = null): DepositWithdrawDetailsDialog {
         val form = DepositWithdrawDetailsDialog()
         form.arguments = Bundle().apply {
-            putString("PAYMENT_METHOD_ID", "card")
+            putString("PAYMENT_METHOD_ID", method)
             putString("PAYMENT_DISPLAY_NAME", "Payment card")
             putString("PROVIDER_IMAGE", "")
             putString("CURRENCY", "EUR")
@@ -77,6 +78,10 @@ class DepositTest {
         form.show((AppRun.current as FragmentActivity).supportFragmentManager, "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT")
         AppRun.settle()
         form.requireView().findViewById<EditText>(R.id.edit_text_amount).setText(amount)
+        if (phone != null) {
+            waitFor { form.binding.phoneNumbersWidget.isShown }
+            (form.binding.phoneNumbersWidget.getChildAt(1) as EditText).setText(phone)
+        }
         form.requireView().findViewById<Button>(R.id.button_deposit).performClick()
         return form
     }
@@ -119,5 +124,28 @@ class DepositTest {
         waitFor { address.text.isNotEmpty() }
         assertTrue(address.text.startsWith("lb1q"))
         assertEquals("20.00 EUR", crypto.requireView().findViewById<android.widget.TextView>(R.id.text_view_min_amount_value).text.toString())
+    }
+
+    @Test
+    fun aPhoneNumberPaidWithIsOfferedNextTimeAndCanBeDeleted() {
+        ProviderStandIn.approves = true
+        val first = deposit("10", "mobile", "0601234567")
+        waitFor { player.balance > balance }
+        assertEquals(balance + 10.0, player.balance, 0.001)
+        first.dismiss()
+
+        val form = deposit("", "mobile")
+        val widget = form.binding.phoneNumbersWidget
+        waitFor { widget.phoneNumbers.isNotEmpty() }
+        assertEquals(listOf("0601234567"), widget.phoneNumbers)
+        AppRun.settle()
+        val list = widget.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.image_view_delete).performClick()
+        AppRun.settle()
+        val sheet = form.parentFragmentManager.findFragmentByTag("DeletePhoneNumberBottomSheet") as androidx.fragment.app.DialogFragment
+        sheet.requireView().findViewById<Button>(R.id.button_delete_confirm).performClick()
+        waitFor { widget.phoneNumbers.isEmpty() }
+        assertTrue(WalletBook.of(player.accountId).phoneNumbers("50", "deposit").isEmpty())
+        assertTrue(widget.phoneNumbers.isEmpty())
     }
 }

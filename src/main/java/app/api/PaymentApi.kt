@@ -6,6 +6,7 @@ import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentMethodDto
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentResultResponse
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -29,4 +30,12 @@ interface PaymentApi {
     /** Where the signed-in player sends the coins of a deposit with the crypto method [methodId]. */
     @GET("crypto/address")
     suspend fun getCryptoAddress(@Query("methodId") methodId: String): Response<CryptoAddressResponse>
+
+    @GET("phone-numbers")
+    suspend fun getPhoneNumbers(@Query("paymentProviderId") providerId: String, @Query("type") type: String): Response<List<String>>
+
+    @DELETE("phone-numbers")
+    suspend fun deletePhoneNumber(
+        @Query("paymentProviderId") providerId: String, @Query("type") type: String, @Query("phoneNumber") phoneNumber: String,
+    ): Response<List<String>>
 }

@@ -61,6 +61,9 @@ class DepositWithdrawDetailsDialog : BaseDialogFragment() {
 
         FlowObserver.observe(this, viewModel.paymentMethod, DepositEventHandler(this, 13), DepositEventHandler(this, 4))
         FlowObserver.observe(this, viewModel.stateLiveData, DepositEventHandler(this, 1), DepositEventHandler(this, 11), { showProgress(true) })
+        FlowObserver.observe(this, viewModel.phoneNumbersResult, DepositEventHandler(this, 7), DepositEventHandler(this, 8))
+        binding.phoneNumbersWidget.onDelete = DepositEventHandler(this, 10)
+        binding.phoneNumbersWidget.setOnChangeListener { updateSubmitState() }
         viewModel.loadPaymentMethod(selectedMethodId.orEmpty())
         updateSubmitState()
     }
@@ -70,6 +73,7 @@ class DepositWithdrawDetailsDialog : BaseDialogFragment() {
         paymentMethod = method
         ViewUtils.setVisible(binding.paymentAmountRow, !hideAmountField)
         ViewUtils.setVisible(binding.phoneNumbersWidget, method?.isPhoneNumberPayment == true)
+        if (method?.isPhoneNumberPayment == true) viewModel.loadPhoneNumbers(method.paymentProviderId, "deposit")
         updateSubmitState()
     }
 
@@ -92,7 +96,8 @@ class DepositWithdrawDetailsDialog : BaseDialogFragment() {
 
     /** Deposit is possible once an amount is typed (or the method takes none). */
     fun updateSubmitState() {
-        binding.buttonDeposit.isEnabled = hideAmountField || binding.paymentAmountRow.getValue() > 0.0
+        binding.buttonDeposit.isEnabled = (hideAmountField || binding.paymentAmountRow.getValue() > 0.0) &&
+            (paymentMethod?.isPhoneNumberPayment != true || binding.phoneNumbersWidget.isValid())
     }
 
     fun handlePaymentMethodEvent(event: PaymentMethodEvent) = onPaymentMethodEvent(event)

@@ -163,8 +163,10 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
         amount: Double, parameters: List<InputParameters>, methodId: String, card: Any?, phoneNumber: String?, a: Any?, b: Any?,
     ) {
         stateLiveData.postValue(Event(LoadingState(null, true)))
+        val params = ArrayList(parameters)
+        phoneNumber?.let { params.add(InputParameters("PHONE_NUMBER", it)) }
         viewModelScope.launch(dispatcher) {
-            val result = repository.deposit(methodId, amount, parameters)
+            val result = repository.deposit(methodId, amount, params)
             val status = publish(result, "DEPOSIT", amount)
             val payment = (result as? ResultSuccess<*>)?.data as PaymentResultResponse?
             // The form hears how the deposit ended: refused (the error) or confirmed or declined.
@@ -231,18 +233,22 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** The outcome of deleting a saved phone number. */
+    /** The outcome of deleting a saved phone number: the numbers left. */
     val deleteUserPhoneResult = MutableLiveData<Any>()
-    private val phoneNumbers = java.util.concurrent.CopyOnWriteArrayList<String>()
+    /** The phone numbers the player paid with at a provider. */
+    val phoneNumbersResult = MutableLiveData<Any>()
 
     /** Deletes a saved phone number of the player's [type] (deposit or withdraw) payments. */
     fun deleteUserPhone(phoneNumber: String, providerId: String, type: String) {
-        phoneNumbers.remove(phoneNumber)
-        deleteUserPhoneResult.postValue(ResultSuccess(phoneNumber))
+        viewModelScope.launch(dispatcher) {
+            deleteUserPhoneResult.postValue(repository.deletePhoneNumber(providerId, type, phoneNumber))
+        }
     }
 
     fun loadPhoneNumbers(providerId: String, type: String) {
-        paymentMethod.postValue(methods.values.firstOrNull { it.paymentProviderId == providerId })
+        viewModelScope.launch(dispatcher) {
+            phoneNumbersResult.postValue(repository.phoneNumbers(providerId, type))
+        }
     }
 
     companion object {

@@ -40,6 +40,12 @@ class PaymentRepository(private val api: PaymentApi) {
 
     suspend fun cryptoAddress(methodId: String): ApiResult<*> = call { api.getCryptoAddress(methodId) }
 
+    /** The phone numbers the player paid with at [providerId] ([type]: deposit or withdraw). */
+    suspend fun phoneNumbers(providerId: String, type: String): ApiResult<*> = call { api.getPhoneNumbers(providerId, type) }
+
+    suspend fun deletePhoneNumber(providerId: String, type: String, phoneNumber: String): ApiResult<*> =
+        call { api.deletePhoneNumber(providerId, type, phoneNumber) }
+
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
         ResponseMapper(request(), 11).toResult()
     } catch (e: Exception) {
