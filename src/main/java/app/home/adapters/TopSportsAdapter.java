@@ -39,6 +39,8 @@ public final class TopSportsAdapter extends ListAdapter<TopSportsUI, ViewHolder>
     public final ActionCallback onOutrightClick;
     public final ActionCallback onLeagueClick;
     public final ActionCallback onMissionClick;
+    /** The screen the list is on, when one set it. */
+    public AdapterOwner owner;
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(27);
 

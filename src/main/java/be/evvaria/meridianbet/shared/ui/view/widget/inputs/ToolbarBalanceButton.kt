@@ -26,7 +26,7 @@ class ToolbarBalanceButton(context: Context, attrs: AttributeSet) :
      * Read on every click, so it can be set or replaced after inflation; while null, clicks do
      * nothing.
      */
-    var onClickListener: ((View) -> Unit)? = null
+    @JvmField var onClickListener: ((View) -> Unit)? = null
 
     private lateinit var binding: ToolbarBalanceButtonBinding
 

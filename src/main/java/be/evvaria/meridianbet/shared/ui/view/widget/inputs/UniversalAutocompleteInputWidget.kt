@@ -32,7 +32,7 @@ class UniversalAutocompleteInputWidget(context: Context, attrs: AttributeSet) :
 
     var list: List<UniversalAutocompleteUI> = emptyList()
 
-    var expand = false
+    @JvmField var expand = false
 
     var selectedAutocompleteUI: UniversalAutocompleteUI? = null
 
