@@ -148,4 +148,27 @@ class DepositTest {
         assertTrue(WalletBook.of(player.accountId).phoneNumbers("50", "deposit").isEmpty())
         assertTrue(widget.phoneNumbers.isEmpty())
     }
+
+    @Test
+    fun theQuickDepositSheetRefusesATooSmallAmountAndPaysAPreset() {
+        ProviderStandIn.approves = true
+        val sheet = app.deposit.PaymentMethodsDialog()
+        sheet.arguments = Bundle().apply { putString("PAYMENT_METHOD_ID", "card") }
+        sheet.show((AppRun.current as FragmentActivity).supportFragmentManager, "PAYMENT_METHODS")
+        AppRun.settle()
+        waitFor { sheet.paymentMethod != null }
+        sheet.binding.amountRowWidget.setText("2")
+        sheet.binding.payButton.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The amount must be between 5.00 and 5000.00", ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isAdded)
+
+        sheet.binding.presetButtons[1].performClick()
+        assertEquals("10", sheet.binding.amountRowWidget.text.toString())
+        sheet.binding.payButton.performClick()
+        waitFor { player.balance > balance }
+        assertEquals(balance + 10.0, player.balance, 0.001)
+        waitFor { !sheet.isAdded }
+        assertTrue(!sheet.isAdded)
+    }
 }

@@ -85,14 +85,7 @@ open class BaseDialogFragment : DialogFragment() {
         showError(state)
     }
 
-    fun errorText(error: ErrorPayload): String = when (error) {
-        is ApiError2 -> error.response.errorMessages?.takeIf { it.isNotEmpty() }?.joinToString("\n")
-            ?: error.response.errorDescription ?: error.response.error ?: getStringNU(R.string.general_error)
-        is ApiErrors -> error.errorResponses.mapNotNull { it.message }.joinToString("\n")
-        is MessageException -> error.message
-        is NetworkException -> getStringNU(R.string.no_internet_connection)
-        else -> getStringNU(R.string.general_error)
-    }
+    fun errorText(error: ErrorPayload): String = errorText(requireContext(), error)
 
     /** Hides the progress shown over the whole dialog; screens with one override it. */
     open fun removeProgress() {
@@ -110,6 +103,16 @@ open class BaseDialogFragment : DialogFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun errorText(context: Context, error: ErrorPayload): String = when (error) {
+            is ApiError2 -> error.response.errorMessages?.takeIf { it.isNotEmpty() }?.joinToString("\n")
+                ?: error.response.errorDescription ?: error.response.error ?: TextFormatter.format(R.string.general_error, context)
+            is ApiErrors -> error.errorResponses.mapNotNull { it.message }.joinToString("\n")
+            is MessageException -> error.message
+            is NetworkException -> TextFormatter.format(R.string.no_internet_connection, context)
+            else -> TextFormatter.format(R.string.general_error, context)
+        }
+
         /**
          * The compiled form of showMessage with default arguments: shows [message] ([isError]);
          * [extra] and [mask] stand for the arguments left at their defaults.
