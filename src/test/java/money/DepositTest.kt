@@ -104,10 +104,13 @@ class DepositTest {
     @Test
     fun anAmountOutsideTheMethodsRangeIsRefusedWithItsReason() {
         ProviderStandIn.approves = true
-        deposit("2")
+        val form = deposit("2")
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("The amount must be between 5.00 and 5000.00", ShadowToast.getTextOfLatestToast())
         assertEquals(balance, player.balance, 0.001)
+        // A preset amount of the method (its least amount times 5) replaces the refused one.
+        form.binding.amountButtons[2].performClick()
+        assertEquals("25", form.binding.paymentAmountRow.text.toString())
     }
 
     @Test

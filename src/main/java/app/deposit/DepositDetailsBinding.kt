@@ -24,7 +24,9 @@ class DepositDetailsBinding(private val root: View) : ViewBinding {
     val providerName: TextView = root.findViewById(R.id.text_view_provider_name)
     val changeProvider: View = root.findViewById(R.id.button_change_provider)
     val amountTitle: TextView = root.findViewById(R.id.text_view_amount_title)
-    val paymentAmountRow: PaymentAmountRowWidget = root.findViewById(R.id.edit_text_amount)
+    @JvmField val paymentAmountRow: PaymentAmountRowWidget = root.findViewById(R.id.edit_text_amount)
+    val amountButtons: List<Button> = listOf(R.id.button_amount_1, R.id.button_amount_2, R.id.button_amount_3, R.id.button_amount_4)
+        .map { root.findViewById(it) }
     val inputRowsContainer: LinearLayout = root.findViewById(R.id.layout_input_params)
     val phoneNumbersWidget: PhoneNumbersWidget = root.findViewById(R.id.widget_phone_numbers)
     val vivaNativeWidget: VivaNativeWidget = root.findViewById(R.id.widget_viva_native)

@@ -72,6 +72,13 @@ class DepositWithdrawDetailsDialog : BaseDialogFragment() {
     fun showPaymentMethod(method: PaymentMethodUI?) {
         paymentMethod = method
         ViewUtils.setVisible(binding.paymentAmountRow, !hideAmountField)
+        val amounts = method?.presetAmounts().orEmpty()
+        binding.amountButtons.forEachIndexed { i, button ->
+            ViewUtils.setVisible(button, i < amounts.size && !hideAmountField)
+            button.tag = i
+            button.text = amountAt(i, amounts).toInt().toString()
+            button.setOnClickListener(AmountClickListener(this, amounts, i))
+        }
         ViewUtils.setVisible(binding.phoneNumbersWidget, method?.isPhoneNumberPayment == true)
         if (method?.isPhoneNumberPayment == true) viewModel.loadPhoneNumbers(method.paymentProviderId, "deposit")
         updateSubmitState()
@@ -82,6 +89,12 @@ class DepositWithdrawDetailsDialog : BaseDialogFragment() {
         val methodId = selectedMethodId ?: return
         val fields = (0 until binding.inputRowsContainer.childCount).map { (binding.inputRowsContainer.getChildAt(it) as PaymentRowView).getValue() }
         viewModel.startPayment(binding.paymentAmountRow.getValue(), fields, methodId, null, binding.phoneNumbersWidget.getData(), null, null)
+    }
+
+    /** Marks the preset amount button tagged [tag] as the chosen one. */
+    fun selectAmountByTag(tag: Any?) {
+        binding.amountButtons.forEach { it.isSelected = it.tag == tag }
+        updateSubmitState()
     }
 
     fun showProgress(show: Boolean) {
@@ -111,8 +124,9 @@ class DepositWithdrawDetailsDialog : BaseDialogFragment() {
         dismissAllowingStateLoss()
     }
 
-    /** A preset amount was chosen. */
-    fun selectAmountByTag(tag: Any?) {
-        updateSubmitState()
+    companion object {
+        /** The amount at [index] of [amounts]; 0 where there is none. */
+        @JvmStatic
+        fun amountAt(index: Int, amounts: List<*>): Double = (amounts.getOrNull(index) as? Number)?.toDouble() ?: 0.0
     }
 }

@@ -51,11 +51,7 @@ class PaymentMethodsDialog : HiltBottomSheetFragment() {
         presets().forEachIndexed { i, amount -> binding.presetButtons[i].text = amount.toInt().toString() }
     }
 
-    /** The presets: the method's least amount times 1, 2, 5 and 10, no more than its greatest. */
-    private fun presets(): List<Double> {
-        val method = paymentMethod ?: return emptyList()
-        return listOf(1, 2, 5, 10).map { minOf(method.minAmount * it, method.maxAmount) }
-    }
+    private fun presets(): List<Double> = paymentMethod?.presetAmounts().orEmpty()
 
     fun selectPresetAmount(index: Int) {
         val amount = presets().getOrNull(index) ?: return

@@ -29,6 +29,9 @@ data class PaymentMethodUI(
 
     fun shouldHideAmountField(): Boolean = behaviour == "NO_AMOUNT"
 
+    /** The amounts offered at a tap: the least amount times 1, 2, 5 and 10, no more than the greatest. */
+    fun presetAmounts(): List<Double> = listOf(1, 2, 5, 10).map { minOf(minAmount * it, maxAmount) }
+
     /** The instructions shown for a payment of [type] (DEPOSIT or WITHDRAW). */
     fun getInstruction(type: String): String = instructions
 }
