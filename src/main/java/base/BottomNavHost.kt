@@ -9,7 +9,7 @@ import th.BaseActivityImpl
 /**
  * An activity with the bottom navigation bar, whose screens select its items.
  */
-abstract class BottomNavHost : BaseActivityImpl() {
+abstract class BottomNavHost : app.ui.BottomNavHost() {
     /** Shows [message] briefly, then runs [action] (a screen closing after its success message). */
     fun showToast(message: String, isError: Boolean, action: (() -> Unit)? = null) {
         Toast.makeText(this, message, if (isError) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()

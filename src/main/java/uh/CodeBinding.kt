@@ -20,7 +20,7 @@ class CodeBinding(
     val forgotPasswordButton: TextView,
     val groupBiometricLogIn: Group,
     val header: HeaderDialogBinding,
-    val loginButton: Button,
+    @JvmField val loginButton: Button,
     val otpButton: Button,
     val otpLayout: ConstraintLayout,
     val progress: ProgressBar,
@@ -31,5 +31,8 @@ class CodeBinding(
     val viewOr: WidgetOrBinding,
     val viewOrOtp: WidgetOrBinding,
 ) : ViewBinding {
+    /** The user name field under the name the sign-in handlers read. */
+    @JvmField val usernameWidget: DefaultEditTextWidget = edtEmail
+
     override fun getRoot(): ConstraintLayout = root
 }

@@ -163,4 +163,9 @@ public final class BetSlipController {
         be.evvaria.meridianbet.core.room.model.InitialConfigurationModel config = com.bumptech.glide.d_2.f;
         openWebView(config != null && config.getStatisticsUrl() != null ? config.getStatisticsUrl() : "");
     }
+
+    /** Starts the Unico face check of a signed-in player (the Unico SDK is not served here: nothing starts). */
+    public void startUnicoVerification(be.evvaria.meridianbet.core.modelui.UnicoDataForSdkUI data, boolean autoSignIn,
+                                       boolean fromLogin, be.evvaria.meridianbet.core.room.model.OAuthModel oAuthModel) {
+    }
 }

@@ -27,6 +27,9 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
     /** What the inbox asks its screen to do, as the rows do. */
     val events = MutableLiveData<NotificationEvent>()
 
+    /** Told when a sign-in has finished its follow-up steps. */
+    val diariesFinished = MutableLiveData<Any>()
+
     /** Each new state of the list: a fetch, or a change made here. */
     val statusUpdates = MutableLiveData<ApiResult<List<NotificationsUI>>>()
 

@@ -256,6 +256,10 @@ class InitialConfigurationModel {
     var cicheckinSdkKey: String? = null
     var cicheckInFlowDocumentType: String? = null
 
+    /** The face check-in settings, read from their ci* columns. */
+    val checkInConfig: CheckInConfig
+        get() = CheckInConfig(cifaceRecognitionRecheckPeriod)
+
     /** The support chat settings, read from their sf* columns. */
     val salesForceChat: SalesForceChatModel
         get() = SalesForceChatModel(sfchatSalesforceCode, sfchatEndpoint, sfsfChatEnabled, sfsfChatAnonymousSessionAllowed)

@@ -9,4 +9,7 @@ data class OAuthModel(
     val accessToken: String,
     val username: String = "",
     val password: String = "",
+    /** When the player last passed the face check, in ms; null before one. */
+    val unicoFaceRecognitionTime: Long? = null,
+    val verified: Boolean = false,
 )
