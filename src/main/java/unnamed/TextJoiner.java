@@ -24,6 +24,11 @@ public final class TextJoiner {
         return prefix + value + suffix;
     }
 
+    /** [first] followed by [second]. */
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
     /** [first], [separator] and [second] in one text. */
     public static String join(String first, String separator, String second) {
         return first + separator + second;

@@ -19,7 +19,7 @@ import profile.ForgotPasswordDialogFragment;
  * The navigation controller of a host activity: screens replace its main content, dialogs and
  * menus are shown on its fragment managers.
  */
-public final class BetSlipController {
+public final class BetSlipController extends app.betslip.BetSlipController {
     public final BaseActivity host;
     public final FragmentManager fragmentManager;
     public final FragmentManager menuFragmentManager;

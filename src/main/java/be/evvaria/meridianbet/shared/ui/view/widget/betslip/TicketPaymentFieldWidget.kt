@@ -39,7 +39,11 @@ class TicketPaymentFieldWidget(context: Context, attrs: AttributeSet) :
 
     var timer: Timer? = null
 
-    var listener: ((@JvmSuppressWildcards Any?) -> Unit)? = null
+    /** Where the field's events go, under the name the shared click listener reads. */
+    @JvmField var eventListener: ((@JvmSuppressWildcards Any?) -> Unit)? = null
+    var listener: ((@JvmSuppressWildcards Any?) -> Unit)?
+        get() = eventListener
+        set(value) { eventListener = value }
     val input: EditText
         get() = binding.editTextPayment
 

@@ -27,7 +27,11 @@ class TicketRejectWidget(context: Context, attrs: AttributeSet) :
 
     @Suppress("UNCHECKED_CAST")
     val translator: (Int) -> String = CallbackDispatcher(context, 27) as (Int) -> String
-    var rejectAction: RejectAction? = null
+    /** The close action, under the name the shared click listener reads. */
+    @JvmField var handler: RejectAction? = null
+    var rejectAction: RejectAction?
+        get() = handler
+        set(value) { handler = value }
     var listener: ((@JvmSuppressWildcards Any?) -> Unit)? = null
 
     override fun onFinishInflate() {

@@ -10,6 +10,11 @@ class InputBetShopWidget(context: Context, attrs: AttributeSet? = null) : Linear
     var has_focus = false
     var should_validate_field = false
 
+    /** Whether the bet shop list is open. */
+    @JvmField var expanded = false
+
+    fun updateView() = updateBackground()
+
     fun updateBackground() {
         setBackgroundResource(if (has_focus) R.drawable.background_edit_text_open else R.drawable.background_edit_text_unfocused)
     }

@@ -22,6 +22,9 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
     private var ticket = ""
     private var listener: ((String, Double?) -> Unit)? = null
 
+    /** Where the confirm event of the dialog's other form goes. */
+    @JvmField var eventListener: ((Any?) -> Unit)? = null
+
     init {
         LayoutInflater.from(context).inflate(R.layout.widget_payout_retail_confirm, this, true)
         ticketView = findViewById(R.id.text_view_payout_ticket)

@@ -1,0 +1,6 @@
+package app.banner
+
+/** A banner that its close button hides. */
+interface BannerView {
+    fun hide()
+}

@@ -1,0 +1,8 @@
+package app.betslip;
+
+/** The navigation controller under the name the Java click listeners give it (app.navigation.BetSlipController extends it). */
+public abstract class BetSlipController {
+    /** A dialog that the controller opened was closed by its own button; nothing is queued behind it here. */
+    public static void onDialogDismissed(BetSlipController controller) {
+    }
+}

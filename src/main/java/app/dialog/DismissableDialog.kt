@@ -1,0 +1,6 @@
+package app.dialog
+
+/** A dialog that a click closes. */
+interface DismissableDialog {
+    fun dismiss()
+}

@@ -1,0 +1,4 @@
+package app.ticket
+
+/** The player accepted the changed odds. */
+object AcceptEvent

@@ -1,0 +1,4 @@
+package app.ticket
+
+/** The ticket's bonus was tapped. */
+object BonusEvent

@@ -1,0 +1,4 @@
+package app.ticket
+
+/** The player declined the changed odds. */
+object DeclineEvent

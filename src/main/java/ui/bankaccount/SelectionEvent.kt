@@ -1,0 +1,4 @@
+package ui.bankaccount
+
+/** A bank account row was selected. */
+object SelectionEvent

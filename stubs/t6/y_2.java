@@ -1,0 +1,18 @@
+// Stand-in for media3's ExoPlayer implementation under a machine name: keeps its track selection parameters.
+package t6;
+
+public class y_2 extends f2.a_2 implements m6.m0_2 {
+    private m6.w0_2 parameters = new g7.j_2();
+
+    public y_2() {
+        super(null);
+    }
+
+    public m6.w0_2 F0() {
+        return parameters;
+    }
+
+    public void S0(m6.w0_2 parameters) {
+        this.parameters = parameters;
+    }
+}
