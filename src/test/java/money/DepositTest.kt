@@ -174,4 +174,19 @@ class DepositTest {
         waitFor { !sheet.isAdded }
         assertTrue(!sheet.isAdded)
     }
+
+    @Test
+    fun cashLocationDetailsStayOpenUntilALocationIsChosen() {
+        val details = app.deposit.AckrillaDetailsFragment()
+        details.arguments = Bundle().apply {
+            putString("PAYMENT_METHOD_ID", "betshop"); putString("PAYMENT_ID", "700001"); putDouble("AMOUNT", 25.0); putString("CURRENCY", "EUR")
+        }
+        details.show((AppRun.current as FragmentActivity).supportFragmentManager, "ACKRILLA")
+        AppRun.settle()
+        assertEquals("25.00 EUR", details.binding.textViewAmountDetail.text.toString())
+        details.binding.buttonWithdraw.performClick()
+        AppRun.settle()
+        assertTrue(details.isAdded)
+        assertTrue(!details.binding.widgetLocation.isValid())
+    }
 }

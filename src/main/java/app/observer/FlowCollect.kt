@@ -7,3 +7,7 @@ fun Fragment.flowObserver(source: Any?, onSuccess: (Any?) -> Unit) = app.ui.flow
 
 fun Fragment.flowObserver(source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?) =
     app.ui.flow.FlowObserver.observe(this, source, onSuccess, onError)
+
+/** Observes [source]; [onLoading] runs while a request is under way. */
+fun Fragment.flowObserver(source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Unit)?, onLoading: ((Any?) -> Unit)?) =
+    app.ui.flow.FlowObserver.observe(this, source, onSuccess, onError, onLoading)

@@ -54,6 +54,11 @@ class SessionStore(
     val initialConfiguration: InitialConfigurationModel?
         get() = d_2.f
 
+    /** Makes sure a session is open again (a guest one when nobody is signed in). */
+    fun refresh() {
+        viewModelScope.launch { authRepository.ensureGuestSession() }
+    }
+
     /** Whether the device is online. */
     fun isConnected(): Boolean = signInUseCase.authGateway.isConnected()
 

@@ -131,6 +131,17 @@ class UniversalAutocompleteWidget(context: Context, attrs: AttributeSet) :
         fun selectItem(widget: UniversalAutocompleteWidget, item: AutocompleteUI) = widget.selectItem(item)
     }
 
+    fun setup(titleText: String, valueHint: String, mappedItems: List<UniversalAutocompleteUI>) =
+        setup(titleText, valueHint, ArrayList(mappedItems))
+
+    /** An item is chosen. */
+    fun isValid(): Boolean = getValue() != null
+
+    /** Tells why the choice is not valid. */
+    fun setError(message: String) {
+        binding.textValue.error = message
+    }
+
     fun setListener(event: ((Any?) -> Unit)?) {
         listener = event
     }
