@@ -95,4 +95,26 @@ class WithdrawTest {
         assertTrue(WalletBook.of(player.accountId).movements.isEmpty())
         assertEquals(android.view.View.VISIBLE, button.visibility)
     }
+
+    @Test
+    fun aSavedBankAccountIsListedAndCanBeDeleted() {
+        AppRun.launch()
+        runBlocking { AuthRepository(ApplicationProvider.getApplicationContext()).signIn(SignInValue("player1", "secret1", false, false)) }
+        val player = StandInServer.state.accounts.first { it.username == "player1" }
+        val saved = ArrayList(WalletBook.of(player.accountId).bankAccounts)
+        val screen = app.click.BankAccountsFragment()
+        screen.show((AppRun.current as FragmentActivity).supportFragmentManager, "BANK_ACCOUNTS_FRAGMENT")
+        AppRun.settle()
+        val list = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_bank_accounts)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        AppRun.settle()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Loopback Bank", row.findViewById<android.widget.TextView>(R.id.text_view_account_name).text.toString())
+        row.findViewById<android.view.View>(R.id.image_view_delete).performClick()
+        val empty = screen.requireView().findViewById<android.widget.TextView>(R.id.text_view_no_bank_accounts)
+        waitFor { empty.isShown }
+        assertTrue(empty.isShown)
+        assertTrue(WalletBook.of(player.accountId).bankAccounts.isEmpty())
+        WalletBook.of(player.accountId).bankAccounts.addAll(saved)
+    }
 }

@@ -22,4 +22,11 @@ class BankTransferViewModel(application: Application) : AndroidViewModel(applica
     }
 
     fun loadBankTransfer() = load()
+
+    /** Deletes a saved bank account; the accounts left are shown. */
+    fun delete(bankAccountId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            bankAccounts.postValue(repository.delete(bankAccountId))
+        }
+    }
 }
