@@ -64,10 +64,10 @@ class LoginFragment : CasinoFavoriteScreen() {
     lateinit var binding: CodeBinding
     lateinit var biometricPrompt: BiometricPrompt
 
-    var oAuthModel: OAuthModel? = null
+    @JvmField var oAuthModel: OAuthModel? = null
 
     var accountChooserShown = false
-    var autoSignInDone = false
+    @JvmField var autoSignInDone = false
 
     lateinit var biometricHandler: BiometricHelper
 

@@ -28,7 +28,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
     val events = MutableLiveData<NotificationEvent>()
 
     /** Told when a sign-in has finished its follow-up steps. */
-    val diariesFinished = MutableLiveData<Any>()
+    @JvmField val diariesFinished = MutableLiveData<Any>()
 
     /** Each new state of the list: a fetch, or a change made here. */
     val statusUpdates = MutableLiveData<ApiResult<List<NotificationsUI>>>()

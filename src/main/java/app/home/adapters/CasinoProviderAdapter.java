@@ -37,7 +37,7 @@ public final class CasinoProviderAdapter extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GenericRowViewHolder holder = (GenericRowViewHolder) viewHolder;
         CasinoSectionProviderModel item = (CasinoSectionProviderModel) getItem(position);
-        CasinoProviderBinding binding = holder.binding;
+        CasinoProviderBinding binding = (CasinoProviderBinding) holder.binding;
         CasinoProviderAdapter casinoProviderAdapter = holder.adapter;
         // This stays false when the root view has no context, so the light background is the
         // fallback.
