@@ -50,6 +50,24 @@ object SportsRoutes {
                 .sortedBy { it["startTime"].asLong }.forEach { list.add(withLeague(it)) }
             ok(list)
         }
+        server.route("GET", "api/leagues/top", open = true) { _ ->
+            val list = JsonArray()
+            items("leagues").filter { it["top"]?.asBoolean == true }.sortedBy { it["orderNumber"].asInt }.forEach { list.add(leagueWithCount(it)) }
+            ok(list)
+        }
+        // The leagues and events whose names (teams for events) hold the query, ignoring case; sportId narrows both.
+        server.route("GET", "api/search", open = true) { call ->
+            val query = call.query["query"]?.trim().orEmpty().lowercase()
+            if (query.length < 3) return@route errorReply(400, "QUERY_TOO_SHORT", "A search needs at least three characters")
+            val sportId = call.query["sportId"]?.toLongOrNull()
+            val leagues = JsonArray()
+            items("leagues").filter { (sportId == null || it["sportId"].asLong == sportId) && query in it["name"].asString.lowercase() }
+                .sortedBy { it["orderNumber"].asInt }.forEach { leagues.add(leagueWithCount(it)) }
+            val events = JsonArray()
+            events { (sportId == null || leagueSport(it) == sportId) && (query in it["home"].asString.lowercase() || query in it["away"].asString.lowercase()) }
+                .sortedBy { it["startTime"].asLong }.forEach { events.add(withLeague(it)) }
+            ok(JsonObject().apply { add("leagues", leagues); add("events", events) })
+        }
         server.route("GET", "api/events/{event}", open = true) { call ->
             val event = events { it["id"].asString == call.pathValues[0] }.firstOrNull()
                 ?: return@route errorReply(404, "EVENT_NOT_FOUND", "No event ${call.pathValues[0]}")
@@ -71,6 +89,10 @@ object SportsRoutes {
         addProperty("sportId", league["sportId"].asLong)
         addProperty("regionId", league["regionId"].asLong)
         addProperty("leagueName", league["name"].asString)
+    }
+
+    private fun leagueWithCount(league: JsonObject) = league.deepCopy().apply {
+        addProperty("eventCount", events { e -> e["leagueId"].asLong == league["id"].asLong }.size)
     }
 
     private fun badId(value: String) = errorReply(400, "INVALID_ID", "Not an id: $value")

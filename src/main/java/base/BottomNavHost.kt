@@ -63,6 +63,10 @@ abstract class BottomNavHost : app.ui.BottomNavHost() {
             .show()
     }
 
+    /** Opens the screen of the league [item] names; hosts that have it override this. */
+    open fun onOpenLeague(item: be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI) {
+    }
+
     /** Hides the soft keyboard that [view] opened. */
     fun hideKeyboard(view: View) {
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)

@@ -14,11 +14,16 @@ public final class EventHeaderBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView iconImage;
     public final TextView textViewTitle;
+    /** The icon and title under the names the search screen's featured-matches header reads them. */
+    public final ImageView imageViewFeatured;
+    public final TextView textViewFeatured;
 
     public EventHeaderBinding(ConstraintLayout root, ImageView iconImage, TextView textViewTitle) {
         this.root = root;
         this.iconImage = iconImage;
         this.textViewTitle = textViewTitle;
+        this.imageViewFeatured = iconImage;
+        this.textViewFeatured = textViewTitle;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package views
 
+import android.text.TextWatcher
 import android.view.View
+import android.widget.EditText
 
 /** Helpers of the ticket rows. */
 object ViewUtils {
@@ -19,5 +21,11 @@ object ViewUtils {
     @JvmStatic
     fun setEnabled(view: View, enabled: Boolean) {
         view.isEnabled = enabled
+    }
+
+    /** Lets [watcher] follow what is typed into [editText]. */
+    @JvmStatic
+    fun onTextChanged(editText: EditText, watcher: TextWatcher) {
+        editText.addTextChangedListener(watcher)
     }
 }

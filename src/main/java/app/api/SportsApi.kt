@@ -4,6 +4,7 @@ import be.evvaria.meridianbet.core.api.dto.response.sports.BetBoostResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.EventResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.LeagueResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.RegionResponse
+import be.evvaria.meridianbet.core.api.dto.response.sports.SearchResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.SportResponse
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel
 import retrofit2.Response
@@ -27,6 +28,14 @@ interface SportsApi {
 
     @GET("events/{eventId}")
     suspend fun getEvent(@Path("eventId") eventId: Long): Response<EventResponse>
+
+    /** The leagues and events whose names hold [query], of sport [sportId] only when it is given. */
+    @GET("search")
+    suspend fun search(@Query("query") query: String, @Query("sportId") sportId: Long?): Response<SearchResponse>
+
+    /** The leagues the offer puts first. */
+    @GET("leagues/top")
+    suspend fun getTopLeagues(): Response<List<LeagueResponse>>
 
     /** The home screen's featured matches. */
     @GET("home/featured-matches")

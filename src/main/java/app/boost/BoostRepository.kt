@@ -35,6 +35,9 @@ class BoostRepository(
         return ResultSuccess(Unit)
     }
 
+    /** The bet boosts, refreshed for the league page the live screens open. */
+    suspend operator fun invoke(sportId: Long, leagueId: Long): ApiResult<Unit> = refresh()
+
     suspend fun loadInterstitials(): ApiResult<Unit> =
         RowSync.sync(promotionDao.database, "promo_header", "type = ?", listOf(INTERSTITIAL)) { api.fetchPromotions(INTERSTITIAL) }
 

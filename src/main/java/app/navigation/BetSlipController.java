@@ -168,4 +168,9 @@ public final class BetSlipController extends app.betslip.BetSlipController {
     public void startUnicoVerification(be.evvaria.meridianbet.core.modelui.UnicoDataForSdkUI data, boolean autoSignIn,
                                        boolean fromLogin, be.evvaria.meridianbet.core.room.model.OAuthModel oAuthModel) {
     }
+
+    /** Shows [message] over the host. */
+    public void show(String message) {
+        show(this, message, 0);
+    }
 }

@@ -7,6 +7,7 @@ import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.api.dto.response.sports.EventResponse
+import be.evvaria.meridianbet.core.api.dto.response.sports.LeagueResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.RegionResponse
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
@@ -15,6 +16,7 @@ import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.GameUI
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import be.evvaria.meridianbet.core.modelui.SearchHeaderUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import com.google.android.gms.internal.measurement.l4_2
@@ -37,12 +39,36 @@ class SportsRepository(private val api: SportsApi) {
 
     suspend fun leagues(sportId: Long, regionId: Long): ApiResult<List<LeagueItemUI>> =
         call({ api.getLeagues(sportId, regionId) }) { list ->
-            list.map { LeagueItemUI("league_${it.id}", it.id, it.name, it.sportId, it.regionId, it.eventCount) }
+            list.map { league(it) }
         }
 
     /** The events of a sport (live ones only, standard ones only, or all when [live] is null), a header for each league. */
     suspend fun events(sportId: Long, live: Boolean?): ApiResult<List<EventUI>> =
         call({ api.getEvents(sportId, live) }) { list -> rows(list) }
+
+    /** The leagues the offer puts first. */
+    suspend fun topLeagues(): ApiResult<List<LeagueItemUI>> = call({ api.getTopLeagues() }) { list -> list.map { league(it) } }
+
+    /**
+     * What a search for [query] (in sport [sportId], all sports when it is -1) found: a title and
+     * the leagues, then a title and the events.
+     */
+    suspend fun search(query: String, sportId: Long): ApiResult<List<EventUI>> =
+        call({ api.search(query, sportId.takeIf { it != -1L }) }) { found ->
+            val rows = ArrayList<EventUI>()
+            if (found.leagues.isNotEmpty()) {
+                rows.add(SearchHeaderUI("search_leagues", "search_leagues"))
+                found.leagues.forEach { rows.add(league(it)) }
+            }
+            if (found.events.isNotEmpty()) {
+                rows.add(SearchHeaderUI("search_matches", "search_matches"))
+                found.events.forEach { rows.add(row(it)) }
+            }
+            rows
+        }
+
+    /** Event [eventId] as a row of the event lists. */
+    suspend fun event(eventId: Long): ApiResult<EventRowUI> = call({ api.getEvent(eventId) }) { row(it) }
 
     /** The home screen's featured matches, one row each. */
     suspend fun featuredMatches(): ApiResult<List<EventUI>> = call({ api.getFeaturedMatches() }) { list -> list.map { row(it) } }
@@ -84,8 +110,15 @@ class SportsRepository(private val api: SportsApi) {
     companion object {
         /** A repository on the configured main host. */
         @JvmStatic
-        fun create(): SportsRepository =
-            SportsRepository(RetrofitModule.provideRetrofit(OkHttpClient(), l4_2.f.hostUrl, Gson()).create(SportsApi::class.java))
+        fun create(): SportsRepository = SportsRepository(api())
+
+        /** The sports calls on the configured main host. */
+        @JvmStatic
+        fun api(): SportsApi = RetrofitModule.provideRetrofit(OkHttpClient(), l4_2.f.hostUrl, Gson()).create(SportsApi::class.java)
+
+        @JvmStatic
+        fun league(league: LeagueResponse): LeagueItemUI =
+            LeagueItemUI("league_${league.id}", league.id, league.name, league.sportId, league.regionId, league.eventCount)
 
         /** League headers, each followed by its events, in the order the events come. */
         @JvmStatic

@@ -3,6 +3,7 @@ package app.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import be.evvaria.meridianbet.core.modelui.SelectionUI
 import androidx.lifecycle.viewModelScope
 import app.betslip.BetSlipGraph
 import app.betslip.BetSlipRepository
@@ -86,6 +87,32 @@ class CashOutViewModel @JvmOverloads constructor(
 
     /** The outcome of the last payout. */
     val outputState: StateFlow<ApiResult<RetailPayoutResponse>?> get() = _outputState
+
+    /** Asks for the bet slip to be brought up to date with the server ([refreshRequest]: its tickets too). */
+    val refreshRequest = MutableLiveData<Unit>()
+    val reloadRequest = MutableLiveData<Unit>()
+    private val refresher = androidx.lifecycle.Observer<Unit> { viewModelScope.launch(Dispatchers.IO) { betSlipRepository.syncTickets() } }
+    private val reloader = androidx.lifecycle.Observer<Unit> { viewModelScope.launch(Dispatchers.IO) { betSlipRepository.syncBetSlip() } }
+
+    init {
+        refreshRequest.observeForever(refresher)
+        reloadRequest.observeForever(reloader)
+    }
+
+    override fun onCleared() {
+        refreshRequest.removeObserver(refresher)
+        reloadRequest.removeObserver(reloader)
+    }
+
+    /** A found selection goes on the bet slip; how it went comes in [actionResult]. */
+    fun addSelection(selection: SelectionUI) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = betSlipRepository.toggleSelection(selection.id)) {
+                is ResultSuccess -> actionResult.emit(ResultSuccess(""))
+                is app.state2.ErrorState -> actionResult.emit(result)
+            }
+        }
+    }
 
     /** A tap on odds: the selection goes on the bet slip, or off it when it was on it. */
     fun onSelectionClicked(selectionId: String) {

@@ -48,6 +48,9 @@ class GamesViewModel(
     var periodJob: Job? = null
     var statusJob: Job? = null
 
+    /** The events chosen on the search screen's list; a newly chosen league drops them. */
+    val selectedEvents = ArrayList<Long>()
+
     fun loadInitial() {
         viewModelScope.launch(IO) {
             gamesRepository()

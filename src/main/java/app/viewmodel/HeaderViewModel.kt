@@ -5,8 +5,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.sportlist.SportsRepository
+import app.state2.ApiResult
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.BetBoostEventUI
 import app.casino.CasinoGraph
@@ -64,6 +66,10 @@ class HeaderViewModel @JvmOverloads constructor(
     val loadFeaturedMatches = MutableLiveData<Unit>()
     val loadBetBoosts = MutableLiveData<Unit>()
 
+    /** The leagues the offer puts first (the search screen); [topLeaguesRequest] loads them. */
+    val topLeagues = MutableLiveData<ApiResult<List<LeagueItemUI>>>()
+    val topLeaguesRequest = MutableLiveData<Unit>()
+
     var hasHomeEvents = false
     var hasFeaturedMatches = false
 
@@ -79,6 +85,7 @@ class HeaderViewModel @JvmOverloads constructor(
     private val betBoostsLoader = androidx.lifecycle.Observer<Unit> { fetchBetBoosts() }
     private val categoriesLoader = androidx.lifecycle.Observer<Unit> { fetchCasinoCategories() }
     private val sectionsLoader = androidx.lifecycle.Observer<Unit> { fetchCasinoSections() }
+    private val topLeaguesLoader = androidx.lifecycle.Observer<Unit> { viewModelScope.launch { topLeagues.postValue(repository.topLeagues()) } }
 
     init {
         loadHomeEvents.observeForever(homeEventsLoader)
@@ -86,6 +93,7 @@ class HeaderViewModel @JvmOverloads constructor(
         loadBetBoosts.observeForever(betBoostsLoader)
         loadCasinoCategories.observeForever(categoriesLoader)
         getCasinoSections.observeForever(sectionsLoader)
+        topLeaguesRequest.observeForever(topLeaguesLoader)
     }
 
     fun notifyResumeScreen() {
@@ -186,6 +194,7 @@ class HeaderViewModel @JvmOverloads constructor(
         loadBetBoosts.removeObserver(betBoostsLoader)
         loadCasinoCategories.removeObserver(categoriesLoader)
         getCasinoSections.removeObserver(sectionsLoader)
+        topLeaguesRequest.removeObserver(topLeaguesLoader)
         super.onCleared()
     }
 

@@ -1,11 +1,36 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.sportlist.SportsRepository
+import app.state2.ApiResult
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.SportUI
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import state.LoadingState
 
-/** The side menu's state: the item selected in it. */
-class LeftMenuViewModel : ViewModel() {
+/**
+ * The side menu's state: the item selected in it; and the search it opens: the sports to narrow
+ * it by ([sportsRequest] loads them) and what a search found ([searchResults]: a running search
+ * shows as loading, then its result).
+ */
+class LeftMenuViewModel @JvmOverloads constructor(
+    private val repository: SportsRepository = SportsRepository.create(),
+) : ViewModel() {
     val selectedItem = MutableLiveData<Any?>()
+
+    val searchResults = MutableLiveData<Any>()
+    val sports = MutableLiveData<ApiResult<List<SportUI>>>()
+    val sportsRequest = MutableLiveData<Unit>()
+    private var searchJob: Job? = null
+    private val sportsLoader = Observer<Unit> { viewModelScope.launch { sports.postValue(repository.sports()) } }
+
+    init {
+        sportsRequest.observeForever(sportsLoader)
+    }
 
     /** Clears the selection (a screen outside the menu was opened). */
     fun reset() {
@@ -22,5 +47,31 @@ class LeftMenuViewModel : ViewModel() {
 
     fun selectCategory(categoryName: String?) {
         selectedCategory.postValue(categoryName)
+    }
+
+    /** Searches for [query] in sport [sportId] (all sports when -1); a newer search replaces a running one. */
+    fun search(query: String, sportId: Long) {
+        searchJob?.cancel()
+        searchResults.value = LoadingState(query, true)
+        searchJob = viewModelScope.launch {
+            val result: ApiResult<List<EventUI>> = repository.search(query, sportId)
+            searchResults.postValue(result)
+        }
+    }
+
+    /** Drops the running search and its results. */
+    fun clearSearch() {
+        searchJob?.cancel()
+        searchJob = null
+        searchResults.value = LoadingState(null, false)
+    }
+
+    override fun onCleared() {
+        sportsRequest.removeObserver(sportsLoader)
+    }
+
+    companion object {
+        /** The fewest characters a search runs with. */
+        const val MIN_QUERY = 3
     }
 }

@@ -252,6 +252,16 @@ class LiveEventsViewModel(
         GlobalScope.launch(IO) { eventsMapper.sync() }
     }
 
+    /** The sports offer of the main host, for the loads no use case above covers. */
+    private val offer by lazy { app.sportlist.SportsRepository.create() }
+
+    /** The featured matches (the search screen's suggestions), loaded by [loadFeaturedMatches]. */
+    val featuredMatches = MutableLiveData<Any>()
+
+    suspend fun loadFeaturedMatches() {
+        featuredMatches.postValue(offer.featuredMatches())
+    }
+
     companion object {
         /**
          * The job is reused while it is active, so repeated calls start at most one poll at a

@@ -79,7 +79,7 @@ class SearchFragment : SportEventsFragment() {
         // The search is cleared before the listener is told to open the league. The text field is
         // emptied afterwards.
         searchViewModel.clearSearch()
-        onEventListener?.invoke(LeftMenuEvent.OpenSearchLeague(item.leagueId, item.leagueName, item.sportId))
+        onEventListener?.invoke(LeftMenuEvent.OpenSearchLeague(item.leagueId, item.regionId, item.sportId))
         (binding.editText as TextInputEditText).setText("")
     }
 
@@ -111,7 +111,7 @@ class SearchFragment : SportEventsFragment() {
             is AddSelection -> leagueViewModel.addSelection(event.selection)
             is OpenLeague -> {
                 (activity as? BottomNavHost)?.onOpenLeague(
-                    OpenLeagueItemUI(event.leagueId, event.leagueName, event.sportId, true)
+                    OpenLeagueItemUI(event.leagueId, event.regionId, event.sportId, true)
                 )
                 (binding.editText as TextInputEditText).setText("")
             }

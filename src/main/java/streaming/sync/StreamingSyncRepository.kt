@@ -77,6 +77,9 @@ class StreamingSyncRepository(
         }
     }
 
+    /** Refreshes the streaming channels (throttled like [fetchChannels]). */
+    suspend fun sync(): ApiResult<*> = fetchChannels()
+
     suspend fun fetchChannels(): ApiResult<*> {
         val previousMillis = ChannelCache.lastFetchMillis
         // This is one 50-second throttle for all channels.

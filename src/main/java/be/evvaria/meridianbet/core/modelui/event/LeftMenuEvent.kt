@@ -26,8 +26,8 @@ sealed class LeftMenuEvent {
     /** Close the side menus. */
     object CloseDrawers : LeftMenuEvent()
 
-    /** Open league [leagueId] found by the search. */
-    data class OpenSearchLeague(val leagueId: Long, val leagueName: String?, val sportId: Long) : LeftMenuEvent()
+    /** Open league [leagueId] of region [regionId] found by the search. */
+    data class OpenSearchLeague(val leagueId: Long, val regionId: Long, val sportId: Long) : LeftMenuEvent()
 
     /** Show the keyboard for [editText]. */
     data class ShowSoftKeyboard(val editText: TextInputEditText) : LeftMenuEvent()

@@ -9,6 +9,9 @@ data class RegionResponse(val id: Long, val sportId: Long, val name: String, val
 /** A league of a region. */
 data class LeagueResponse(val id: Long, val regionId: Long, val sportId: Long, val name: String, val eventCount: Int = 0)
 
+/** What a search found: the leagues and the events whose names hold the text. */
+data class SearchResponse(val leagues: List<LeagueResponse> = emptyList(), val events: List<EventResponse> = emptyList())
+
 /** An event of the offer with its games (markets) and their selections. */
 data class EventResponse(
     val id: Long,

@@ -1,0 +1,6 @@
+package app.filter
+
+/** A step of the live list's filters and marks, with the preferences that keep the chosen filter. */
+class FilterUseCase(val preferenceStore: FilterPreferences, private val run: suspend (List<Any?>) -> Any?) {
+    suspend operator fun invoke(vararg args: Any?): Any? = run(args.toList())
+}
