@@ -164,6 +164,15 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         openWebView(config != null && config.getStatisticsUrl() != null ? config.getStatisticsUrl() : "");
     }
 
+    /** Shows the choice of identity verification; [onClose] runs when it closes. */
+    public void openIdentityVerification(kotlin.jvm.functions.Function0<kotlin.Unit> onClose) {
+        sms.verification.CreationExtrasProvider dialog = new sms.verification.CreationExtrasProvider();
+        dialog.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) onClose.invoke();
+        });
+        dialog.show(fragmentManager, "IDENTITY_VERIFICATION");
+    }
+
     /** Starts the Unico face check of a signed-in player (the Unico SDK is not served here: nothing starts). */
     public void startUnicoVerification(be.evvaria.meridianbet.core.modelui.UnicoDataForSdkUI data, boolean autoSignIn,
                                        boolean fromLogin, be.evvaria.meridianbet.core.room.model.OAuthModel oAuthModel) {
