@@ -51,6 +51,13 @@ class EventListAdapter(private val clickListener: (Any?) -> Unit, private val is
 
     companion object {
         val DIFF_CALLBACK = DiffCallback<EventUI>(22)
+
+        /**
+         * The list with the callbacks under the names the home screen passes them: [onClickChild]
+         * gets the sport events of its rows; [isHomeBetBooster] lets its headers expand.
+         */
+        operator fun invoke(onClickChild: (app.ui.click.SportEvent) -> Unit, isHomeBetBooster: Boolean): EventListAdapter =
+            EventListAdapter({ (it as? app.ui.click.SportEvent)?.let(onClickChild) }, isHomeBetBooster)
     }
 
     /**
@@ -58,6 +65,17 @@ class EventListAdapter(private val clickListener: (Any?) -> Unit, private val is
      * it for as long as this adapter lives.
      */
     private val viewCache = HashMap<Any, Any>()
+
+    /**
+     * The adapter position of each event row shown, by event id (plus 10000 for rows of type 2),
+     * so a change of one event rebinds just its row.
+     */
+    val positions = HashMap<Long, Int>()
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        (getItem(position) as? EventRowUI)?.let { positions[it.id + if (it.type == 2) 10000 else 0] = position }
+        super.onBindViewHolder(holder, position, payloads)
+    }
 
     override fun getItemViewType(position: Int): Int {
         // Every code returned here needs a matching branch in onCreateViewHolder. Items of any
