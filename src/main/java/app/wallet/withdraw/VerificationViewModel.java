@@ -2,7 +2,7 @@ package app.wallet.withdraw;
 
 import app.click.BankAccountsFragment;
 
-import controllers.BetSlipController;
+import app.navigation.BetSlipController;
 
 import functions.Action;
 

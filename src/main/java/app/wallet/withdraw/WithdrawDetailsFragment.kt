@@ -335,7 +335,7 @@ class WithdrawDetailsFragment : BaseDialogFragment() {
      * The progress bar replaces both buttons, so a request can't be submitted or cancelled twice
      * while loading.
      */
-    private fun showLoading(show: Boolean) {
+    fun showLoading(show: Boolean) {
         ViewUtils.setVisible(binding.buttonWithdraw, !show)
         ViewUtils.setVisible(binding.buttonCancel, !show)
         ViewUtils.setVisible(binding.progress, show)
