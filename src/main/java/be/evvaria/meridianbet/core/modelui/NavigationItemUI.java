@@ -1,13 +1,18 @@
 package be.evvaria.meridianbet.core.modelui;
 
 /** A league entry of a navigation list. */
-public final class NavigationItemUI {
+public final class NavigationItemUI extends NavigationUI {
     private final long leagueId;
     private final long regionId;
     private final long sportId;
     private final Boolean leagueHasSeasons;
 
+    /** The league's name and its region's icon, shown on the featured league cards. */
+    private String caption;
+    private String regionIconName;
+
     public NavigationItemUI(long leagueId, long regionId, long sportId, Boolean leagueHasSeasons) {
+        super("league-" + leagueId);
         this.leagueId = leagueId;
         this.regionId = regionId;
         this.sportId = sportId;
@@ -28,5 +33,21 @@ public final class NavigationItemUI {
 
     public Boolean getLeagueHasSeasons() {
         return leagueHasSeasons;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    public String getRegionIconName() {
+        return regionIconName;
+    }
+
+    public void setRegionIconName(String regionIconName) {
+        this.regionIconName = regionIconName;
     }
 }
