@@ -34,6 +34,11 @@ public final class TextJoiner {
         return first + separator + second;
     }
 
+    /** [first], [separator] and [second] in one text (a value and its currency). */
+    public static String joinValues(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
     /** [value] after [prefix] (a number padded to two digits with "0"). */
     public static String padNumber(int value, String prefix) {
         return prefix + value;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.core.api.dto.response.casinotournaments.Prize;
@@ -76,7 +76,7 @@ public final class PrizeAdapter extends ListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public PrizeAdapter(w_2 diffConfig) {
+    public PrizeAdapter(DiffUtil.ItemCallback diffConfig) {
         super(diffConfig);
     }
 }
