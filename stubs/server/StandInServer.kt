@@ -54,6 +54,7 @@ object StandInServer {
             ChatRoutes.register(this)
             StreamingRoutes.register(this)
             GeoRoutes.register(this)
+            RacingRoutes.register(this)
             HomeRoutes.register(this)
             RegistrationRoutes.register(this)
         }

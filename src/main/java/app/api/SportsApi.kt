@@ -52,4 +52,22 @@ interface SportsApi {
     /** The upcoming draws of the virtual sports. */
     @GET("virtual/events")
     suspend fun getVirtualEvents(): Response<List<VirtualEventModel>>
+
+    /** The runners of a virtual race with their winner selections. */
+    @GET("virtual/racing/{eventId}/selections")
+    suspend fun getRacingSelections(
+        @Path("eventId") eventId: Long,
+        @Query("subtype") subtype: String,
+        @Query("gameIds") gameIds: String
+    ): Response<List<app.racing.RacingSelectionUI>>
+
+    /** The forecast (two places) or tricast (three) selection of the runners picked, by number. */
+    @GET("virtual/racing/{eventId}/combination")
+    suspend fun getRacingCombination(
+        @Path("eventId") eventId: Long,
+        @Query("subtype") subtype: String,
+        @Query("first") first: Int,
+        @Query("second") second: Int,
+        @Query("third") third: Int?
+    ): Response<app.racing.RacingSelectionUI>
 }

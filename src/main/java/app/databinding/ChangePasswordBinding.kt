@@ -8,8 +8,26 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import co.evvaria.meridianbet.supergooalcd.R
 
-/** The views of a payment method's details dialog (layout fragment_fake_details): the provider row. */
-class ChangePasswordBinding(private val root: View, val paymentProviderRow: ProviderRow) : ViewBinding {
+/**
+ * The views of a payment method's details dialog (layout fragment_fake_details): the provider row;
+ * or ([kind] 10) the tricast column header of a virtual race: its row, title and margin.
+ */
+class ChangePasswordBinding private constructor(private val root: View, val kind: Int) : ViewBinding {
+    lateinit var paymentProviderRow: ProviderRow
+    lateinit var container: View
+    lateinit var title: View
+    lateinit var viewMargin: View
+
+    constructor(root: View, paymentProviderRow: ProviderRow) : this(root, 0) {
+        this.paymentProviderRow = paymentProviderRow
+    }
+
+    constructor(container: View, title: View, viewMargin: View, kind: Int) : this(container, kind) {
+        this.container = container
+        this.title = title
+        this.viewMargin = viewMargin
+    }
+
     override fun getRoot(): View = root
 
     /** The provider's image and name. */

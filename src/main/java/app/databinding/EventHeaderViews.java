@@ -12,13 +12,20 @@ import be.evvaria.meridianbet.shared.ui.view.widget.custom.StandardHeaderViewBac
 
 import co.evvaria.meridianbet.supergooalcd.R;
 
-/** View binding of row_sports_event_header (written by hand: nothing generates bindings here). */
+/** View binding of row_sports_event_header, or (second constructor) of fragment_virtual_racing_winner (written by hand: nothing generates bindings here). */
 public final class EventHeaderViews implements ViewBinding {
     public final ConstraintLayout root;
     public final HeaderTitleBinding header;
     public final StandardHeaderViewBackground standardBackground;
     public final LiveHeaderViewBackground liveBackground;
     public final RecyclerView positionsList;
+    // fragment_virtual_racing_winner (kind 7): the bet type headers, runner list (also read as recyclerView) and button
+    public final View btnSubmit;
+    public final Object forecastHeader;
+    public final View rvWinner;
+    public final View recyclerView;
+    public final Object tricastHeader;
+    public final Object winnerHeader;
 
     public EventHeaderViews(ConstraintLayout root, HeaderTitleBinding header, StandardHeaderViewBackground standardBackground, LiveHeaderViewBackground liveBackground, RecyclerView positionsList) {
         this.root = root;
@@ -26,6 +33,23 @@ public final class EventHeaderViews implements ViewBinding {
         this.standardBackground = standardBackground;
         this.liveBackground = liveBackground;
         this.positionsList = positionsList;
+        this.btnSubmit = this.rvWinner = this.recyclerView = null;
+        this.forecastHeader = this.tricastHeader = this.winnerHeader = null;
+    }
+
+    public EventHeaderViews(ConstraintLayout root, View btnSubmit, ForecastHeaderBinding forecastHeader, RecyclerView rvWinner,
+                            ChangePasswordBinding tricastHeader, ForecastHeaderBinding winnerHeader, int kind) {
+        this.root = root;
+        this.header = null;
+        this.standardBackground = null;
+        this.liveBackground = null;
+        this.positionsList = null;
+        this.btnSubmit = btnSubmit;
+        this.forecastHeader = forecastHeader;
+        this.rvWinner = rvWinner;
+        this.recyclerView = rvWinner;
+        this.tricastHeader = tricastHeader;
+        this.winnerHeader = winnerHeader;
     }
 
     @Override

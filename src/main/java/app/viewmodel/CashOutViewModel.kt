@@ -114,6 +114,9 @@ class CashOutViewModel @JvmOverloads constructor(
         }
     }
 
+    /** A virtual race's selection goes on the bet slip (or off it when it was on it). */
+    fun setSelection(selection: app.racing.RacingSelectionUI) = onSelectionClicked(selection.id)
+
     /** A tap on odds: the selection goes on the bet slip, or off it when it was on it. */
     fun onSelectionClicked(selectionId: String) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -1,0 +1,4 @@
+package app.racing
+
+/** What the virtual race's bet type screen is asked to do. */
+sealed class RacingUiAction

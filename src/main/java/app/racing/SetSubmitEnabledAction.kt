@@ -1,0 +1,4 @@
+package app.racing
+
+/** Enables or disables the screen's button. */
+data class SetSubmitEnabledAction(val enabled: Boolean) : RacingUiAction()

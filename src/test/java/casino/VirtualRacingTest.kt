@@ -1,0 +1,61 @@
+package casino
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.betslip.BetSlipGraph
+import app.galvebex.GalveBexWinnerFragment
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import co.evvaria.meridianbet.supergooalcd.R
+import com.google.android.gms.internal.measurement.l4_2
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** A forecast picked on a virtual race goes on the bet slip as the server prices it. */
+@RunWith(RobolectricTestRunner::class)
+class VirtualRacingTest {
+    @Test
+    fun aPickedForecastGoesOnTheBetSlip() {
+        StandInServer.start(0)
+        l4_2.f = MeridianConfig.fromSetting()
+        LanguageUtil.setLanguage("en")
+        val slip = BetSlipGraph.repository(ApplicationProvider.getApplicationContext<Application>())
+        slip.clear()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val race = GalveBexWinnerFragment()
+        race.arguments = Bundle().apply {
+            putLong("id", 7)
+            putString("subtype", "VIRTUAL_HORSES")
+            putString("tab", "Forecast")
+        }
+        race.show(activity.supportFragmentManager, "RACE")
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = race.binding.rvWinner as RecyclerView
+        waitFor { list.adapter?.itemCount == 6 }
+        // Runner 2 first, runner 5 second.
+        list.getChildAt(1).findViewById<TextView>(R.id.text_view_place_1).performClick()
+        list.getChildAt(4).findViewById<TextView>(R.id.text_view_place_2).performClick()
+        waitFor { slip.selections.value.isNotEmpty() }
+        val item = slip.selections.value.single()
+        assertEquals("R-VIRTUAL_HORSES-7-F-2-5", item.id)
+        assertEquals(24.75, item.price, 0.001)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        } while (!done() && System.currentTimeMillis() < deadline)
+    }
+}
