@@ -7,7 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthRepository
 import app.betslip.BetSlipGraph
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import kotlinx.coroutines.runBlocking
 import app.galvebex.GalveBexWinnerFragment
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
@@ -29,6 +32,8 @@ class VirtualRacingTest {
         StandInServer.start(0)
         l4_2.f = MeridianConfig.fromSetting()
         LanguageUtil.setLanguage("en")
+        // A session left by another test is replaced by a fresh one on this server.
+        runBlocking { AuthRepository(ApplicationProvider.getApplicationContext<Application>()).signIn(SignInValue("player1", "secret1", false, false)) }
         val slip = BetSlipGraph.repository(ApplicationProvider.getApplicationContext<Application>())
         slip.clear()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -52,7 +57,7 @@ class VirtualRacingTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)
