@@ -40,10 +40,40 @@ abstract class BottomNavHost : app.ui.BottomNavHost() {
 
     /** Shows a casino game's info sheet ([isFavourite] marked); [onRefresh] runs when the sheet changed it. */
     open fun openBottomSheetCasinoGameInfo(game: be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI, onRefresh: () -> Unit, isFavourite: Boolean) {
+        app.casino.dialog.PlayGameDialog().apply {
+            this.game = game
+            loggedIn = signedIn()
+            viewModelFactory = be.evvaria.meridianbet.ui.LeftMenuEventListener { onCasinoGameAction(it) }
+        }.show(supportFragmentManager, "PLAY_GAME_DIALOG")
     }
 
     /** Shows the sheet that plays a casino game with the bonus balance. */
     open fun openBottomSheetCasinoBonus(game: be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI) {
+        app.casino.dialog.CasinoBonusDialog().apply {
+            this.game = game
+            loggedIn = signedIn()
+            viewModelFactory = be.evvaria.meridianbet.ui.LeftMenuEventListener { onCasinoGameAction(it) }
+        }.show(supportFragmentManager, "CASINO_BONUS_DIALOG")
+    }
+
+    /** Whether a player is signed in (the session is not a guest's). */
+    private fun signedIn(): Boolean =
+        be.evvaria.meridianbet.auth.AuthenticationManager.getTokenScope(this).let { it != null && it != "guest" }
+
+    /** A casino game sheet's choice: a signed-in player's game is launched for real money, a guest signs in first. */
+    fun onCasinoGameAction(action: Any) {
+        val game = when (action) {
+            is app.casino.dialog.PlayGameAction -> action.game
+            is app.casino.dialog.PlayGameForBonusAction -> action.game
+            else -> return
+        }
+        if (!signedIn()) {
+            openLogin()
+            return
+        }
+        launchGameCasinoFromDialog(
+            be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue(game.gameId, game.casinoProviderId, "REAL", game.pageId)
+        )
     }
 
     /** Launches a casino game; the casino host overrides it. */

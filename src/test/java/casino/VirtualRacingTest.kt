@@ -29,6 +29,8 @@ import server.StandInServer
 class VirtualRacingTest {
     @Test
     fun aPickedForecastGoesOnTheBetSlip() {
+        // The view models are made by lifecycle's process-wide factory: it must take this test's application.
+        money.ViewModelFactoryReset.reset()
         StandInServer.start(0)
         l4_2.f = MeridianConfig.fromSetting()
         LanguageUtil.setLanguage("en")
@@ -54,6 +56,7 @@ class VirtualRacingTest {
         val item = slip.selections.value.single()
         assertEquals("R-VIRTUAL_HORSES-7-F-2-5", item.id)
         assertEquals(24.75, item.price, 0.001)
+        money.ViewModelFactoryReset.reset()
     }
 
     private fun waitFor(done: () -> Boolean) {

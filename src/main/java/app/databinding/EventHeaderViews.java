@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.custom.StandardHeaderViewBac
 
 import co.evvaria.meridianbet.supergooalcd.R;
 
-/** View binding of row_sports_event_header, or (second constructor) of fragment_virtual_racing_winner (written by hand: nothing generates bindings here). */
+/** View binding of row_sports_event_header, or of fragment_virtual_racing_winner (kind 7) and widget_casino_game_bonus_modal (kind 15) (written by hand: nothing generates bindings here). */
 public final class EventHeaderViews implements ViewBinding {
     public final ConstraintLayout root;
     public final HeaderTitleBinding header;
@@ -26,6 +26,12 @@ public final class EventHeaderViews implements ViewBinding {
     public final View recyclerView;
     public final Object tricastHeader;
     public final Object winnerHeader;
+    // widget_casino_game_bonus_modal (kind 15): the casino bonus sheet's buttons, text and close area
+    public final View primaryButton;
+    public final View secondaryButton;
+    public final View descriptionText;
+    public final View closeTarget;
+    public final View closeArea;
 
     public EventHeaderViews(ConstraintLayout root, HeaderTitleBinding header, StandardHeaderViewBackground standardBackground, LiveHeaderViewBackground liveBackground, RecyclerView positionsList) {
         this.root = root;
@@ -35,6 +41,23 @@ public final class EventHeaderViews implements ViewBinding {
         this.positionsList = positionsList;
         this.btnSubmit = this.rvWinner = this.recyclerView = null;
         this.forecastHeader = this.tricastHeader = this.winnerHeader = null;
+        this.primaryButton = this.secondaryButton = this.descriptionText = this.closeTarget = this.closeArea = null;
+    }
+
+    public EventHeaderViews(ConstraintLayout root, android.widget.Button primaryButton, android.widget.Button secondaryButton,
+                            android.widget.TextView descriptionText, View closeTarget, View closeArea, int kind) {
+        this.root = root;
+        this.header = null;
+        this.standardBackground = null;
+        this.liveBackground = null;
+        this.positionsList = null;
+        this.btnSubmit = this.rvWinner = this.recyclerView = null;
+        this.forecastHeader = this.tricastHeader = this.winnerHeader = null;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.descriptionText = descriptionText;
+        this.closeTarget = closeTarget;
+        this.closeArea = closeArea;
     }
 
     public EventHeaderViews(ConstraintLayout root, View btnSubmit, ForecastHeaderBinding forecastHeader, RecyclerView rvWinner,
@@ -50,6 +73,7 @@ public final class EventHeaderViews implements ViewBinding {
         this.recyclerView = rvWinner;
         this.tricastHeader = tricastHeader;
         this.winnerHeader = winnerHeader;
+        this.primaryButton = this.secondaryButton = this.descriptionText = this.closeTarget = this.closeArea = null;
     }
 
     @Override

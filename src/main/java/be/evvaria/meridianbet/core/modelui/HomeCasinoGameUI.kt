@@ -18,5 +18,9 @@ data class HomeCasinoGameUI(
     val rtp: Double = 0.0,
     val includedInPromotion: Boolean = false,
     val position: Int = 0,
-    val pageId: Int? = null
-)
+    val pageId: Int? = null,
+    /** Whether the game has a demo (fun) mode. */
+    val funMode: Boolean = false
+) {
+    val isIncludedInPromotion: Boolean get() = includedInPromotion
+}

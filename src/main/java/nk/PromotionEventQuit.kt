@@ -1,0 +1,4 @@
+package nk
+
+/** The player asks to leave the promotion they take part in. */
+object PromotionEventQuit : PromotionEvent()
