@@ -15,7 +15,9 @@ class SessionStore(application: Application) : AndroidViewModel(application) {
     val homeMissionsList = MutableLiveData<ApiResult<List<Any>>>()
     val openMissionScreen = MutableLiveData<ApiResult<Unit>>()
 
-    fun isLoggedIn(): Boolean = hd.SessionHolder.instance != null
+    /** Whether a player is signed in (the device's session is not a guest's). */
+    fun isLoggedIn(): Boolean =
+        be.evvaria.meridianbet.auth.AuthenticationManager.getTokenScope(getApplication()).let { it != null && it != "guest" }
 
     /** Takes the account of the signed-in player; none when signed out. */
     fun loadMyAccount() {

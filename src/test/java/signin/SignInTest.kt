@@ -63,6 +63,8 @@ class SignInTest {
         assertEquals(LoginSuccess, outcome)
         val session = StandInServer.state.session(AuthenticationManager.getAccessToken(app))
         assertEquals(1001, session?.accountId)
+        // The home screen's missions block sees the player as signed in.
+        assertTrue(viewmodel.SessionStore(app).isLoggedIn())
         // The sign-in registered this device for the account.
         val deviceId = app.getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE).getString("DEVICE_ID", null)
         assertTrue(SignInRoutes.devices[1001]!!.contains(deviceId))

@@ -334,7 +334,7 @@ class HomeViewModel(
     val initialConfiguration = MutableLiveData(appConfig)
     val initialConfiguration2 = MutableLiveData(appConfig2)
 
-    fun isLoggedIn(): Boolean = hd.SessionHolder.instance != null
+    fun isLoggedIn(): Boolean = userRepository.authGateway.checkConnection()
 
     /** The signed-in player's account loaded again (its balance too). */
     fun refreshUserSession() = refreshAccount()
