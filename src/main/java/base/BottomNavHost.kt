@@ -1,9 +1,16 @@
 package base
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import th.BaseActivityImpl
 
 /**
@@ -76,8 +83,26 @@ abstract class BottomNavHost : app.ui.BottomNavHost() {
         )
     }
 
-    /** Launches a casino game; the casino host overrides it. */
+    /** Launches a casino game and opens it in the game screen; a refused launch shows its message. */
     open fun launchGameCasinoFromDialog(value: be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue) {
+        lifecycleScope.launch {
+            val result = withContext(Dispatchers.IO) { app.casino.CasinoGraph.games(application)(value) }
+            if (result !is ResultSuccess<*>) {
+                showToast(casino.ui.casinoErrorText((result as ErrorState).error, this@BottomNavHost), true)
+                return@launch
+            }
+            val game = result.data as be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI?
+            startActivity(
+                Intent(this@BottomNavHost, be.evvaria.meridianbet.casino.CasinoGameActivity::class.java)
+                    .putExtra("urltoshow", game?.url)
+                    .putExtra("htmltoshow", game?.html)
+                    .putExtra("providerId", value.casinoProviderId ?: 0)
+                    .putExtra("gameId", value.gameId)
+                    .putExtra("pageId", value.casinoPageId ?: 0)
+                    .putExtra("IS_FUN_MODE", value.gameMode == "FUN")
+                    .putExtra("IS_USER_LOGGED_IN", true)
+            )
+        }
     }
 
     /** Shows the cookie notice where the configuration asks for it; the casino host overrides it. */

@@ -1,6 +1,7 @@
 package casino
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -9,12 +10,13 @@ import base.BottomNavHost
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
-import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import co.evvaria.meridianbet.supergooalcd.R
 import com.google.android.gms.internal.measurement.l4_2
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,12 +28,7 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class CasinoGameSheetTest {
     class Host : BottomNavHost() {
-        val launched = mutableListOf<CasinoLaunchGameValue>()
         var loginOpened = 0
-
-        override fun launchGameCasinoFromDialog(value: CasinoLaunchGameValue) {
-            launched += value
-        }
 
         override fun openLogin() {
             loginOpened++
@@ -54,12 +51,19 @@ class CasinoGameSheetTest {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         play(host)
         assertEquals(1, host.loginOpened)
-        assertEquals(0, host.launched.size)
+        assertEquals(null, shadowOf(host).peekNextStartedActivity())
         runBlocking { AuthRepository(ApplicationProvider.getApplicationContext<Application>()).signIn(SignInValue("player1", "secret1", false, false)) }
         play(host)
-        val launch = host.launched.single()
-        assertEquals(501, launch.gameId)
-        assertEquals("REAL", launch.gameMode)
-        assertEquals(2, launch.casinoPageId)
+        // The launch answers off the main thread; the game screen then opens with the game's URL.
+        var started: Intent? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(host).nextStartedActivity ?: run { Thread.sleep(100); null }
+            if (started != null) break
+        }
+        assertEquals(CasinoGameActivity::class.java.name, started!!.component!!.className)
+        assertEquals(501, started.getIntExtra("gameId", 0))
+        assertEquals(2, started.getIntExtra("pageId", 0))
+        assertTrue(started.getStringExtra("urltoshow").orEmpty().isNotEmpty())
     }
 }
