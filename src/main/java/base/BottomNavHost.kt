@@ -17,6 +17,23 @@ import th.BaseActivityImpl
  * An activity with the bottom navigation bar, whose screens select its items.
  */
 abstract class BottomNavHost : app.ui.BottomNavHost() {
+    /** Shows or hides the ticket button (an event screen hides it while its bet builder is open). */
+    fun showTicketButton(show: Boolean) {
+        findViewById<View>(co.evvaria.meridianbet.supergooalcd.R.id.button_ticket)?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** Lifts the ticket button above an event screen's bet builder bar, or puts it back. */
+    fun setMarginsToTicketButton() = setTicketButtonBottomMargin(48)
+
+    fun resetMarginsToTicketButton() = setTicketButtonBottomMargin(0)
+
+    private fun setTicketButtonBottomMargin(dp: Int) {
+        val button = findViewById<View>(co.evvaria.meridianbet.supergooalcd.R.id.button_ticket) ?: return
+        val params = button.layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+        params.bottomMargin = (dp * resources.displayMetrics.density).toInt()
+        button.layoutParams = params
+    }
+
     /** Shows [message] briefly, then runs [action] (a screen closing after its success message). */
     fun showToast(message: String, isError: Boolean, action: (() -> Unit)? = null) {
         Toast.makeText(this, message, if (isError) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()

@@ -69,6 +69,18 @@ class HtmlDialog : DialogFragment() {
             onLinkClick = value?.let { callback -> { link: String -> callback(link); Unit } }
         }
 
+    // The settings under the names the event screen sets: an action button's label, closing on an
+    // outside tap, the page's load and error callbacks and extra request headers.
+    var actionLabel: String? = null
+    var isCancelableOutside = true
+    var onLoaded: (() -> Unit)? = null
+    var onError: ((String) -> Unit)? = null
+    var extraParams: Map<String, String>
+        get() = headers
+        set(value) {
+            headers = value
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, if (isFullScreen) R.style.HtmlDialogFullScreen else R.style.CustomToastStyle)
@@ -85,6 +97,7 @@ class HtmlDialog : DialogFragment() {
             dismiss()
             return
         }
+        dialog?.setCanceledOnTouchOutside(isCancelableOutside)
         view.findViewById<View>(R.id.layout_html_toolbar).setVisible(showToolbar)
         view.findViewById<TextView>(R.id.text_view_html_title).text = title.orEmpty()
         view.findViewById<ImageView>(R.id.image_view_html_close).apply {
@@ -97,6 +110,17 @@ class HtmlDialog : DialogFragment() {
         webView.webViewClient = ErrorLoggingWebViewClient(1)
         val linkClick = onLinkClick
         val callback = callbackUrl
+        if (onLoaded != null || onError != null) {
+            webView.webViewClient = object : android.webkit.WebViewClient() {
+                override fun onPageFinished(view: WebView, url: String?) {
+                    onLoaded?.invoke()
+                }
+
+                override fun onReceivedError(view: WebView, request: android.webkit.WebResourceRequest, error: android.webkit.WebResourceError) {
+                    if (request.isForMainFrame) onError?.invoke(error.description.toString())
+                }
+            }
+        }
         if (linkClick != null || callback != null) {
             webView.webViewClient = object : android.webkit.WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, request: android.webkit.WebResourceRequest): Boolean {

@@ -1,4 +1,6 @@
 package app.events
 
-/** A use case of the event list (its screen does not call it yet). */
-class SelectionUseCase
+import app.repository.SelectionsRepositoryImpl
+
+/** The selections picked on the event screen, held by [repository]. */
+class SelectionUseCase(val repository: Any = SelectionsRepositoryImpl())

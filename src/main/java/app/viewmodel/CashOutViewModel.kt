@@ -179,4 +179,25 @@ class CashOutViewModel @JvmOverloads constructor(
     fun getCashOut(cashOutReferenceId: String) {
         cashOutReference.postValue(cashOutReferenceId)
     }
+
+    // The event screen's bet builder.
+
+    /** The bet builder's ticket, its status, whether the boosts show, and a request to close it. */
+    val cashOutLiveData = MutableLiveData<Any>()
+    val ticketStatus = MutableLiveData<Any>()
+    val statusLiveData = MutableLiveData<Boolean>()
+    val closeEvent = MutableLiveData<Any>()
+
+    /** Posted when an event screen opens: its bet builder starts empty, with the boosts shown. */
+    val resetSignal = object : MutableLiveData<Unit>() {
+        override fun setValue(value: Unit?) {
+            super.setValue(value)
+            cashOutLiveData.value = null
+            ticketStatus.value = null
+            statusLiveData.value = true
+        }
+    }
+
+    /** A tap on the odds [selectionId] of an event screen. */
+    fun setSelection(selectionId: String) = onSelectionClicked(selectionId)
 }

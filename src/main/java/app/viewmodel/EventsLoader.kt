@@ -19,6 +19,11 @@ class EventsLoader(private val sportsApi: SportsApi = SportsRepository.api()) : 
     /** The events of the league the search screen chose last, under its header. */
     val leagueEvents = MutableLiveData<ApiResult<List<EventUI>>>()
 
+    /** The events of the event screen's sport, loaded by [loadSportEvents]. */
+    val eventsLiveData = MutableLiveData<ApiResult<List<EventUI>>>()
+
+    suspend fun loadSportEvents(sportId: Long) = eventsLiveData.postValue(repository.events(sportId, null))
+
     /** The regions of the sport that [value] names. */
     suspend fun fetchRegions(value: GetRegionsBySportValue): ApiResult<Any?> = try {
         ResponseMapper(sportsApi.getRegions(value.sportId), 11).toResult()

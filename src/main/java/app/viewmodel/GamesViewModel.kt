@@ -114,6 +114,20 @@ class GamesViewModel(
         }
     }
 
+    /** The polling of the game shown in the event screen's match dropdown: the game polled last and its job. */
+    class Poller {
+        var lastId = -1L
+        var job: Job? = null
+    }
+
+    val poller = Poller()
+
+    /** Stops the loads that are running for the screen. */
+    fun clear() {
+        listOf(refreshJob, detailJob, loadMoreJob, filterJob, liveJob, rangeJob, favouriteJob, settingsJob, periodJob, statusJob)
+            .forEach { it?.cancel() }
+    }
+
     // The home screen's favourite casino games, casino categories and promotion pop-ups.
 
     /** Favourite marks of casino games by game id, as the home screen last loaded them. */

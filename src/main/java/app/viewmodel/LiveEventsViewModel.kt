@@ -262,6 +262,41 @@ class LiveEventsViewModel(
         featuredMatches.postValue(offer.featuredMatches())
     }
 
+    // The event screen's event and streams.
+
+    val eventByIdTrigger = MutableLiveData<Any>()
+    val reloadTrigger = MutableLiveData<Unit>()
+
+    /** The event the event screen shows, as [fetchEvent] loaded it last. */
+    val eventLiveData = MutableLiveData<Any>()
+
+    /** Loads event [id]; an event the offer no longer holds shows as an error of [favouriteStatus]. */
+    suspend fun fetchEvent(id: Long) {
+        val result = offer.event(id)
+        eventLiveData.postValue(result)
+        if (result is app.state2.ErrorState) favouriteStatus.postValue(result)
+    }
+
+    /** Forgets the arena stream events, so the next screen syncs them anew. */
+    suspend fun clearStreams() {
+        app.cache.StreamEventCache.map.clear()
+        app.cache.StreamEventCache.lastSync = 0L
+    }
+
+    /** Asks for the address of stream [id]; the stream event comes in [outcomeEvents]. */
+    suspend fun fetchStreamInfo(id: Long) = outcomeTrigger.postValue(id)
+
+    /** Asks for event [eventId]'s BetRadar stream, when the synced streams hold one. */
+    fun loadBetRadarStream(eventId: Long) {
+        val streamId = xc.StreamingCache.streamIdsBySport.values.firstNotNullOfOrNull { it[eventId] } ?: return
+        streamId.toLongOrNull()?.let { outcomeTrigger.postValue(it) }
+    }
+
+    /** Asks for event [eventId]'s own live channel, when the synced channels hold one. */
+    fun loadMainStream(eventId: Long) {
+        xc.ChannelCache.liveChannels[eventId]?.let { outcomeTrigger.postValue(it) }
+    }
+
     companion object {
         /**
          * The job is reused while it is active, so repeated calls start at most one poll at a

@@ -77,6 +77,10 @@ object f_2 {
     @JvmField
     var unsetCode = -1000
 
+    /** The start-up stage reached; 9 once the start-up sequence has run through. */
+    @JvmField
+    var i_3 = 0
+
     @JvmStatic
     fun combineChars(offset: Int, input: String): Int {
         // Packs two adjacent chars as first * 128 + second, so offset + 1 must be inside input.

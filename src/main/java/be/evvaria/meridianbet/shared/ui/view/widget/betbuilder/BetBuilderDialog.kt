@@ -2,15 +2,60 @@ package be.evvaria.meridianbet.shared.ui.view.widget.betbuilder
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 
-/** The bet-builder panel of an event: it opens and closes its content. */
+/** The bet-builder panel of an event: it opens with the built ticket and closes its content. */
 class BetBuilderDialog(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     var expanded = false
     var onToggle: ((Boolean) -> Unit)? = null
+    var onClose: (() -> Unit)? = null
+    private val ticketText = TextView(context)
+    private val statusText = TextView(context)
+
+    init {
+        orientation = VERTICAL
+        addView(ticketText)
+        addView(statusText)
+        addView(Button(context).apply {
+            text = "×"
+            setOnClickListener { onClose?.invoke() }
+        })
+        visibility = GONE
+    }
 
     /** Redraws the panel for [expanded]. */
     fun updateState() {
         isSelected = expanded
+        visibility = if (expanded) VISIBLE else GONE
+    }
+
+    fun setListener(listener: (Boolean) -> Unit) {
+        onToggle = listener
+    }
+
+    /** Opens the panel with the built [ticket]. */
+    fun open(ticket: Any?) {
+        ticketText.text = ticket?.toString().orEmpty()
+        setExpanded(true)
+    }
+
+    fun setStatus(status: Any?) {
+        statusText.text = status?.toString().orEmpty()
+    }
+
+    /** Empties and closes the panel. */
+    fun reset() {
+        ticketText.text = ""
+        statusText.text = ""
+        setExpanded(false)
+    }
+
+    private fun setExpanded(open: Boolean) {
+        val changed = expanded != open
+        expanded = open
+        updateState()
+        if (changed) onToggle?.invoke(open)
     }
 }

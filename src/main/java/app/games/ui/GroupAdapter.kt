@@ -1,0 +1,32 @@
+package app.games.ui
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
+
+/**
+ * The game rows of an event (headers and their selections); a row's actions go to [listener].
+ * [isNM] picks the NM theme, [isEditMode] shows the favourite pins.
+ */
+class GroupAdapter(val isNM: Boolean, val isEditMode: Boolean, val listener: (NodeEvent) -> Unit) :
+    ListAdapter<MatchDetailsUI, RecyclerView.ViewHolder>(ItemDiffCallback(0)) {
+
+    var showHeaders = false
+    var isFavorite = false
+    var sportCode: String? = null
+
+    /** The folded header groups shown open, and the headers whose games are expanded. */
+    val visibleGroupIds = HashSet<String>()
+    val expandedIds = HashSet<String>()
+
+    val items: List<MatchDetailsUI> get() = currentList
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder.itemView as TextView).text = getItem(position).toString()
+    }
+}

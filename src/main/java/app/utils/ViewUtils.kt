@@ -1,0 +1,4 @@
+package app.utils
+
+/** View helpers of the event screens. */
+typealias ViewUtils = util.ViewUtils
