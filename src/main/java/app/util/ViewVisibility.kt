@@ -9,3 +9,6 @@ fun View.setVisibleIf(visible: Boolean) {
 
 /** Shows the view when [shown], else takes it out of the layout. */
 fun View.showIf(shown: Boolean) = setVisibleIf(shown)
+
+/** Shows the view when [visible], else takes it out of the layout. */
+fun View.setVisible(visible: Boolean) = setVisibleIf(visible)

@@ -125,8 +125,8 @@ class TicketDetailsFragment : DepositCryptoDetailsDialog() {
         // of the ViewModelLazy constructor used above.
         createViewModelLazy(
             HomeViewModel::class,
-            FragmentStoreProvider(ownerLazy, 14) as () -> ViewModelStore,
-            FragmentStoreProvider(ownerLazy, 15) as () -> CreationExtras,
+            FragmentStoreProvider<ViewModelStore>(ownerLazy, 14) as () -> ViewModelStore,
+            FragmentStoreProvider<CreationExtras>(ownerLazy, 15) as () -> CreationExtras,
             ReportFactoryProvider(this, ownerLazy)
         )
     }

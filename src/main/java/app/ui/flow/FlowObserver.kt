@@ -48,9 +48,9 @@ object FlowObserver {
 
     @JvmStatic
     fun observe(
-        owner: Fragment, source: Any?, onSuccess: (Any?) -> Unit, onError: ((Any?) -> Any?)?,
+        owner: Fragment, source: Any?, onSuccess: (Any?) -> Any?, onError: ((Any?) -> Any?)?,
         onLoading: ((Any?) -> Unit)?, mask: Int,
-    ) = observe(owner, source, onSuccess, onError, onLoading)
+    ) = observe(owner, source, { value: Any? -> onSuccess(value); Unit }, onError, onLoading)
 
     @JvmStatic
     fun observeFlow(

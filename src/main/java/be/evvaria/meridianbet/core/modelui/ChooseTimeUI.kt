@@ -1,4 +1,4 @@
 package be.evvaria.meridianbet.core.modelui
 
-/** A time option of a picker list. */
-data class ChooseTimeUI(val id: Int, val name: String? = null, var selected: Boolean = false)
+/** A time option of a picker list; [displayName] is shown, else the id. */
+data class ChooseTimeUI(val id: String, val displayName: String? = null)
