@@ -122,6 +122,16 @@ abstract class BottomNavHost : app.ui.BottomNavHost() {
     open fun onOpenLeague(item: be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI) {
     }
 
+    /** Shows or hides the bet slip's ticket button, where the host has one. */
+    fun showTicketButton(show: Boolean) {
+        findViewById<View>(co.evvaria.meridianbet.supergooalcd.R.id.button_ticket)?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** Paints the host's top bar with [resId]; screens with their own look change it while open. */
+    fun changeToolbarBackground(resId: Int) {
+        findViewById<View>(co.evvaria.meridianbet.supergooalcd.R.id.toolbar)?.setBackgroundResource(resId)
+    }
+
     /** Hides the soft keyboard that [view] opened. */
     fun hideKeyboard(view: View) {
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)

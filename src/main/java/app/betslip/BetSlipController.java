@@ -5,4 +5,13 @@ public abstract class BetSlipController {
     /** A dialog that the controller opened was closed by its own button; nothing is queued behind it here. */
     public static void onDialogDismissed(BetSlipController controller) {
     }
+
+    /** A screen that needs the network was asked for without one: the player is told. */
+    public static void handleNotConnected(BetSlipController controller) {
+        if (controller != null) {
+            controller.showNotConnected();
+        }
+    }
+
+    protected abstract void showNotConnected();
 }

@@ -182,4 +182,9 @@ public final class BetSlipController extends app.betslip.BetSlipController {
     public void show(String message) {
         show(this, message, 0);
     }
+
+    @Override
+    protected void showNotConnected() {
+        show(formatting.TextFormatter.format(be.evvaria.meridianbet.common.R.string.no_internet_connection, host));
+    }
 }

@@ -1,0 +1,4 @@
+package app.main
+
+/** The host activity with the bottom navigation bar. */
+typealias BottomNavHost = base.BottomNavHost
