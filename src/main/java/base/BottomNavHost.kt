@@ -17,11 +17,6 @@ import th.BaseActivityImpl
  * An activity with the bottom navigation bar, whose screens select its items.
  */
 abstract class BottomNavHost : app.ui.BottomNavHost() {
-    /** Shows or hides the ticket button (an event screen hides it while its bet builder is open). */
-    fun showTicketButton(show: Boolean) {
-        findViewById<View>(co.evvaria.meridianbet.supergooalcd.R.id.button_ticket)?.visibility = if (show) View.VISIBLE else View.GONE
-    }
-
     /** Lifts the ticket button above an event screen's bet builder bar, or puts it back. */
     fun setMarginsToTicketButton() = setTicketButtonBottomMargin(48)
 
