@@ -37,5 +37,9 @@ class TextFormatter private constructor() {
         /** The translation of a key that may be missing; none gives an empty text. */
         @JvmStatic
         fun translate(key: String?): String = if (key == null) "" else format(key)
+
+        /** The label of an over/under or handicap group, by its resource key. */
+        @JvmStatic
+        fun formatOverUnder(key: String): String = format(key)
     }
 }

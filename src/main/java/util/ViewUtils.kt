@@ -41,11 +41,17 @@ object ViewUtils {
         view.setBackgroundResource(res)
     }
 
+    @JvmStatic
+    fun setBackgroundOrColor(res: Int, view: View) = applyBackground(res, view)
+
     /** Colours a handicap value: negative lines red, others in the row's text colour. */
     @JvmStatic
     fun styleHandicap(view: android.widget.TextView, value: Double) {
         view.setTextColor(view.context.getColor(if (value < 0) be.evvaria.meridianbet.common.R.color.sports_selected else be.evvaria.meridianbet.common.R.color.sports_text))
     }
+
+    @JvmStatic
+    fun setHandicapValue(view: android.widget.TextView, value: Double) = styleHandicap(view, value)
 
     /** The height of [activity]'s screen in pixels; 0 without an activity. */
     @JvmStatic

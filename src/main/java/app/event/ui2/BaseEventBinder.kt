@@ -27,6 +27,16 @@ abstract class BaseEventBinder(binding: ViewBinding) : RecyclerView.ViewHolder(b
     fun selectionTextColor(index: Int, selections: List<SelectionUI>?): Int =
         if (selectionAt(index, selections)?.inTicket == true) R.color.my_custom_white_color else R.color.primary_text_color
 
+    fun findSelection(index: Int, selections: List<SelectionUI>?): SelectionUI? = selectionAt(index, selections)
+
+    fun selectionIdFor(index: Int, selections: List<SelectionUI>?): String? = selectionId(index, selections)
+
+    fun selectionLabelText(index: Int, selections: List<SelectionUI>?): String = selectionName(index, selections)
+
+    fun selectionValueText(index: Int, selections: List<SelectionUI>?): String = selectionOdds(index, selections)
+
+    fun selectionTextColorRes(index: Int, selections: List<SelectionUI>?): Int = selectionTextColor(index, selections)
+
     companion object {
         /** The odds button background: selected when on the ticket, highlighted rows keep their colour. */
         @JvmStatic

@@ -15,12 +15,12 @@ import app.ui.click.EventSubscribed;
 
 import bindings.LeagueEventViews;
 
-import uiutil.LeagueLogoLoader;
-import uiutil.ViewUtils;
+import util.LeagueLogoLoader;
+import util.ViewUtils;
 
-import util.DateUtils;
+import formatting.DateUtils;
 import util.SportIcons;
-import util.TextFormatter;
+import formatting.TextFormatter;
 
 import java.util.Date;
 import java.util.Locale;

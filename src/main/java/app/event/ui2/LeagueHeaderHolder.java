@@ -11,8 +11,8 @@ import be.evvaria.meridianbet.core.modelui.GameUI;
 import kotlin.jvm.functions.Function1;
 
 import app.databinding.RegionLeagueBinding;
-import app.ui.views.ViewUtils;
-import app.ui.views.LeagueLogoLoader;
+import util.ViewUtils;
+import util.LeagueLogoLoader;
 import app.ui.click.ClickDispatcher;
 
 /**

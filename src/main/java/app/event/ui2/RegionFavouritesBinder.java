@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.bindings.CallbackDispatcher;
 
-import uihelpers.TextFormatter;
+import formatting.TextFormatter;
 
 import binding.LeagueItemBinding;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import app.databinding.OddsViews;
 import app.ui.bindings.CallbackDispatcher;
 import app.ui.listeners.DispatchingClickListener;
-import app.resources.TextFormatter;
+import formatting.TextFormatter;
 
 /**
  * Header row for the top-leagues section of a region list. Only the arrow and background depend on

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.statistics.GroupLabelStandingUI;
 
 import app.ui.bindings.CallbackDispatcher;
 
-import uihelpers.TextFormatter;
+import formatting.TextFormatter;
 
 import binding.EventRowHolder;
 

@@ -27,6 +27,9 @@ import co.evvaria.meridianbet.supergooalcd.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import home.ActionCallback;
 
@@ -91,16 +94,16 @@ public final class CasinoCategoryAdapter extends ListAdapter<HomeCasinoCategoryU
             // rather than the activity's. The cast expects Glide to hand back an
             // SvgRequestManager.
             RequestManager requestManager = (SvgRequestManager) Glide.with(context.getApplicationContext());
-            RequestBuilder requestBuilder = new SvgRequestBuilder(requestManager.d, requestManager, PictureDrawable.class,
-                    requestManager.e).E(new SvgOptions());
-            co.a_2 request = requestBuilder.load(uri);
+            RequestBuilder requestBuilder = requestManager.as(PictureDrawable.class)
+                    .apply(new SvgOptions());
+            BaseRequestOptions request = requestBuilder.load(uri);
             // Resource URIs are keyed by the app version and the night mode
             if (uri != null && "android.resource".equals(uri.getScheme())) {
-                Context requestContext = requestBuilder.t;
-                co.a_2 themedRequest = (RequestBuilder) request.u(requestContext.getTheme());
+                Context requestContext = context.getApplicationContext();
+                BaseRequestOptions themedRequest = (RequestBuilder) request.theme(requestContext.getTheme());
                 String packageName = requestContext.getPackageName();
                 ConcurrentHashMap versionKeys = go.b_2.a;
-                kn.g_2 versionKey = (kn.g_2) versionKeys.get(packageName);
+                Key versionKey = (Key) versionKeys.get(packageName);
                 if (versionKey == null) {
                     PackageInfo packageInfo;
                     // The version code keys the cache. If the package cannot be resolved, a random
@@ -113,10 +116,10 @@ public final class CasinoCategoryAdapter extends ListAdapter<HomeCasinoCategoryU
                     }
                     String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
                             : UUID.randomUUID().toString();
-                    go.d_2 newKey = new go.d_2(version);
+                    ObjectKey newKey = new ObjectKey(version);
                     // putIfAbsent keeps the first key stored for this package. A thread that loses
                     // the race takes the stored key, so all loads share one.
-                    versionKey = (kn.g_2) versionKeys.putIfAbsent(packageName, newKey);
+                    versionKey = (Key) versionKeys.putIfAbsent(packageName, newKey);
                     if (versionKey == null) {
                         versionKey = newKey;
                     }
@@ -124,7 +127,7 @@ public final class CasinoCategoryAdapter extends ListAdapter<HomeCasinoCategoryU
                 // 0x30 is Configuration.UI_MODE_NIGHT_MASK. Night mode gives 0x20 and day mode
                 // 0x10, so switching between them yields a different key.
                 int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
-                request = (RequestBuilder) themedRequest.s(new go.a_2(nightMode, versionKey));
+                request = (RequestBuilder) themedRequest.signature(new go.a_2(nightMode, versionKey));
             }
             ((SvgRequestBuilder) request).into(imageView);
         }

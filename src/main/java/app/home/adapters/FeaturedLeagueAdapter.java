@@ -102,7 +102,7 @@ public final class FeaturedLeagueAdapter extends ListAdapter<NavigationUI, Featu
         binding.textViewSportName.setText(TextFormatter.format(SportIcons.getNameKey(item.getSportId())));
         ImageView flagView = binding.imageViewBackground;
         String regionIconName = item.getRegionIconName();
-        Integer leagueId = item.getLeagueId();
+        Long leagueId = item.getLeagueId();
         // A null result or any exception from the logo lookup falls back to the world flag, so the
         // flag is always set on every bind.
         try {
