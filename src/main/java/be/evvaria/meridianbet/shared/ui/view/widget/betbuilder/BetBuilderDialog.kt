@@ -38,7 +38,7 @@ class BetBuilderDialog(context: Context, attrs: AttributeSet? = null) : LinearLa
     /** Opens the panel with the built [ticket]. */
     fun open(ticket: Any?) {
         ticketText.text = ticket?.toString().orEmpty()
-        setExpanded(true)
+        openPanel(true)
     }
 
     fun setStatus(status: Any?) {
@@ -49,10 +49,10 @@ class BetBuilderDialog(context: Context, attrs: AttributeSet? = null) : LinearLa
     fun reset() {
         ticketText.text = ""
         statusText.text = ""
-        setExpanded(false)
+        openPanel(false)
     }
 
-    private fun setExpanded(open: Boolean) {
+    private fun openPanel(open: Boolean) {
         val changed = expanded != open
         expanded = open
         updateState()
