@@ -5,4 +5,8 @@ public class g0 extends RuntimeException {
     public g0() {
         super();
     }
+
+    public g0(String message) {
+        super(message);
+    }
 }

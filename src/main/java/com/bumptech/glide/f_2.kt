@@ -77,6 +77,10 @@ object f_2 {
     @JvmField
     var unsetCode = -1000
 
+    /** The app mode; in mode 9 the home screen loads its blocks and live events are polled. */
+    @JvmField
+    var i_3 = 9
+
     @JvmStatic
     fun combineChars(offset: Int, input: String): Int {
         // Packs two adjacent chars as first * 128 + second, so offset + 1 must be inside input.
@@ -516,16 +520,16 @@ object f_2 {
             if (filterType != null && filterType != q_2.anyType) {
                 sequence = sequence.filter(ReceiverFilter(filterType, 0))
             }
-            val sequence1 = sequence.flatMap(e_2(17))
+            val sequence1 = sequence.flatMap(e_2(17) as (Map.Entry<r_2, Map<Any?, Any?>>) -> Sequence<Any?>)
             val mappedType = search.mappedType as r_2?
             val sequence2 = (if (mappedType != null) sequence1.mapNotNull(ActionFunction(4, mappedType, registry)) else sequence1)
-                .flatMap(e_2(18))
+                .flatMap(e_2(18) as (Any?) -> Sequence<Any?>)
             val filterTag = search.filterTag as r_2?
             val sequence3 = (if (filterTag != null) sequence2.filter(ReceiverFilter(filterTag, 1)) else sequence2)
-                .flatMap(e_2(19))
+                .flatMap(e_2(19) as (Any?) -> Sequence<Any?>)
             val tagValue = search.tagValue
             val found = (if (tagValue != Unset) sequence3.filter(ValueFilter(tagValue, 0)) else sequence3)
-                .map(e_2(20))
+                .map(e_2(20) as (Any?) -> Pair<BindingKey, binding.KeyConverter?>)
                 .toList()
 
             // Step 1.5: A single match is cached with its converter

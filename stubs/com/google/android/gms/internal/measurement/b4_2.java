@@ -15,4 +15,25 @@ public final class b4_2 {
     public static boolean d(String text) {
         return text == null || text.isEmpty();
     }
+
+    /** Strings.lenientFormat: each "%s" takes the next argument; arguments left over go in brackets. */
+    public static String format(String template, Object... args) {
+        StringBuilder out = new StringBuilder();
+        int start = 0;
+        int used = 0;
+        int at;
+        while (used < args.length && (at = template.indexOf("%s", start)) != -1) {
+            out.append(template, start, at).append(args[used++]);
+            start = at + 2;
+        }
+        out.append(template.substring(start));
+        if (used < args.length) {
+            out.append(" [").append(args[used++]);
+            while (used < args.length) {
+                out.append(", ").append(args[used++]);
+            }
+            out.append(']');
+        }
+        return out.toString();
+    }
 }
