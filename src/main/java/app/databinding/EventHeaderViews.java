@@ -32,6 +32,12 @@ public final class EventHeaderViews implements ViewBinding {
     public final View descriptionText;
     public final View closeTarget;
     public final View closeArea;
+    // row_league_group (kind 10): a statistics group's name and up to four rival flags
+    public final View nameText;
+    public final View flagView;
+    public final View flagView2;
+    public final View flagView3;
+    public final View flagView4;
 
     public EventHeaderViews(ConstraintLayout root, HeaderTitleBinding header, StandardHeaderViewBackground standardBackground, LiveHeaderViewBackground liveBackground, RecyclerView positionsList) {
         this.root = root;
@@ -42,6 +48,7 @@ public final class EventHeaderViews implements ViewBinding {
         this.btnSubmit = this.rvWinner = this.recyclerView = null;
         this.forecastHeader = this.tricastHeader = this.winnerHeader = null;
         this.primaryButton = this.secondaryButton = this.descriptionText = this.closeTarget = this.closeArea = null;
+        this.nameText = this.flagView = this.flagView2 = this.flagView3 = this.flagView4 = null;
     }
 
     public EventHeaderViews(ConstraintLayout root, android.widget.Button primaryButton, android.widget.Button secondaryButton,
@@ -58,6 +65,7 @@ public final class EventHeaderViews implements ViewBinding {
         this.descriptionText = descriptionText;
         this.closeTarget = closeTarget;
         this.closeArea = closeArea;
+        this.nameText = this.flagView = this.flagView2 = this.flagView3 = this.flagView4 = null;
     }
 
     public EventHeaderViews(ConstraintLayout root, View btnSubmit, ForecastHeaderBinding forecastHeader, RecyclerView rvWinner,
@@ -74,6 +82,26 @@ public final class EventHeaderViews implements ViewBinding {
         this.tricastHeader = tricastHeader;
         this.winnerHeader = winnerHeader;
         this.primaryButton = this.secondaryButton = this.descriptionText = this.closeTarget = this.closeArea = null;
+        this.nameText = this.flagView = this.flagView2 = this.flagView3 = this.flagView4 = null;
+    }
+
+    public EventHeaderViews(ConstraintLayout root, com.google.android.material.imageview.ShapeableImageView flagView,
+                            com.google.android.material.imageview.ShapeableImageView flagView2,
+                            com.google.android.material.imageview.ShapeableImageView flagView3,
+                            com.google.android.material.imageview.ShapeableImageView flagView4, android.widget.TextView nameText, int kind) {
+        this.root = root;
+        this.header = null;
+        this.standardBackground = null;
+        this.liveBackground = null;
+        this.positionsList = null;
+        this.btnSubmit = this.rvWinner = this.recyclerView = null;
+        this.forecastHeader = this.tricastHeader = this.winnerHeader = null;
+        this.primaryButton = this.secondaryButton = this.descriptionText = this.closeTarget = this.closeArea = null;
+        this.nameText = nameText;
+        this.flagView = flagView;
+        this.flagView2 = flagView2;
+        this.flagView3 = flagView3;
+        this.flagView4 = flagView4;
     }
 
     @Override

@@ -28,7 +28,7 @@ import de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2;
 
 import resources.CountryFlags;
 import resources.TextFormatter;
-import bindings.EventHeaderViews;
+import app.databinding.EventHeaderViews;
 
 /**
  * Lists statistics groups. Each row shows a label, the group name and up to four rival flags.

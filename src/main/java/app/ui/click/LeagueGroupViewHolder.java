@@ -3,7 +3,7 @@ package app.ui.click;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.EventHeaderViews;
+import app.databinding.EventHeaderViews;
 
 /**
  * Row holder for a statistics group. It keeps its adapter so the row click can reach the adapter.

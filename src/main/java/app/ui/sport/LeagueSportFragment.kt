@@ -989,5 +989,11 @@ class LeagueSportFragment : ComponentFragmentA() {
         val TABS_DEFAULT: List<String> = listOf("MATCHES", "BET_BOOST", "OUTRIGHTS")
         val TEAM_TABS: List<String> = listOf("MATCHES", "OUTRIGHTS", "PLAYERS")
         val PLAYER_TABS: List<String> = listOf("MATCHES", "OUTRIGHTS")
+
+        @JvmField
+        val SEASON_TABS: List<String> = TABS_WITH_SEASONS
+
+        @JvmField
+        val DEFAULT_TABS: List<String> = TABS_DEFAULT
     }
 }

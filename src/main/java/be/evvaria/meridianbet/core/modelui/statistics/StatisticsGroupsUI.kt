@@ -1,4 +1,6 @@
 package be.evvaria.meridianbet.core.modelui.statistics
 
-/** A group of a season's stage. */
-data class StatisticsGroupsUI(val id: String?, val name: String?)
+import be.evvaria.meridianbet.core.api.dto.response.statistics.Rival
+
+/** A group of a season's stage, with its rivals. */
+data class StatisticsGroupsUI(val id: String?, val name: String?, val rival: List<Rival>? = null)
