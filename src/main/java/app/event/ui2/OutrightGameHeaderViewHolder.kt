@@ -8,8 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.AccountItemBinding
 import app.games.ui.GroupAdapter
-import app.util.SportIcons
-import app.util.TextFormatter
+import app.games.ui.NodeEvent
+import util.SportIcons
+import formatting.TextFormatter
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.OutrightGameHeaderUI
@@ -20,7 +21,7 @@ import be.evvaria.meridianbet.core.modelui.OutrightGameHeaderUI
  */
 class OutrightGameHeaderViewHolder(
     val binding: AccountItemBinding,
-    val onGameClick: (EventUI) -> Unit,
+    val onGameClick: (NodeEvent) -> Unit,
     val onEarlyPayoutClick: (OutrightGameHeaderUI) -> Unit
 ) : BaseEventBinder(binding) {
 

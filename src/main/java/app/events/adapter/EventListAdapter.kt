@@ -158,6 +158,9 @@ class EventListAdapter(
         }
     }
 
+    /** The row at [position], for the screens that host the list. */
+    public override fun getItem(position: Int): EventUI = super.getItem(position)
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BaseEventBinder).let {
             // Every holder returned by onCreateViewHolder must implement BaseEventBinder, or this
