@@ -2,6 +2,7 @@ package autocomplete
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI
@@ -12,6 +13,18 @@ class AutocompleteHolder(context: Context, attrs: AttributeSet? = null) : Linear
     var selectedValue: AutocompleteUI? = null
         private set
     var onSelected: ((AutocompleteUI) -> Unit)? = null
+
+    /** Whether the list of values is open. */
+    var expanded: Boolean = false
+        private set
+
+    /** The list of values under the field, shown while [expanded]. */
+    var list: View? = null
+
+    fun toggleList() {
+        expanded = !expanded
+        list?.visibility = if (expanded) View.VISIBLE else View.GONE
+    }
 
     companion object {
         /** Picks [value] in [holder] and tells its form. */

@@ -20,6 +20,14 @@ class UniversalAutocompleteWidgetBinding(
 ) : ViewBinding {
     override fun getRoot(): View = root
 
+    /** The list of items (the same as [recyclerView]). */
+    val recycler: RecyclerView
+        get() = recyclerView
+
+    /** The field's frame, whose background shows whether the list is open. */
+    val inputContainer: View
+        get() = root
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup): UniversalAutocompleteWidgetBinding {

@@ -27,6 +27,9 @@ class AckrillaDetailsBinding(private val root: View) : ViewBinding {
     val textViewAmount: TextView = root.findViewById(R.id.text_view_amount)
     val textViewAmountDetail: TextView = root.findViewById(R.id.text_view_amount_detail)
     val widgetLocation: UniversalAutocompleteWidget = root.findViewById(R.id.widget_location)
+    /** The cash location field (the same as [widgetLocation]). */
+    val locationPicker: UniversalAutocompleteWidget
+        get() = widgetLocation
     val webViewInstruction: WebView = root.findViewById(R.id.web_view_instruction)
     val buttonCancel: Button = root.findViewById(R.id.button_cancel)
     val buttonWithdraw: Button = root.findViewById(R.id.button_withdraw)

@@ -7,10 +7,15 @@ import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 sealed class PaymentMethodEvent
 
 /** A payment method of the list was chosen. */
-data class CoinspaidPaymentSelected(val paymentMethod: PaymentMethodUI) : PaymentMethodEvent()
+data class CoinspaidPaymentSelected(val paymentMethod: PaymentMethodUI) : PaymentMethodEvent() {
+    /** The method [paymentMethod] of id [id]. */
+    constructor(id: String, paymentMethod: PaymentMethodUI) : this(paymentMethod)
+}
 
 /** The test (fake) payment method was chosen. */
-data class FakePaymentAction(val paymentMethod: PaymentMethodUI) : PaymentMethodEvent()
+data class FakePaymentAction(val paymentMethod: PaymentMethodUI) : PaymentMethodEvent() {
+    constructor(id: String, paymentMethod: PaymentMethodUI) : this(paymentMethod)
+}
 
 /** The amount of the form is to be checked. */
 class PaymentAmountEvent : PaymentMethodEvent()

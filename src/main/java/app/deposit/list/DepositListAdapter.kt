@@ -15,9 +15,9 @@ import sw.w_2
 
 /**
  * The payment methods of the deposit or withdrawal list. A tap on a method hands
- * CoinspaidPaymentSelected (FakePaymentAction for the test method) to [onEvent].
+ * CoinspaidPaymentSelected (FakePaymentAction for the test method) to [listener].
  */
-class DepositListAdapter(private val onEvent: (Any?) -> Unit) : ListAdapter<PaymentMethodUI, DepositListAdapter.Row>(Same) {
+class DepositListAdapter(val listener: (Any?) -> Unit) : ListAdapter<PaymentMethodUI, DepositListAdapter.Row>(Same) {
     class Row(itemView: android.view.View) : RecyclerView.ViewHolder(itemView) {
         val image: ImageView = itemView.findViewById(R.id.image_view_payment_method)
         val name: TextView = itemView.findViewById(R.id.text_view_payment_method)
@@ -31,7 +31,7 @@ class DepositListAdapter(private val onEvent: (Any?) -> Unit) : ListAdapter<Paym
         holder.name.text = method.displayName
         if (method.image.isNotEmpty()) w_2.d().e(method.image).c(holder.image, null)
         holder.itemView.setOnClickListener {
-            onEvent(if (method.isFake) FakePaymentAction(method) else CoinspaidPaymentSelected(method))
+            listener(if (method.isFake) FakePaymentAction(method) else CoinspaidPaymentSelected(method))
         }
     }
 

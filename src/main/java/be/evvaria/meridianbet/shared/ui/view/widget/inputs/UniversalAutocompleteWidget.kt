@@ -82,6 +82,10 @@ class UniversalAutocompleteWidget(context: Context, attrs: AttributeSet) :
         listener?.invoke(getValue())
     }
 
+    /** Whether the list of items is open. */
+    val expanded: Boolean
+        get() = recyclerVisible
+
     fun toggleRecyclerVisibility() {
         recyclerVisible = !recyclerVisible
         binding.recyclerView.setVisible(recyclerVisible)
@@ -100,6 +104,10 @@ class UniversalAutocompleteWidget(context: Context, attrs: AttributeSet) :
     fun setRecyclerVisible(visible: Boolean) {
         recyclerVisible = visible
     }
+
+    /** The id of the picked location (the same as [getLocationId]). */
+    val locationId: Int
+        @JvmName("locationId") get() = getLocationId()
 
     fun getLocationId(): Int {
         return (sourceItems.find {

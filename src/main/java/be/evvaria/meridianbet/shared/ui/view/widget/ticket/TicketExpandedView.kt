@@ -30,6 +30,9 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : LinearLayout(
     /** Receives the ticket actions the player picks. */
     var onAction: ((TicketAction) -> Unit)? = null
 
+    /** Whether the ticket's details are open (a tap on its arrow toggles them). */
+    var expanded: Boolean = false
+
     var buttonsEnabled: Boolean = true
         set(value) {
             field = value

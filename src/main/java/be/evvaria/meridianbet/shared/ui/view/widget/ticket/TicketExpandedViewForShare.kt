@@ -11,6 +11,9 @@ import co.evvaria.meridianbet.supergooalcd.R
 
 /** The rendering of a ticket that is printed and shared ([viewForShare]); it is not shown on screen. */
 class TicketExpandedViewForShare(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    /** Whether the ticket's details are open (a tap on its arrow toggles them). */
+    var expanded: Boolean = false
+
     val viewForShare: View = LayoutInflater.from(context).inflate(R.layout.row_ticket, this, false)
     private val holder = TicketAdapter.Holder(viewForShare)
 

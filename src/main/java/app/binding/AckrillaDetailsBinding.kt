@@ -1,0 +1,4 @@
+package app.binding
+
+/** The binding of this name under the package the click dispatcher imports. */
+typealias AckrillaDetailsBinding = app.databinding.AckrillaDetailsBinding

@@ -1,0 +1,4 @@
+package app.payment
+
+/** The class of this name under the package the click dispatcher imports. */
+typealias DepositListAdapter = app.deposit.list.DepositListAdapter

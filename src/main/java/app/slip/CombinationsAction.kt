@@ -1,0 +1,4 @@
+package app.slip
+
+/** The player picked the system [combinations] of the bet slip. */
+data class CombinationsAction(val combinations: List<Int>)
