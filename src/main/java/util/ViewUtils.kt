@@ -16,6 +16,12 @@ object ViewUtils {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** Shows the view, or hides it keeping its place in the layout. */
+    @JvmStatic
+    fun setShown(view: View, shown: Boolean) {
+        view.visibility = if (shown) View.VISIBLE else View.INVISIBLE
+    }
+
     /** Shows the view, or takes it out of the layout (the same as [setVisible]). */
     @JvmStatic
     fun show(view: View, shown: Boolean) = setVisible(view, shown)

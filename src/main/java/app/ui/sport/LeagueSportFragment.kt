@@ -37,13 +37,13 @@ import app.ui.click.OpenEvent
 import app.ui.click.OpenEventDetails
 import app.ui.click.OpenRival
 import app.ui.click.PlayerAdapter
-import app.ui.click.PositionAdapter
+import app.ui.click.SportAdapter as PositionAdapter
 import app.ui.click.RivalAdapter
 import app.ui.click.ScrollAdapter
 import app.ui.click.SportEvent
 import stickyheader.StickyHeaderDecoration
 import app.ui.home.casino.SpacingItemDecoration
-import app.ui.click.SportAdapter
+import app.event.ui2.EventPositionAdapter as SportAdapter
 import app.util.ViewUtils
 import app.viewmodel.CashOutViewModel
 import app.viewmodel.EventsLoadJob
@@ -79,6 +79,8 @@ import databinding.SinglePlayerBinding
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.ui.sport.SportScreenCallback as LeagueSportCallback
+import app.ui.sport.StatisticsUpdater as LeagueSportHandler
 
 class LeagueSportFragment : ComponentFragmentA() {
 
@@ -918,10 +920,10 @@ class LeagueSportFragment : ComponentFragmentA() {
         // The sport adapter is rebuilt only when missing or bound to another sport.
         val sport = binding.recyclerViewSport
         val sportAdapter = sport.adapter as? SportAdapter
-        if (sportAdapter == null || sportAdapter.sportId != getLeagueViewModel.sportId) {
+        if (sportAdapter == null || sportAdapter.headerId != getLeagueViewModel.sportId) {
             sport.adapter = SportAdapter(getLeagueViewModel.sportId)
             sport.itemAnimator = null
-            (sport.adapter as? SportAdapter)?.onClick = LeagueSportHandler(this, 28)
+            (sport.adapter as? SportAdapter)?.onPositionClick = LeagueSportHandler(this, 28)
         }
 
         observe(getStatisticsViewModel.statisticsState, LeagueSportCallback(this, 2))
