@@ -19,6 +19,7 @@ class LeagueTabAdapter(val listener: (Any?) -> Any?) : ListAdapter<Any, Recycler
     var selectedIndex = 0
 
     /** The keys of the tabs shown. */
+    @set:JvmName("setTabKeys")
     var tabs: List<String> = emptyList()
 
     /** The tabs whose flag is set. */
