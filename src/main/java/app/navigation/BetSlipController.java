@@ -145,6 +145,76 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         host.finish();
     }
 
+    /** The launcher's extras: the menu code of the section it opens, and the event it shows. */
+    public static final String EXTRA_MENU_ITEM = "MENU_ITEM";
+    public static final String EXTRA_EVENT_ID = "EVENT_ID";
+
+    /**
+     * Opens a section of the sportsbook by its menu code in the launcher activity, which hosts it:
+     * the screens above the launcher (the casino) close; [eventId] names the event it shows, or -1.
+     */
+    public void openLauncherSection(int menuCode, long eventId) {
+        Intent intent = host.getPackageManager().getLaunchIntentForPackage(host.getPackageName());
+        if (intent == null) return;
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra(EXTRA_MENU_ITEM, menuCode);
+        if (eventId >= 0) intent.putExtra(EXTRA_EVENT_ID, eventId);
+        host.startActivity(intent);
+    }
+
+    public void openLiveBetting() {
+        openLauncherSection(3, -1);
+    }
+
+    public void openResults() {
+        openLauncherSection(5, -1);
+    }
+
+    public void openOffer() {
+        openLauncherSection(6, -1);
+    }
+
+    public void openSportsBetting() {
+        openLauncherSection(9, -1);
+    }
+
+    public void openPromotions() {
+        openLauncherSection(15, -1);
+    }
+
+    public void openLoyalty() {
+        openLauncherSection(40, -1);
+    }
+
+    /** Opens event [eventId] (or the events' section when -1). */
+    public void openEventDetails(long eventId) {
+        openLauncherSection(20, eventId);
+    }
+
+    /** Opens the live stream of event [eventId] (or the streams' section when -1). */
+    public void openLiveStream(long eventId, boolean fullScreen, boolean fromEvent) {
+        openLauncherSection(23, eventId);
+    }
+
+    /** Shows the dialog of class [className] (a screen that enters the build with the 77-file group) over the current screen. */
+    private void showDialogByName(String className, String tag) {
+        if (fragmentManager.findFragmentByTag(tag) != null) return;
+        Fragment dialog = fragmentManager.getFragmentFactory().instantiate(host.getClassLoader(), className);
+        ((androidx.fragment.app.DialogFragment) dialog).show(fragmentManager, tag);
+    }
+
+    /** Opens the player's payments (their deposits and withdrawals) over the current screen. */
+    public void openPaymentHistory() {
+        if (fragmentManager.findFragmentByTag(account.TransactionHistoryFragment.TAG) == null) {
+            new account.TransactionHistoryFragment().show(fragmentManager, account.TransactionHistoryFragment.TAG);
+        }
+    }
+
+    /** Opens the withdrawal over the current screen. */
+    public void openWithdrawal() {
+        showDialogByName("app.wallet.withdraw.WithdrawDialogFragment", "WITHDRAW_DIALOG");
+    }
+
     /** Closes the casino (its host activity), back to the screen that opened it. */
     public void closeCasino() {
         host.finish();

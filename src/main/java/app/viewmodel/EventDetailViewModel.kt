@@ -27,6 +27,9 @@ class EventDetailViewModel(
      */
     val resultLiveData: LiveData<Any?> = Transformations.switchMap(selectionLiveData, CallbackDispatcher(this, 18))
 
+    /** Asks for the result again (its host came back to the foreground). */
+    fun refresh() = selectionLiveData.postValue(Unit)
+
     override fun onCleared() {
         // Runs outside viewModelScope so it is not cancelled together with the view model
         GlobalScope.launch(

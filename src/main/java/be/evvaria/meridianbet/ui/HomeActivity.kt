@@ -41,6 +41,7 @@ class HomeActivity : BottomNavHost() {
         findViewById<View>(R.id.button_notifications).setOnClickListener { mNavigationController.openNotifications() }
         findViewById<View>(R.id.button_casino).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemClicked(1)) }
         if (savedInstanceState == null) {
+            openSection(intent)
             val initializer = (application as MeridianApplication).appInitializer()
             startup = lifecycleScope.launch(Dispatchers.IO) {
                 // A failed sync leaves the screens without server content; it is reported, not thrown.
@@ -53,6 +54,19 @@ class HomeActivity : BottomNavHost() {
                 }
             }
         }
+    }
+
+    override fun onNewIntent(intent: android.content.Intent) {
+        super.onNewIntent(intent)
+        openSection(intent)
+    }
+
+    /** A section another host asked for (the navigation controller's launcher routes): its menu item, and its event. */
+    private fun openSection(intent: android.content.Intent?) {
+        val menuCode = intent?.getIntExtra(app.navigation.BetSlipController.EXTRA_MENU_ITEM, -1) ?: -1
+        if (menuCode >= 0) onMenuItemClicked(MenuEvent.MenuItemClicked(menuCode))
+        val eventId = intent?.getLongExtra(app.navigation.BetSlipController.EXTRA_EVENT_ID, -1L) ?: -1L
+        if (eventId >= 0) openEvent(eventId)
     }
 
     /** The ticket button shows the bet slip's selection count and total odds, and opens the slip. */
