@@ -1,6 +1,11 @@
 package app.ui.sport
 
+import app.event.ui2.EventHeaderHolder
 import app.ui.click.SportEvent
+import app.viewmodel.EventsState
+import be.evvaria.meridianbet.core.modelui.EventHeaderUI
+import be.evvaria.meridianbet.core.modelui.EventUI
+import stickyheader.StickyHeaderDecoration
 
 // The league screen's parts under the names its list callbacks use.
 
@@ -17,3 +22,19 @@ fun LeagueSportFragment.selectLeagueTab(position: Int, reload: Boolean) = onTeam
 fun LeagueSportFragment.onListEvent(event: SportEvent?) {
     if (event != null) onListEvent(event)
 }
+
+val StickyHeaderDecoration.pair get() = stickyHeader
+
+val EventHeaderHolder.header: EventHeaderUI? get() = currentHeader
+
+/** Binds [event] at the holder's own position. */
+fun EventHeaderHolder.bind(event: EventUI) = bind(event, bindingAdapterPosition)
+
+// The tab keys under the names the list callbacks read: the league tab, the team tab and the
+// player tab.
+
+val EventsState.sportKey get() = selectedTab
+
+val EventsState.tabKey get() = teamTab
+
+val EventsState.subTabKey get() = playerTab
