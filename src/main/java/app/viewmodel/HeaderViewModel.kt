@@ -159,7 +159,7 @@ class HeaderViewModel @JvmOverloads constructor(
             val result = casino.fetchCasinoPages()
             if (result is ResultSuccess) {
                 val categories = result.data.orEmpty().filterNot { it.isPagePlaceholderPage }.map {
-                    HomeCasinoCategoryUI(it.casinoPageId, it.name, null, 0, it.casinoNavigationItemType)
+                    HomeCasinoCategoryUI(it.casinoPageId, it.name, "", 0, it.casinoNavigationItemType)
                 }
                 dataCache.casinoCategories = categories
                 casinoCategories.postValue(categories)
