@@ -1,6 +1,7 @@
 package app.bets
 
 import app.auth.AccountRemoteSource
+import app.callbacks.ActionDispatcher2
 import app.dao.ConfigDao
 import app.services.RowSync
 import app.state2.ApiResult
@@ -57,4 +58,11 @@ class BetRepository(private val remote: AccountRemoteSource, private val dao: Co
         }
         return ResultSuccess(Unit)
     }
+
+    /** The stored account navigation, in its order. */
+    suspend fun accountNavigation(): List<AccountNavigationItemModel> =
+        DatabaseQuery.performSuspending(dao.database, true, false) { connection ->
+            @Suppress("UNCHECKED_CAST")
+            ActionDispatcher2(null, 27).invoke(connection) as List<AccountNavigationItemModel>
+        }
 }

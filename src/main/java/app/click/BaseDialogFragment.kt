@@ -1,5 +1,7 @@
 package app.click
 
+import android.content.DialogInterface
+import androidx.fragment.app.DialogFragment
 import app.navigation.BetSlipController
 
 /**
@@ -9,6 +11,16 @@ import app.navigation.BetSlipController
 open class BaseDialogFragment : app.ui.BaseDialogFragment() {
     /** Tag of the screens these dialogs open in the host's main content. */
     val tagRoot: String = "ROOT"
+
+    /** Set when the profile dialog opened this one: the profile dialog closes when this one goes. */
+    var dismissProfileDialogIfNeeded: Boolean = false
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (dismissProfileDialogIfNeeded && isAdded) {
+            (parentFragmentManager.findFragmentByTag("PROFILE_DIALOG_FRAGMENT") as? DialogFragment)?.dismiss()
+        }
+    }
 
     fun navCtrl(): BetSlipController = betSlipController
 
