@@ -33,6 +33,13 @@ class CasinoSettingsFragment : BaseFragment() {
 	var isSwitchUpdating = false
 	var eventCallback: ((Any?) -> Unit)? = null
 
+	/** [eventCallback] under the name the casino host sets it by: the side menu's events (a language chosen). */
+	var onLeftMenuEvent: ((be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent) -> Unit)?
+		get() = eventCallback
+		set(value) {
+			eventCallback = value?.let { callback -> { event: Any? -> callback(event as be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent) } }
+		}
+
 	val checkedChangeListener = FingerprintCheckedListener(this, 0)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
