@@ -10,4 +10,9 @@ public final class ViewUtils {
     public static void setVisible(View view, boolean visible) {
         util.ViewUtils.setVisible(view, visible);
     }
+
+    /** Shows the view, or takes it out of the layout (the same as setVisible). */
+    public static void show(View view, boolean shown) {
+        setVisible(view, shown);
+    }
 }

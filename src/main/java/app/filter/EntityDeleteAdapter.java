@@ -27,6 +27,11 @@ public final class EntityDeleteAdapter {
     public final OfferAction offerAction;
     public final ViewGroup rowsContainer;
 
+    /** The chat screen the forms belong to. */
+    public final OfferAction.Host getHost() {
+        return offerAction.host;
+    }
+
     public EntityDeleteAdapter(OfferAction offerAction, ViewGroup rowsContainer) {
         this.offerAction = offerAction;
         this.rowsContainer = rowsContainer;

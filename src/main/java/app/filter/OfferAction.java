@@ -26,6 +26,17 @@ public final class OfferAction {
         View getScrollingView();
 
         void sendFormSubmission(JSONObject payload, ShareButton button, String action);
+
+        /** The activity that shows the chat. */
+        android.app.Activity getActivity();
+
+        /** Where taps on the messages' buttons go. */
+        ButtonListener getListener();
+    }
+
+    /** Receives the tap on a chat message's button. */
+    public interface ButtonListener {
+        void onClick(app.chat.model.ButtonBase button);
     }
 
     public interface LocationListener {

@@ -13,4 +13,11 @@ public class SNSDateTimeInputLayout extends FrameLayout {
     public static void g(SNSDateTimeInputLayout layout, View view, boolean hasFocus) {
         SNSDateInputLayout.f(null, view, hasFocus);
     }
+
+    /** The time picker's confirm: the picked hour and minute go into the field's calendar. */
+    public static void f(java.util.Calendar calendar, com.google.android.material.timepicker.MaterialTimePicker picker,
+                         SNSDateTimeInputLayout layout, View view) {
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, picker.getHour());
+        calendar.set(java.util.Calendar.MINUTE, picker.getMinute());
+    }
 }

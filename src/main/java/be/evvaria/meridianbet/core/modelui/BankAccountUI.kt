@@ -6,4 +6,6 @@ data class BankAccountUI(
     val bankAccountName: String,
     val bankAccountNumber: String,
     val iban: String?,
+    /** The path of the document attached to the account for upload, if any. */
+    val file: String? = null,
 )

@@ -54,6 +54,12 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : LinearLayout(
         setTicket(null)
     }
 
+    /** Shows [ticket] (when given) and whether its details are loading. */
+    fun update(ticket: TicketUI?, isLoading: Boolean) {
+        if (ticket != null) setTicket(ticket)
+        setLoading(isLoading)
+    }
+
     fun setLoading(isLoading: Boolean) {
         loading.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
