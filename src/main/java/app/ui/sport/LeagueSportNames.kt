@@ -2,21 +2,12 @@ package app.ui.sport
 
 import app.event.ui2.EventHeaderHolder
 import app.ui.click.SportEvent
-import app.viewmodel.EventsState
+import app.viewmodel.StatisticsViewModel
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import stickyheader.StickyHeaderDecoration
 
-// The league screen's parts under the names its list callbacks use.
-
-val LeagueSportFragment.leagueViewModel get() = getLeagueViewModel
-
-val LeagueSportFragment.statisticsViewModel get() = getStatisticsViewModel
-
-val LeagueSportFragment.stickyDecoration get() = matchesDecoration
-
-/** A team tab was tapped: tab [position] is shown, reloading when [reload]. */
-fun LeagueSportFragment.selectLeagueTab(position: Int, reload: Boolean) = onTeamTabSelected(position, reload)
+// More of the league screen's parts under the names its list callbacks use (see LeagueSportScreen).
 
 /** A list's event; a null one is dropped. */
 fun LeagueSportFragment.onListEvent(event: SportEvent?) {
@@ -30,11 +21,17 @@ val EventHeaderHolder.header: EventHeaderUI? get() = currentHeader
 /** Binds [event] at the holder's own position. */
 fun EventHeaderHolder.bind(event: EventUI) = bind(event, bindingAdapterPosition)
 
-// The tab keys under the names the list callbacks read: the league tab, the team tab and the
-// player tab.
 
-val EventsState.sportKey get() = selectedTab
+/** Team rival [rivalId]'s figures and games load. */
+fun StatisticsViewModel.loadTeams(sportId: Long, leagueId: Long, rivalId: String) = loadRival(sportId, leagueId, rivalId)
 
-val EventsState.tabKey get() = teamTab
+// The market group chosen for the groups' matches, a team's matches and a player's matches.
 
-val EventsState.subTabKey get() = playerTab
+val StatisticsViewModel.leagueTab get() = groupMarketIndex
+
+val StatisticsViewModel.regionId get() = teamMarketIndex
+
+val StatisticsViewModel.matchesTab get() = playerMarketIndex
+
+/** [events] with market group [index] shown. */
+fun StatisticsViewModel.groupEvents(index: Int, events: List<EventUI>?) = StatisticsViewModel.selectMarketGroup(index, events.orEmpty())

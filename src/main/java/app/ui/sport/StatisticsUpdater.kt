@@ -39,7 +39,7 @@ class StatisticsUpdater(val fragment: LeagueSportFragment, val caseId: Int) : (A
                 val it =  p1 as StatisticRivalUI
                 (fragment.onRivalSelected(it))
                 // Sync selection to pager
-                val rivalIndex = fragment.statisticsViewModel.playersList.map { it.rivalId }.indexOf(it.rivalId)
+                val rivalIndex = fragment.statisticsViewModel.rivals.map { it.rivalId }.indexOf(it.rivalId)
 
                 // Hide tabs
                 fragment.binding.rivalsList.visibility = View.GONE
@@ -103,7 +103,7 @@ class StatisticsUpdater(val fragment: LeagueSportFragment, val caseId: Int) : (A
                 fragment.binding.scrollList.let {
                     // Stored before any adapter update, because case 0 looks up the selected
                     // rival's index in this list.
-                    fragment.statisticsViewModel.playersList = data ?: emptyList()
+                    fragment.statisticsViewModel.rivals = data ?: emptyList()
 
                     (fragment.binding.rivalsList.adapter as? RivalAdapter)?.submitList(data ?: emptyList())
                     if (fragment.leagueViewModel.sportKey == "PLAYERS" || fragment.leagueViewModel.sportKey == "TEAMS") {
