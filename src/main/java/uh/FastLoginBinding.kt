@@ -36,4 +36,8 @@ class FastLoginBinding(
     val editText: EditText get() = editTextTicketNumber
     val imageView: ImageView get() = buttonFetchTicket
     val imageFilterView: ImageFilterView get() = imageViewScanCode
+
+    /** The confirm form and the ticket list under the names of the ticket-event handler. */
+    val confirmWidget: PayoutRetailTicketConfirmDialogWidget get() = payoutConfirmDialog
+    val ticketList: RecyclerView get() = recyclerView
 }

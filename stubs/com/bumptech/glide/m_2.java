@@ -4,4 +4,9 @@ package com.bumptech.glide;
 public class m_2 {
     public Object result;
     public Throwable error;
+
+    /** Whether the response holds a result rather than an error (isSuccess). */
+    public boolean f() {
+        return error == null;
+    }
 }

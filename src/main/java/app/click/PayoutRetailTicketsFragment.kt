@@ -34,6 +34,14 @@ class PayoutRetailTicketsFragment : BaseDialogFragment() {
     val payoutViewModel: CashOutViewModel by viewModels()
     private val ticketViewModel: ProfileRepo by viewModels()
 
+    fun viewModel(): CashOutViewModel = payoutViewModel
+
+    /** The confirm form's payout id goes back into the id field when the field holds another. */
+    fun onInputChanged(input: String) {
+        val field = binding.editTextTicketNumber
+        if (field.text.toString() != input) field.setText(input)
+    }
+
     /**
      * The dialog style is set here because a DialogFragment applies setStyle only if it runs
      * before its dialog is created.

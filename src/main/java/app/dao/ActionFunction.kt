@@ -211,10 +211,10 @@ class ActionFunction(val kind: Int, val owner: Any?, val arg: Any?) : (Any?) -> 
                 val missionInfoDialogFragment = MissionInfoDialogFragment()
 
                 missionInfoDialogFragment.run {
-                    missionInfo = mission
-                    onAction = callback
-                    canCollect = clickCollect
-                    tierId = id
+                    missionsPerCategory = mission
+                    onActionClick = callback
+                    isCtaClickable = clickCollect
+                    userTier = id
                 }
 
                 missionInfoDialogFragment.show(view.fragmentManager, "MISSION_INFO_DIALOG")
@@ -276,7 +276,7 @@ class ActionFunction(val kind: Int, val owner: Any?, val arg: Any?) : (Any?) -> 
                 timeFilter.setHour("ALL")
                 val sportsViewModel = t.viewModel()
                 val time = timeFilter.time
-                val hour = timeFilter.hour
+                val hour = timeFilter.getHour()
                 sportsViewModel.filterByTime = time
                 sportsViewModel.selectedHour = hour
                 (viewHolder.tabFilter as SportTabFilter).select(t.viewModel().selectedTab, false)

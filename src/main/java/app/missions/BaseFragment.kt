@@ -19,6 +19,9 @@ abstract class BaseFragment : BaseDialogFragment() {
 
     fun getTranslation(resId: Int): String = getStringNU(resId)
 
+    /** A mission's call to action is open to a signed-in player only. */
+    fun isCollectAvailable(): Boolean = loggedIn
+
     /** The host activity when it has the bottom navigation. */
     fun bottomNavHost(): BottomNavHost? = activity as? BottomNavHost
 }

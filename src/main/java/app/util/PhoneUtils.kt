@@ -8,4 +8,9 @@ object PhoneUtils {
         val other = second.toHashSet()
         return first.filter { it !in other }
     }
+
+    /** The whole number a typed amount starts with ("150,50" gives 150); text without one gives 0. */
+    @JvmStatic
+    fun toInt(text: String?): Int =
+        text?.trim()?.replace(",", ".")?.toDoubleOrNull()?.toInt() ?: 0
 }

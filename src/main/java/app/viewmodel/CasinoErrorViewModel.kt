@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.casino.CasinoGraph
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The player's casino session. */
@@ -18,5 +19,12 @@ class CasinoErrorViewModel(application: Application, savedState: SavedStateHandl
      */
     fun logout() {
         GlobalScope.launch(Dispatchers.IO) { useCase.logout() }
+    }
+
+    /** The providers search the providers list shows: its text, first result and page size. */
+    val providerSearch = MutableStateFlow<Triple<String, Int, Int>?>(null)
+
+    fun searchProviders(pageSize: Int, offset: Int, query: String) {
+        providerSearch.value = Triple(query, offset, pageSize)
     }
 }

@@ -11,7 +11,9 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.casino.CasinoGraph
+import app.state2.ApiResult
 import app.state2.ErrorState
+import be.evvaria.meridianbet.viewmodel.models.SectionGamesResult
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
@@ -100,6 +102,16 @@ class CasinoGamesViewModel(application: Application, savedState: SavedStateHandl
             } else {
                 game.favourite = favourite
             }
+        }
+    }
+
+    /** One page of a section's games ([offset] counted in games), for the section's own list. */
+    val sectionGames = MutableLiveData<ApiResult<SectionGamesResult>>()
+
+    fun loadSection(sectionId: Int, pageId: Int, offset: Int, pageSize: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val page = if (pageSize > 0) offset / pageSize else 0
+            sectionGames.postValue(CasinoGraph.sections(getApplication()).fetchSectionGames(sectionId, pageId, page, pageSize))
         }
     }
 

@@ -368,6 +368,9 @@ class SingleEventFragment : BaseSessionDialogFragment() {
         }
     }
 
+    /** Acts on an action of the event's market list. */
+    fun bindEvent(event: NodeEvent) = handleListAction(event)
+
     private fun handleListAction(action: NodeEvent) {
         when (action) {
             is GroupSelectedAction -> {

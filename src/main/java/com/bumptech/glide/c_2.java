@@ -8,6 +8,13 @@ public final class c_2 {
     public static String j = "";
     public static int k = -1;
 
+    /** Attaches [cause] to [error] as a suppressed exception (Kotlin's addSuppressed). */
+    public static void i(Throwable error, Throwable cause) {
+        if (error != cause) {
+            error.addSuppressed(cause);
+        }
+    }
+
     /**
      * Starts the update-distribution service of the casino flavours with its app secret and hosts
      * (its SDK is not served: the stand-in keeps them).

@@ -12,4 +12,8 @@ class NumericTicketKeyboardWidget(context: Context, attrs: AttributeSet? = null)
 
     /** The text each key types, by the key's view id. */
     @JvmField val keyValues = HashMap<Int, String>()
+
+    fun setInputConnection(connection: InputConnection?) {
+        inputConnection = connection
+    }
 }

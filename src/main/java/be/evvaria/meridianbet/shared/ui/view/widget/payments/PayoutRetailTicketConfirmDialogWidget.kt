@@ -60,6 +60,9 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
         confirmButton.isEnabled = this.ticket.isNotEmpty()
     }
 
+    /** The payout id the widget holds. */
+    fun getInput(): String = ticket
+
     /** Names where the payout went; [selectable] is false once the payout is done. */
     fun setPaymentMethods(methods: List<String>, selectable: Boolean) {
         methodsView.text = methods.joinToString(", ")

@@ -78,4 +78,9 @@ class SportTabFilter(context: Context, attrs: AttributeSet) : SegmentedButtonGro
     fun setSelected(index: Int) {
         e(index, false)
     }
+
+    /** Selects tab [index], animated or not. */
+    fun select(index: Int, animate: Boolean) {
+        e(index, animate)
+    }
 }

@@ -27,6 +27,9 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : LinearLayout(
     private val cashOutButton: Button
     private var ticket: TicketUI? = null
 
+    /** Where the bet slip keyboard types while it edits this ticket's amount; the host sets it. */
+    var inputConnection: android.view.inputmethod.InputConnection? = null
+
     /** Receives the ticket actions the player picks. */
     var onAction: ((TicketAction) -> Unit)? = null
 

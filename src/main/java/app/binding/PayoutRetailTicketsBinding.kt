@@ -1,0 +1,4 @@
+package app.binding
+
+/** The views of the retail payout screen. */
+typealias PayoutRetailTicketsBinding = uh.FastLoginBinding

@@ -1,0 +1,4 @@
+package app.lobby
+
+/** A casino list item that a callback receives. */
+typealias EventHolder = casino.EventHolder

@@ -1,0 +1,10 @@
+package app.paging
+
+import app.casino.CasinoPageRepository
+
+/** Page sizes of the casino's paged lists, by section layout. */
+object CasinoHelper {
+    /** Every layout loads pages of the page repository's size. */
+    @JvmStatic
+    fun pageSize(layoutType: String?): Int = CasinoPageRepository.PAGE_SIZE
+}
