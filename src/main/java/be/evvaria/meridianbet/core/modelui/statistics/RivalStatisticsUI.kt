@@ -13,5 +13,7 @@ data class RivalStatisticsUI(
     val homeRivalShortName: String? = null,
     val awayRivalShortName: String? = null,
     val homeRivalScore: String? = null,
-    val awayRivalScore: String? = null
+    val awayRivalScore: String? = null,
+    val redCards: Int? = null,
+    val yellowCards: Int? = null
 )
