@@ -33,6 +33,9 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : LinearLayout(
     /** Receives the ticket actions the player picks. */
     var onAction: ((TicketAction) -> Unit)? = null
 
+    /** Whether the ticket's details are open (a tap on its arrow toggles them). */
+    var expanded: Boolean = false
+
     var buttonsEnabled: Boolean = true
         set(value) {
             field = value
@@ -52,6 +55,12 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : LinearLayout(
             ticket.cashOutAmount?.let { onAction?.invoke(AmountAction(ticket.ticketId, it)) }
         }
         setTicket(null)
+    }
+
+    /** Shows [ticket] (when given) and whether its details are loading. */
+    fun update(ticket: TicketUI?, isLoading: Boolean) {
+        if (ticket != null) setTicket(ticket)
+        setLoading(isLoading)
     }
 
     fun setLoading(isLoading: Boolean) {
