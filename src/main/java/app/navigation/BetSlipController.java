@@ -191,6 +191,27 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         openLauncherSection(20, eventId);
     }
 
+    /** Opens the details of event [eventId] of sport [sportId]. */
+    public void openEventDetails(long eventId, long sportId, boolean fromLive) {
+        openEventDetails(eventId);
+    }
+
+    /** Opens event [eventId] in the host. */
+    public void openEvent(long eventId) {
+        host.openEvent(eventId);
+    }
+
+    /** Opens the sports betting section on sport [sportId] ([onlyOutrights]: its outright offer). */
+    public void openSport(long sportId, boolean onlyOutrights, boolean fromLive) {
+        Intent intent = host.getPackageManager().getLaunchIntentForPackage(host.getPackageName());
+        if (intent == null) return;
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra(EXTRA_MENU_ITEM, 9);
+        intent.putExtra("SPORT_ID", sportId);
+        intent.putExtra("IS_OUTRIGHT", onlyOutrights);
+        host.startActivity(intent);
+    }
+
     /** Opens the live stream of event [eventId] (or the streams' section when -1). */
     public void openLiveStream(long eventId, boolean fullScreen, boolean fromEvent) {
         openLauncherSection(23, eventId);

@@ -20,6 +20,7 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -31,6 +32,17 @@ class CashOutViewModel @JvmOverloads constructor(
     application: Application,
     val betSlipRepository: BetSlipRepository = BetSlipGraph.repository(application)
 ) : AndroidViewModel(application) {
+    // What the league screen follows of the bet slip: its selections, their odds (as one key that
+    // changes with them), a newly placed ticket's id; posting asks for the slip or its tickets anew.
+    val selectionsUpdate: kotlinx.coroutines.flow.Flow<List<be.evvaria.meridianbet.core.modelui.TicketItemUI>>
+        get() = betSlipRepository.selections
+    val oddsChanges: kotlinx.coroutines.flow.Flow<String>
+        get() = betSlipRepository.selections.map { items -> items.joinToString { "${it.id}:${it.price}" } }
+    val placeBetResult: kotlinx.coroutines.flow.Flow<String?>
+        get() = betSlipRepository.tickets.map { it.firstOrNull()?.ticketId }
+    val refreshSelections: MutableLiveData<Unit> get() = reloadRequest
+    val refreshBetSlip: MutableLiveData<Unit> get() = refreshRequest
+
     private val _outputDetails = MutableStateFlow<ApiResult<List<TicketUI>>?>(null)
     private val _outputState = MutableStateFlow<ApiResult<RetailPayoutResponse>?>(null)
 

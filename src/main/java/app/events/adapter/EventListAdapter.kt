@@ -81,7 +81,7 @@ import stats.GroupHeaderHolder
  * onCreateViewHolder turns that number into a holder bound through BaseEventBinder.
  */
 class EventListAdapter(
-    onRegionCLick: (Any) -> Unit,
+    onRegionCLick: (Any) -> Any?,
     private val onEventClick: SportEventsHandler?
 ) :
     ListAdapter<EventUI, RecyclerView.ViewHolder>(
@@ -92,7 +92,7 @@ class EventListAdapter(
      * The shared callback passed to most holders. It is also called from submitRegions for the
      * leading region.
      */
-    private val onRegionClick = onRegionCLick
+    private val onRegionClick: (Any) -> Unit = { onRegionCLick(it) }
 
     companion object {
         val DIFF_CALLBACK = ItemDiffCallback<EventUI>(1)

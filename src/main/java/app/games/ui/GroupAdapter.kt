@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
  * The game rows of an event (headers and their selections); a row's actions go to [listener].
  * [isNM] picks the NM theme, [isEditMode] shows the favourite pins.
  */
-class GroupAdapter(val isNM: Boolean, val isEditMode: Boolean, val listener: (NodeEvent) -> Unit) :
+class GroupAdapter(val isNM: Boolean, val isEditMode: Boolean, val listener: (NodeEvent) -> Any?) :
     ListAdapter<MatchDetailsUI, RecyclerView.ViewHolder>(ItemDiffCallback(0)) {
 
     var showHeaders = false
