@@ -23,15 +23,12 @@ class EventsState : ViewModel() {
     var resetList = false
     var sportChanged = false
 
-    // The tabs under the names the league screen's callbacks use.
+    // The player's tab under the name the league screen's callbacks use.
     var outrightTab: String
         get() = playerTab
         set(value) {
             playerTab = value
         }
-    val sportKey: String get() = selectedTab
-    val tabKey: String get() = teamTab
-    val subTabKey: String get() = playerTab
 
     /** Posting asks for the sports again; [eventsUpdate] gives them. */
     val reloadTrigger = MutableLiveData<Unit>()

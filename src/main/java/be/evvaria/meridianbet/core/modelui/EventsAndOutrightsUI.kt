@@ -1,4 +1,4 @@
 package be.evvaria.meridianbet.core.modelui
 
-/** The rows of a league group: its matches ([events]). */
-data class EventsAndOutrightsUI(val events: List<EventUI> = emptyList())
+/** The events of a league group, as its list shows them. */
+data class EventsAndOutrightsUI(val events: List<EventUI>)
