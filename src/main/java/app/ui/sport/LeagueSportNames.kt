@@ -2,12 +2,25 @@ package app.ui.sport
 
 import app.event.ui2.EventHeaderHolder
 import app.ui.click.SportEvent
+import app.viewmodel.EventsState
 import app.viewmodel.StatisticsViewModel
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import stickyheader.StickyHeaderDecoration
 
-// More of the league screen's parts under the names its list callbacks use (see LeagueSportScreen).
+// The league screen's parts under the names its list callbacks use (more in LeagueSportScreen).
+
+val LeagueSportFragment.leagueViewModel: EventsState
+    get() = getLeagueViewModel
+
+val LeagueSportFragment.statisticsViewModel: StatisticsViewModel
+    get() = getStatisticsViewModel
+
+val LeagueSportFragment.stickyDecoration: StickyHeaderDecoration
+    get() = matchesDecoration
+
+/** A team tab was tapped: tab [position] is shown, reloading when [reload]. */
+fun LeagueSportFragment.selectLeagueTab(position: Int, reload: Boolean) = onTeamTabSelected(position, reload)
 
 /** A list's event; a null one is dropped. */
 fun LeagueSportFragment.onListEvent(event: SportEvent?) {
@@ -35,3 +48,12 @@ val StatisticsViewModel.matchesTab get() = playerMarketIndex
 
 /** [events] with market group [index] shown. */
 fun StatisticsViewModel.groupEvents(index: Int, events: List<EventUI>?) = StatisticsViewModel.selectMarketGroup(index, events.orEmpty())
+
+// The tab keys under the names the list callbacks read: the league tab, the team tab and the
+// player tab.
+
+val EventsState.sportKey: String get() = selectedTab
+
+val EventsState.tabKey: String get() = teamTab
+
+val EventsState.subTabKey: String get() = playerTab
