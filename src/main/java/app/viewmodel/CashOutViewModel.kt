@@ -43,6 +43,16 @@ class CashOutViewModel @JvmOverloads constructor(
     val refreshSelections: MutableLiveData<Unit> get() = reloadRequest
     val refreshBetSlip: MutableLiveData<Unit> get() = refreshRequest
 
+    /** Bet boost [group] was tapped: its first selection of [events] goes on the bet slip, or off it. */
+    fun showEvents(group: String?, events: List<be.evvaria.meridianbet.core.modelui.SelectionUI>?) {
+        events?.firstOrNull()?.let { onSelectionClicked(it.id) }
+    }
+
+    /** Selection [item] of bet boost [details] was tapped: it goes on the bet slip, or off it. */
+    fun showItem(item: be.evvaria.meridianbet.core.modelui.SelectionUI?, details: String?) {
+        item?.let { onSelectionClicked(it.id) }
+    }
+
     private val _outputDetails = MutableStateFlow<ApiResult<List<TicketUI>>?>(null)
     private val _outputState = MutableStateFlow<ApiResult<RetailPayoutResponse>?>(null)
 

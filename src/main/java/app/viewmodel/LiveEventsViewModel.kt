@@ -15,7 +15,10 @@ import app.data.BetRepository
 import app.events.EventRepository
 import app.filter.FilterUseCase
 import app.state2.CityListState
+import app.sportlist.SportsRepository
 import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.room.model.BetBoostEventUI
 import app.state.AppState
 import app.streaming.ArenaStreamEventsUseCase
 import app.usecase.UseCase
@@ -70,6 +73,36 @@ class LiveEventsViewModel(
     val favouriteUseCase: FilterUseCase,
     val liveTicker: BetRepository
 ) : ViewModel() {
+
+    // The league screen's boosted odds: the league's boosts, a failed load of them, and a change
+    // of the market group picked for an event (kept per event).
+    val betBoostEvents = MutableLiveData<Any?>()
+    val betBoostResult = MutableLiveData<Any?>()
+    val betBoostUpdates = MutableLiveData<Any?>()
+    val selectedMarkets = HashMap<Long, Int>()
+
+    /** Loads the boosted odds of the events of league [leagueId]. */
+    fun loadBetBoosts(leagueId: Long, regionId: Long) {
+        viewModelScope.launch(IO) {
+            val sports = SportsRepository.create()
+            val result = sports.betBoosts()
+            if (result !is ResultSuccess<*>) {
+                betBoostResult.postValue(result)
+                return@launch
+            }
+            val boosts = (result.data as List<*>?).orEmpty().filterIsInstance<BetBoostEventUI>().filter { boost ->
+                val event = (sports.event(boost.eventId) as? ResultSuccess<*>)?.data
+                event is EventRowUI && event.leagueId == leagueId
+            }
+            betBoostEvents.postValue(boosts)
+        }
+    }
+
+    /** Market group [index] is shown for event [eventId]. */
+    fun selectMarket(eventId: Long, index: Int) {
+        selectedMarkets[eventId] = index
+        betBoostUpdates.postValue(Unit)
+    }
 
     var pendingRequest: oz.l0_2? = null
     var pollJob: Job? = null

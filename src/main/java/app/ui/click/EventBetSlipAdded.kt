@@ -1,4 +1,7 @@
 package app.ui.click
 
 /** A region row was tapped: open region [regionId] ([expanded]: it opens expanded). */
-data class EventBetSlipAdded(val regionId: Long, val expanded: Boolean) : SportEvent()
+data class EventBetSlipAdded(val regionId: Long, val expanded: Boolean) : SportEvent() {
+    /** The id carried, as the league screen reads it: that of the selection its rows put on the bet slip. */
+    val selectionId: String get() = regionId.toString()
+}

@@ -708,7 +708,7 @@ class LeagueSportFragment : ComponentFragmentA() {
     // Finds a required child view or fails with the view binding's error message.
     private fun <T : View> View.requireChild(id: Int): T =
         ViewBindings.findChildViewById<T>(this, id)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(resources.getResourceName(id)))
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         val view = inflater.inflate(AppR.layout.fragment_new_league_sport, group, false)

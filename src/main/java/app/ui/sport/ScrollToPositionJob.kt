@@ -2,13 +2,21 @@ package app.ui.sport
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.ScrollAdapter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ScrollToPositionJob(
     val kind: Int,
     val fragment: LeagueSportFragment,
     val position: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen launches: [kind] last, after the completion of the compiled call. */
+    constructor(fragment: LeagueSportFragment, position: Int, completion: Continuation<*>?, kind: Int) :
+        this(kind, fragment, position)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> {

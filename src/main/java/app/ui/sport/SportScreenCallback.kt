@@ -142,7 +142,7 @@ class SportScreenCallback(
                 18 -> return (binding.matchList.adapter as EventListAdapter).getItem(p1 as Int) is EventHeaderUI
                 19 -> handleError(p1 as ErrorPayload)
                 // A null list is submitted as an empty one.
-                20 -> (binding.sportList.adapter as SportAdapter).submitSports(p1 as List<Any>? ?: emptyList())
+                20 -> (binding.sportList.adapter as SportAdapter).submitSports(p1 as List<SportUI>? ?: emptyList())
                 21 -> {
                     p1 as LeagueDisplayModel?
                     binding.titleText.text = p1?.displayName
