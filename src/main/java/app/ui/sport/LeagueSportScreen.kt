@@ -1,9 +1,24 @@
 package app.ui.sport
 
 import app.viewmodel.CashOutViewModel
+import app.viewmodel.EventsState
+import app.viewmodel.StatisticsViewModel
 import app.viewmodel.StatisticsViewModel2
+import stickyheader.StickyHeaderDecoration
 
-// The league screen's view models and tabs under the names its callbacks use (see LeagueSportNames).
+// The league screen's view models, decoration and tabs under the names its callbacks use.
+
+val LeagueSportFragment.leagueViewModel: EventsState
+    get() = getLeagueViewModel
+
+val LeagueSportFragment.statisticsViewModel: StatisticsViewModel
+    get() = getStatisticsViewModel
+
+val LeagueSportFragment.stickyDecoration: StickyHeaderDecoration
+    get() = matchesDecoration
+
+/** Picks team tab [index]; with [reload] its games load. */
+fun LeagueSportFragment.selectLeagueTab(index: Int, reload: Boolean) = onTeamTabSelected(index, reload)
 
 val LeagueSportFragment.eventsViewModel: CashOutViewModel
     get() = getEventsViewModel
