@@ -8,4 +8,9 @@ public final class ComposeStateFactory {
     public static String wrapBoolean(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }
+
+    /** [prefix] followed by [value]'s text. */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -13,6 +13,9 @@ class SessionRefresher(application: Application) : AndroidViewModel(application)
     fun initService() {
     }
 
+    /** The player signed in or out: what depends on the session loads again. */
+    fun refresh() = refreshCoinsMission()
+
     fun refreshCoinsMission() {
         coinsMissionRefresh.postValue(Unit)
     }

@@ -9,4 +9,10 @@ object ViewUtils {
     fun updateVisibility(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
+
+    /** Turns the early-payout info on or off. */
+    @JvmStatic
+    fun applyState(widget: be.evvaria.meridianbet.shared.ui.view.widget.event.EarlyPayoutInfoWidget, enabled: Boolean) {
+        widget.setWidgetEnabled(enabled)
+    }
 }

@@ -248,7 +248,7 @@ public final class TaskRouter implements Function1 {
         OutrightGameHeaderViewHolder holder = (OutrightGameHeaderViewHolder) target;
         NodeEvent node = (NodeEvent) value;
         // The listener is optional. With none set, the node event is dropped.
-        Function1 listener = holder.onNodeClick;
+        Function1 listener = holder.getOnGameClick();
         if (listener != null) {
             listener.invoke(node);
         }
@@ -582,7 +582,7 @@ public final class TaskRouter implements Function1 {
                             // The JSON text is passed to Gson with the array type, and the
                             // resulting array is copied into a list with ArraysKt.toList.
                             _tmpBalanceLimits = ArraysKt.toList((BalanceLimitsModel[]) new Gson()
-                                    .d(BalanceLimitsModel[].class, _tmp_12));
+                                    .fromJson(_tmp_12, BalanceLimitsModel[].class));
                         }
                         if (_tmpBalanceLimits == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.BalanceLimitsModel>', but it was NULL.");
@@ -644,7 +644,7 @@ public final class TaskRouter implements Function1 {
                             _tmpPauseDurationConfiguration = null;
                         } else {
                             _tmpPauseDurationConfiguration = ArraysKt.toList((PauseDurationConfigurationModel[]) new Gson()
-                                    .d(PauseDurationConfigurationModel[].class, _tmp_20));
+                                    .fromJson(_tmp_20, PauseDurationConfigurationModel[].class));
                         }
                         if (_tmpPauseDurationConfiguration == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.PauseDurationConfigurationModel>', but it was NULL.");
@@ -756,7 +756,7 @@ public final class TaskRouter implements Function1 {
                         _tmp_27 = statement_3.getText(columnIndexOfImages);
                         final be.evvaria.meridianbet.core.api.dto.response.Image[] _tmp_28;
                         _tmp_28 = (be.evvaria.meridianbet.core.api.dto.response.Image[]) new Gson()
-                                .d(be.evvaria.meridianbet.core.api.dto.response.Image[].class, _tmp_27);
+                                .fromJson(_tmp_27, be.evvaria.meridianbet.core.api.dto.response.Image[].class);
                         final List<be.evvaria.meridianbet.core.api.dto.response.Image> _tmp_29;
                         if (_tmp_28 != null) {
                             _tmp_29 = ArraysKt.toList(_tmp_28);
@@ -1021,7 +1021,7 @@ public final class TaskRouter implements Function1 {
                 missionsFragment.loggedIn = ui != null;
                 // This test runs after loggedIn is updated, so the page switch reacts to the value
                 // just delivered.
-                if (((ViewPager2) missionsFragment.binding.viewPager).getCurrentItem() == 2) {
+                if (((ViewPager2) missionsFragment.getBinding().viewPager).getCurrentItem() == 2) {
                     if (!missionsFragment.loggedIn) {
                         // a logged-out user is moved off the third page to the first one
                         missionsFragment.selectTab(0);

@@ -1,4 +1,4 @@
 package app.ticket
 
 /** The ticket keyboard's send key was tapped. */
-object SendEvent
+object SendEvent : TicketBonusEvent()

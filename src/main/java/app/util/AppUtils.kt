@@ -1649,5 +1649,5 @@ object AppUtils {
 
     /** Observes a screen's data, handing each value (a result's data) to [onChanged]. */
     @JvmStatic
-    fun observeChanges(owner: Fragment, data: Any?, onChanged: (Any?) -> Unit) = FlowObserver.observe(owner, data, onChanged)
+    fun observeChanges(owner: Fragment, data: Any?, onChanged: (Any?) -> Any?) = FlowObserver.observe(owner, data) { onChanged(it) }
 }

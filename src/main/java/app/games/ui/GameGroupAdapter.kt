@@ -30,6 +30,10 @@ class GameGroupAdapter(val listener: BooleanHandler) : ListAdapter<GroupGameHead
      * name on bind.
      */
     var selectedGroup = ""
+
+    /** Where the text typed in the groups' search goes; the screen sets it. */
+    @JvmField
+    var onEvent: (Any?) -> Unit = {}
     var selectionChanged = false
     var pendingRefresh = false
 

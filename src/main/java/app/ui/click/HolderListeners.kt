@@ -4,6 +4,7 @@ import app.event.ui2.EventOfferHolder
 import app.event.ui2.EventRowBinder
 import app.event.ui2.LeagueEventViewHolder
 import app.event.ui2.LeagueHeaderHolder
+import app.event.ui2.OutrightGameHeaderViewHolder
 import app.event.ui2.StandingBinder
 
 // The row callbacks of the sport list holders, under the name the click dispatcher reads.
@@ -26,3 +27,7 @@ val StandingBinder.listener: (Any?) -> Any?
 
 val EventOfferHolder.listener: (Any?) -> Unit
     get() = clickListener
+
+@Suppress("UNCHECKED_CAST")
+val OutrightGameHeaderViewHolder.listener: (Any?) -> Unit
+    get() = onGameClick as (Any?) -> Unit

@@ -29,6 +29,21 @@ data class CasinoGameUI(
     val isIncludedInPromotion: Boolean? = null,
     val casinoCategoriesIds: List<Int>? = null
 ) {
+    /**
+     * The compiled form of the constructor with defaults, as the Java mappers call it: every
+     * argument is given, so [mask] and [marker] (which would mark those left out) are unused.
+     */
+    constructor(
+        id: Int, name: String?, slugUrl: String?, images: List<Image>, favourite: Boolean?, minBet: Double?, maxBet: Double?,
+        lines: Int?, casinoProviderName: String?, casinoProviderId: Int, funMode: Boolean?, displayOrder: Int?, rtp: Double?,
+        isRecentlyPlayed: Boolean, url: String?, fromSection: Int, visibleKey: String, jackpot: Double?,
+        alternativeLaunchType: String?, isIncludedInPromotion: Boolean?, casinoCategoriesIds: List<Int>?, mask: Int, marker: Any?
+    ) : this(
+        id, name, slugUrl, images, favourite, minBet, maxBet, lines, casinoProviderName, casinoProviderId, funMode, displayOrder,
+        rtp, isRecentlyPlayed, url, fromSection, visibleKey, jackpot, alternativeLaunchType, isIncludedInPromotion,
+        casinoCategoriesIds
+    )
+
     /** The section the game was listed under. */
     val sectionId: Int get() = fromSection
 

@@ -1,4 +1,4 @@
-// Stand-in for a machine-merged helper class of a relocated library: a() names a chat element's display type, b() is the wall clock in milliseconds, c() inflates a row layout, t() a window's see-through background, w() a text of three parts.
+// Stand-in for a machine-merged helper class of a relocated library: a() names a chat element's display type, b() is the wall clock in milliseconds, c() inflates a row layout, t() a window's see-through background, w() a text of three parts, g() a key of two ids.
 package de.zalvenex.org.bouncycastle.jcajce.provider.digest;
 
 public final class a_2 {
@@ -38,5 +38,10 @@ public final class a_2 {
     /** [view] shows [first], [separator] and [second] in a row (a null part reads "null"). */
     public static void w(String first, String separator, String second, android.widget.TextView view) {
         view.setText(first + separator + second);
+    }
+
+    /** [prefix], [first], [separator], [second]: a key made of two ids. */
+    public static String g(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
     }
 }

@@ -11,4 +11,8 @@ data class SolroLixResultModel(
     var bigBonus: Boolean,
     var smallBonus: Boolean,
     var startTime: Long
-)
+) {
+    /** A row as the results query reads it: the bonus flags as stored (non-zero is set). */
+    constructor(eventId: String, drawId: String, numbers: List<String>, bigBonus: Int, smallBonus: Int, startTime: Long) :
+        this(eventId, drawId, numbers, bigBonus != 0, smallBonus != 0, startTime)
+}

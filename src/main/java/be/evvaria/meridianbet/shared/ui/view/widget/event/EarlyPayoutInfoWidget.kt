@@ -15,6 +15,10 @@ class EarlyPayoutInfoWidget(context: Context, attrs: AttributeSet? = null) : Fra
     var onInfoToggle: ((Boolean) -> Unit)? = null
     var onClose: (() -> Unit)? = null
 
+    /** Receives the event picked in the widget's rows. */
+    @JvmField
+    var onEventClick: ((Any?) -> Unit)? = null
+
     /** The chat user the widget's support link opens the chat as. */
     var chatUserDetails: Any? = null
     private var expandable = false

@@ -1,11 +1,11 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.inputs
 
-import app.binding.AutocompleteWidgetHolder
-import be.evvaria.meridianbet.common.R
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.binding.AutocompleteWidgetHolder
+import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI
 
 /** A form field whose value is picked from a list; shows the item picked. */

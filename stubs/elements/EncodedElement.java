@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's JsonElement as a merged task router names it (library internal): one encoded value.
+package elements;
+
+public class EncodedElement {
+}
