@@ -1,16 +1,4 @@
-// Stand-in for compose-runtime's Recomposer under a machine name: its state lock, the cause it closed with and
-// its state.
+// Stand-in name for compose-runtime's Recomposer as the merged ActionFunction names it.
 package app.runtime
 
-class ChannelHolder {
-    class State(@Volatile var value: ChannelState = ChannelState.Inactive) {
-        /** Sets [next] when the state is [expected] (null: whatever it is). */
-        fun update(expected: ChannelState?, next: ChannelState) {
-            if (expected == null || value == expected) value = next
-        }
-    }
-
-    val lock = Any()
-    var closeCause: Throwable? = null
-    val state = State()
-}
+typealias ChannelHolder = t1.Recomposer

@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's Recomposer.State under a machine name.
+// Stand-in name for compose-runtime's Recomposer.State as the merged ActionFunction names it.
 package app.runtime
 
-enum class ChannelState { ShutDown, ShuttingDown, Inactive, Idle, PendingWork }
+typealias ChannelState = t1.RecomposerState
