@@ -1,6 +1,9 @@
 package app.oracle
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import prefs.MapKey
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -12,10 +15,21 @@ object CacheStore {
     @JvmField
     val key = longPreferencesKey("LAST_FETCH_ALL_CASINO_GAMES")
 
-    /** How many entries were seen today. */
+    /** The address shown last. */
+    @JvmField
+    val KEY = stringPreferencesKey("LAST_SHOWN_URL")
+
+    /** How many shown sets hold today's key. */
     @JvmField
     val COUNT_KEY = MapKey("count")
 
-    /** The day of [millis], the key under which a day's entries are kept. */
-    fun dateKey(millis: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date(millis))
+    /** The day of [time] as the keys of the shown sets hold it (yyyyMMdd). */
+    fun dateKey(time: Long): String = SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(Date(time))
+
+    /** Marks [url] as shown today: its set of days gets today's key. */
+    fun put(editor: MutablePreferences, url: String) {
+        val days = stringSetPreferencesKey(url)
+        editor[days] = editor[days].orEmpty() + dateKey(System.currentTimeMillis())
+    }
 }
+

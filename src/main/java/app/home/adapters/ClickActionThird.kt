@@ -1,4 +1,4 @@
 package app.home.adapters
 
-/** The event [eventId] of a bet boost was tapped: it is to be opened. */
+/** A bet boost's event was tapped: event [eventId] opens. */
 class ClickActionThird(val eventId: Long) : ClickAction()
