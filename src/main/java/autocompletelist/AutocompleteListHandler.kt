@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI
 
 /** The entries of an autocomplete list; a tapped entry goes to [onSelected]. */
-class AutocompleteListHandler(private val onSelected: (AutocompleteUI) -> Unit) :
+class AutocompleteListHandler(val onSelected: (AutocompleteUI) -> Unit) :
     ListAdapter<AutocompleteUI, AutocompleteListHandler.Holder>(Diff) {
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)

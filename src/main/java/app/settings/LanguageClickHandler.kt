@@ -1,13 +1,11 @@
 package app.settings
 
-import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 
 /** A language picked in the settings ([kind] 0): the host is told (it switches and restarts), and the settings close. */
 class LanguageClickHandler(private val fragment: CasinoSettingsFragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        val language = value as LanguageUI
-        fragment.eventCallback?.invoke(LeftMenuEvent.OnClickLanguage(language.locale, language.language))
+        fragment.eventCallback?.invoke(value as LeftMenuEvent.OnClickLanguage)
         fragment.dismissAllowingStateLoss()
     }
 }

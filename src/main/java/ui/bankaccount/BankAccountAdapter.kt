@@ -21,7 +21,7 @@ import views.ViewUtils
  * called.
  */
 class BankAccountAdapter(var selectedAccount: BankAccountUI?, val onAccountSelected: (BankAccountUI) -> Unit) :
-    ListAdapter<BankAccountUI, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    ListAdapter<BankAccountUI, RecyclerView.ViewHolder>(DIFF_CALLBACK as androidx.recyclerview.widget.DiffUtil.ItemCallback<BankAccountUI>) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The row is inflated without attaching to the parent; RecyclerView attaches it itself.
         val view = a_2.c(

@@ -1,11 +1,11 @@
 package ui.bankaccount
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import bindings.AccountItemBinding
 
-/** A bank account row with its document upload: the uploaded [label] and the upload [group]. */
-class BankAccountViewHolder(itemView: View, val label: View, val group: View) : RecyclerView.ViewHolder(itemView) {
+/** A bank account row of [adapter]. */
+class BankAccountViewHolder(val adapter: BankAccountAdapter, val binding: AccountItemBinding) : RecyclerView.ViewHolder(binding.root) {
     /** The row's views. */
-    val views: BankAccountViewHolder
-        get() = this
+    val views: AccountItemBinding
+        get() = binding
 }

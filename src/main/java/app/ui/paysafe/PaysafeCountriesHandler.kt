@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.PaysafeAllowedCountriesUI
 
 /** The countries of the Paysafe country field; a tapped country goes to [onSelected]. */
-class PaysafeCountriesHandler(private val onSelected: (Any?) -> Any?) :
+class PaysafeCountriesHandler(val onSelected: (Any?) -> Any?) :
     ListAdapter<PaysafeAllowedCountriesUI, PaysafeCountriesHandler.Holder>(Diff) {
 
     class Holder(val name: TextView) : RecyclerView.ViewHolder(name)
