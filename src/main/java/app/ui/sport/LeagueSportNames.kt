@@ -8,19 +8,8 @@ import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import stickyheader.StickyHeaderDecoration
 
-// The league screen's parts under the names its list callbacks use (more in LeagueSportScreen).
-
-val LeagueSportFragment.leagueViewModel: EventsState
-    get() = getLeagueViewModel
-
-val LeagueSportFragment.statisticsViewModel: StatisticsViewModel
-    get() = getStatisticsViewModel
-
-val LeagueSportFragment.stickyDecoration: StickyHeaderDecoration
-    get() = matchesDecoration
-
-/** A team tab was tapped: tab [position] is shown, reloading when [reload]. */
-fun LeagueSportFragment.selectLeagueTab(position: Int, reload: Boolean) = onTeamTabSelected(position, reload)
+// More of the league screen's parts under the names its list callbacks use (LeagueSportScreen
+// holds its view models, decoration and tab choice).
 
 /** A list's event; a null one is dropped. */
 fun LeagueSportFragment.onListEvent(event: SportEvent?) {
