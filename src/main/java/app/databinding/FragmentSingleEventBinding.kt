@@ -39,6 +39,9 @@ class FragmentSingleEventBinding(private val root: View) : ViewBinding {
     val layoutProgress: View = root.findViewById(R.id.layout_progress)
     val betBuilder: BetBuilderDialog = root.findViewById(R.id.bet_builder)
 
+    /** The early payout notice under the name of the list callbacks. */
+    val earlyPayoutInfo: EarlyPayoutInfoWidget get() = earlyPayoutWidget
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): FragmentSingleEventBinding =
