@@ -33,7 +33,7 @@ import app.databinding.EventHeaderViews;
 /**
  * Lists statistics groups. Each row shows a label, the group name and up to four rival flags.
  */
-public final class LeagueGroupAdapter extends ListAdapter<StatisticsGroupsUI, RecyclerView.ViewHolder> {
+public final class LeagueGroupAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(8);
     public final SportScreenCallback listener;
 

@@ -26,7 +26,7 @@ import bindings.RivalRowBinding;
 /**
  * Lists statistic rivals, one row per rival showing a name and a country flag.
  */
-public final class RivalAdapter extends ListAdapter<StatisticRivalUI, RecyclerView.ViewHolder> {
+public final class RivalAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(17);
     public final StatisticsUpdater listener;
 
