@@ -1,6 +1,4 @@
-// Stand-in for a library's settings cache under a machine name: the values read so far.
+// Stand-in for a library's settings cache under a machine name (only held, never read, by the merged code).
 package settings
 
-class SettingsCache {
-    val values = HashMap<String, Any?>()
-}
+class SettingsCache
