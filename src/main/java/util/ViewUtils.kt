@@ -16,6 +16,12 @@ object ViewUtils {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** Shows the view, or hides it keeping its place in the layout. */
+    @JvmStatic
+    fun setShown(view: View, shown: Boolean) {
+        view.visibility = if (shown) View.VISIBLE else View.INVISIBLE
+    }
+
     /** Shows the view, or takes it out of the layout (the same as [setVisible]). */
     @JvmStatic
     fun show(view: View, shown: Boolean) = setVisible(view, shown)
@@ -41,11 +47,17 @@ object ViewUtils {
         view.setBackgroundResource(res)
     }
 
+    @JvmStatic
+    fun setBackgroundOrColor(res: Int, view: View) = applyBackground(res, view)
+
     /** Colours a handicap value: negative lines red, others in the row's text colour. */
     @JvmStatic
     fun styleHandicap(view: android.widget.TextView, value: Double) {
         view.setTextColor(view.context.getColor(if (value < 0) be.evvaria.meridianbet.common.R.color.sports_selected else be.evvaria.meridianbet.common.R.color.sports_text))
     }
+
+    @JvmStatic
+    fun setHandicapValue(view: android.widget.TextView, value: Double) = styleHandicap(view, value)
 
     /** The height of [activity]'s screen in pixels; 0 without an activity. */
     @JvmStatic
