@@ -1,6 +1,6 @@
 package events
 
 /** What the ticket button does when it is clicked. */
-fun interface TicketEvent {
-    operator fun invoke()
+fun interface TicketEvent : actions.Action {
+    override operator fun invoke()
 }

@@ -26,7 +26,7 @@ import app.web2.TaggedWebViewClient
  */
 class ObservedWebViewDialog : BaseDialogFragment() {
 
-    private val viewModel: CasinoGameViewModel by viewModels()
+    val viewModel: CasinoGameViewModel by viewModels()
     lateinit var url: String
     lateinit var dismissCallback: (PauseFragmentProvider) -> Unit
     var callbackEnabled: Boolean = false

@@ -63,7 +63,7 @@ import app.databinding.PaymentBinding
 import app.databinding.PayoutFormBinding
 import app.databinding.PayoutTicketConfirmBinding
 import app.databinding.ResultsBinding
-import app.databinding.ShowWinnerAction
+import databinding.FragmentNotificationsNewBinding as ShowWinnerAction
 import app.databinding.WalletInfoBinding
 import app.events.ClickListenerLast
 import app.events.DepositCryptoDetailsDialog
@@ -90,6 +90,7 @@ import app.state2.ResultSuccess
 import app.serialization.JsonMapper
 import app.text.TextFormatter
 import app.viewmodel2.TicketDetailsFragment
+import app.signin.LoginFragment
 import app.ticket.TicketNumberFragment
 import app.util.ViewUtils
 import app.viewmodel.CasinoGamesViewModel
@@ -145,7 +146,7 @@ class ClickDispatcher(
             1 -> {
                 val loginFragment = firstRef as LoginFragment
                 val binding = secondRef as LoginBinding
-                val sessionStore = loginFragment.sessionStore
+                val sessionStore = loginFragment.loginViewModel
                 val form = binding.loginForm.fields as LoginFormBinding
                 // Username and password are read once, at click time. Later edits do not reach
                 // this login call.
@@ -277,7 +278,7 @@ class ClickDispatcher(
                 val ticketUI = firstRef as TicketUI
                 val ticketDetailsFragment = secondRef as TicketDetailsFragment
                 // A temporary ticket code takes priority over the fragment's own ticket code.
-                val positions = ticketUI.getTemporaryTicketCode() ?: ticketDetailsFragment.ticketCode
+                val positions = ticketUI.getTemporaryTicketCode() ?: ticketDetailsFragment.ticketId
                 val context: Context? = ticketDetailsFragment.activity
                 try {
                     (context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.also { clipboard ->
@@ -291,14 +292,14 @@ class ClickDispatcher(
             10 -> {
                 val ticketDetailsFragment = firstRef as TicketDetailsFragment
                 val binding = secondRef as ShowWinnerAction
-                val value = ticketDetailsFragment.viewModel.ticketState.value
+                val value = ticketDetailsFragment.getTicketDetailsViewModel().ticketState.value
                 // Printing happens only when the state holds a ResultSuccess whose ticket has at
                 // least one item. A null state and any other result are ignored.
                 when (val result = value?.result) {
                     is ResultSuccess<*> -> {
                         val ticketUI = result.data as TicketUI?
                         ticketUI?.takeIf { it.getTicketItems().orEmpty().isNotEmpty() }?.let {
-                            val viewForShare = (binding.ticketShareView as TicketExpandedViewForShare).viewForShare
+                            val viewForShare = (binding.widgetTicketDetailsShare as TicketExpandedViewForShare).viewForShare
                             ticketDetailsFragment.handleAction(PrintAction(ticketUI, viewForShare))
                         }
                     }
@@ -310,11 +311,11 @@ class ClickDispatcher(
                 val binding = secondRef as FastLoginBinding
                 // A pending usernameToDelete makes this click a delete; otherwise the click
                 // confirms the selected account.
-                if (fastLoginFragment.usernameToDelete != null) {
+                if (fastLoginFragment.selectedName != null) {
                     val allAccounts = (lazyViewModel.value as SessionStore).accountRepository.getAllAccounts()
                     val sessionStore = lazyViewModel.value as SessionStore
                     val listSessionAccount = allAccounts.filter {
-                        return@filter it.username != fastLoginFragment.usernameToDelete
+                        return@filter it.username != fastLoginFragment.selectedName
                     }
                     val credentialStore = sessionStore.biometricRepository.credentialStore
                     // The remaining accounts are serialised, encrypted and saved under the fixed
@@ -346,7 +347,7 @@ class ClickDispatcher(
                             (recyclerView.adapter as AccountListAdapter?)?.selectedAccount = allAccounts1[0]
                         }
                         (recyclerView.adapter as AccountListAdapter?)?.submitList(allAccounts1)
-                        fastLoginFragment.setMessage(null)
+                        fastLoginFragment.updateAccountState(null)
                     } else {
                         // With no accounts left, the dialog closes.
                         fastLoginFragment.dismiss()
@@ -417,12 +418,12 @@ class ClickDispatcher(
             15 -> {
                 val casinoCategoryAdapter = firstRef as CasinoCategoryAdapter
                 val homeCasinoCategoryUI = secondRef as HomeCasinoCategoryUI
-                casinoCategoryAdapter.onClick.invoke(ClickListenerLast(homeCasinoCategoryUI))
+                casinoCategoryAdapter.onItemClick.invoke(ClickListenerLast(homeCasinoCategoryUI))
             }
             16 -> {
                 val casinoProviderAdapter = firstRef as CasinoProviderAdapter
                 val casinoSectionProviderModel = secondRef as CasinoSectionProviderModel
-                casinoProviderAdapter.onClick.invoke(casinoSectionProviderModel)
+                casinoProviderAdapter.clickHandler.invoke(casinoSectionProviderModel)
             }
             17 -> {
                 val dialogHistoryTicketsBinding = firstRef as ItemTabButtonBinding

@@ -20,7 +20,7 @@ import app.auth2.WebViewDialogFragment;
 import app.banner.BannerView;
 import app.betslip.BetSlipController;
 import app.dialog.DismissableDialog;
-import app.forecast.ForecastAdapter;
+import app.racing.ForecastAdapter;
 import app.host.ActivityHost;
 import app.html.HtmlDialog;
 import app.keyboard.DeleteAction;
@@ -114,9 +114,9 @@ public final class WidgetClickDispatcher implements View.OnClickListener {
             case 3: {
                 GalveBexWinnerFragment fragment = (GalveBexWinnerFragment) target;
                 // Without a subtype nothing loads.
-                String subtype = fragment.subtype;
+                String subtype = fragment.getSubtype();
                 if (subtype != null) {
-                    GalveBexViewModel viewModel = (GalveBexViewModel) fragment.galveBexViewModel.getValue();
+                    GalveBexViewModel viewModel = fragment.getGalveBexViewModel();
                     RecyclerView recyclerView = (RecyclerView) fragment.binding.recyclerView;
                     // The bet type follows the adapter currently attached: a ForecastAdapter gives
                     // "Forecast", any other adapter or none gives "Tricast".

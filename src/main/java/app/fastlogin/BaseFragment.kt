@@ -1,7 +1,9 @@
 package app.fastlogin
 
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AppViewModelFactory
+import app.viewmodel.SessionStore
 import be.evvaria.meridianbet.core.modelui.ChooseUserAccountUI
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -16,6 +18,9 @@ abstract class BaseFragment : BottomSheetDialogFragment() {
     /** The callback of the confirm button (the same as [mOnSelectUser]). */
     val onAccountSelected: ((ChooseUserAccountUI) -> Unit)?
         get() = mOnSelectUser
+
+    /** The saved accounts behind the chooser (the sign-in's view model holds them). */
+    val lazyViewModel: Lazy<SessionStore> = viewModels()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = AppViewModelFactory(requireContext(), super.defaultViewModelProviderFactory)

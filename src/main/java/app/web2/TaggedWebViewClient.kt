@@ -184,7 +184,7 @@ class TaggedWebViewClient(
                     val uri = Uri.parse(request.url.toString())
                     val responseNames = uri.queryParameterNames
                     if (responseNames != null && responseNames.contains("response_code")) {
-                        fragment.onResponseCode(uri.getQueryParameter("response_code"))
+                        fragment.showResponse(uri.getQueryParameter("response_code"))
                     }
                 }
                 return false

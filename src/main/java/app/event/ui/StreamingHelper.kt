@@ -39,6 +39,7 @@ class StreamingHelper(
     val isStreamVisible: Boolean get() = header.visibility == View.VISIBLE
 
     /** Runs when the stream area is tapped while no stream plays. */
+    @JvmField
     val callback: () -> Unit = { toggleDropdown() }
 
     init {

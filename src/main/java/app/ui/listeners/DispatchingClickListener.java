@@ -46,7 +46,7 @@ import dialogs.DismissibleDialog;
 
 import pickers.DateSetListener;
 
-import utils.DateUtils;
+import dates.DateUtils;
 
 import config.ConfigHolder;
 
@@ -54,7 +54,7 @@ import actions.Action;
 
 import kotlin.jvm.functions.Function1;
 
-import common.Done;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -146,7 +146,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 20: {
-                Action callback = ((ButtonTicketWidget) target).event;
+                Action callback = ((ButtonTicketWidget) target).getEvent();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -161,7 +161,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Date time = Calendar.getInstance().getTime();
                     // DatePickerDialog takes months as 0 to 11, hence the minus one on
                     // DateUtils.month. The picker opens on today's date.
-                    DatePickerDialog dialog = new DatePickerDialog(context, R.style.DatePickerStyle, new DateSetListener(new TaskRouter(widget, 19)), DateUtils.year(time), DateUtils.month(time) - 1, DateUtils.dayOfMonth(time));
+                    DatePickerDialog dialog = new DatePickerDialog(context, R.style.DatePickerStyle, new DateSetListener(new TaskRouter(widget, 19)), DateUtils.year(time), DateUtils.month(time) - 1, DateUtils.day(time));
                     if (widget.restrictToLegalAge) {
                         // Latest selectable date is today minus the configured legal age
                         RegisterConfigurationModel registerConfig = e4_2.g;
@@ -220,17 +220,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (button.active) {
                     Function1 callback = button.donateListener;
                     if (callback != null) {
-                        callback.invoke(Done.INSTANCE);
+                        callback.invoke(Unit.INSTANCE);
                     }
                 }
                 return;
             }
             case 25: {
-                ((RegionFavouritesHolder) target).eventListener.invoke(EventCleared.INSTANCE);
+                ((RegionFavouritesHolder) target).onClick.invoke(EventCleared.INSTANCE);
                 return;
             }
             case 26: {
-                ((RegionTopLeaguesHolder) target).eventListener.invoke(EventRemoved.INSTANCE);
+                ((RegionTopLeaguesHolder) target).onClick.invoke(EventRemoved.INSTANCE);
                 return;
             }
             case 27:

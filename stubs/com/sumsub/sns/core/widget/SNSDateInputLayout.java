@@ -1,4 +1,4 @@
-// Stand-in for the Sumsub SDK's date field (the SDK is not served): a text field whose focus handler shows and hides the keyboard.
+// Stand-in for the Sumsub SDK's date field (the SDK is not served): a text field whose focus handler shows and hides the keyboard; a tap focuses it.
 package com.sumsub.sns.core.widget;
 
 import android.content.Context;
@@ -15,5 +15,9 @@ public class SNSDateInputLayout extends FrameLayout {
         InputMethodManager keyboard = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (hasFocus) keyboard.showSoftInput(view, 0);
         else keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static void e(SNSDateInputLayout layout, View view) {
+        view.requestFocus();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Sumsub SDK's date-time field (the SDK is not served): a text field whose focus handler shows and hides the keyboard.
+// Stand-in for the Sumsub SDK's date-time field (the SDK is not served): a text field whose focus handler shows and hides the keyboard; a tap focuses it.
 package com.sumsub.sns.core.widget;
 
 import android.content.Context;
@@ -12,5 +12,9 @@ public class SNSDateTimeInputLayout extends FrameLayout {
 
     public static void g(SNSDateTimeInputLayout layout, View view, boolean hasFocus) {
         SNSDateInputLayout.f(null, view, hasFocus);
+    }
+
+    public static void h(SNSDateTimeInputLayout layout, View view) {
+        view.requestFocus();
     }
 }

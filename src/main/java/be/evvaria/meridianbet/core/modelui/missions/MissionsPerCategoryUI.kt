@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.core.modelui.missions
 
 /**
  * A mission: what to do ([description]), its reward ([awardDescription]) and the call to action
- * that starts it ([ctaName]; [ctaType] CASINO_PAGE opens page [ctaPageId], else game [ctaGameId]).
+ * that starts it ([ctaName], [ctaLink]; [ctaType] CASINO_PAGE opens page [ctaPageId], else game [ctaGameId]).
  */
 data class MissionsPerCategoryUI(
     val id: Int,
@@ -18,5 +18,6 @@ data class MissionsPerCategoryUI(
     val ctaGameId: Int = 0,
     val ctaGameMode: String? = null,
     val ctaLaunchType: String? = null,
-    val ctaWallet: String? = null
+    val ctaWallet: String? = null,
+    val ctaLink: String? = null
 )

@@ -1,0 +1,6 @@
+package actions
+
+/** A click's action without arguments. */
+fun interface Action {
+    operator fun invoke()
+}

@@ -1,0 +1,16 @@
+package app.filter
+
+import app.ticket.Events
+import be.evvaria.meridianbet.shared.ui.view.widget.betslip.TicketPaymentFieldWidget
+import java.util.TimerTask
+
+/**
+ * Work a field's timer runs once typing paused; [kind] picks it (3: the bet slip's payment field
+ * passes its [text] on, on the main thread).
+ */
+class ViewModelScope(private val kind: Int, private val target: Any?, private val text: String) : TimerTask() {
+    override fun run() {
+        val widget = target as TicketPaymentFieldWidget
+        widget.post { widget.listener?.invoke(Events.PaymentChanged(text)) }
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.click
+
+/** The favourites header of a region list was tapped. */
+object EventCleared : SportEvent()

@@ -1,0 +1,4 @@
+package app.ui.click
+
+/** The top leagues header of a region list was tapped. */
+object EventRemoved : SportEvent()

@@ -1,0 +1,4 @@
+package cookie
+
+/** The player accepted the cookies on the cookie notice. */
+object CookieAccepted

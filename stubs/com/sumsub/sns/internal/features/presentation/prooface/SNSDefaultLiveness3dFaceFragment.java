@@ -1,0 +1,5 @@
+// Stand-in for the Sumsub SDK's default liveness screen (the SDK is not served): its button's click (a) closes the SDK's activity, as the base screen's does.
+package com.sumsub.sns.internal.features.presentation.prooface;
+
+public class SNSDefaultLiveness3dFaceFragment extends com.sumsub.sns.core.presentation.base.b_2 {
+}
