@@ -16,7 +16,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-        // The picker counts months from 0.
-        handler.invoke(new DatePickerEvent(year, month + 1, dayOfMonth));
+        handler.invoke(new DatePickerEvent(year, month, dayOfMonth));
     }
 }

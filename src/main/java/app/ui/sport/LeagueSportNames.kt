@@ -1,14 +1,23 @@
 package app.ui.sport
 
+import app.event.ui2.EventHeaderHolder
 import app.ui.click.SportEvent
+import app.viewmodel.EventsState
+import app.viewmodel.StatisticsViewModel
+import be.evvaria.meridianbet.core.modelui.EventHeaderUI
+import be.evvaria.meridianbet.core.modelui.EventUI
+import stickyheader.StickyHeaderDecoration
 
-// The league screen's parts under the names its list callbacks use.
+// The league screen's parts under the names its list callbacks use (more in LeagueSportScreen).
 
-val LeagueSportFragment.leagueViewModel get() = getLeagueViewModel
+val LeagueSportFragment.leagueViewModel: EventsState
+    get() = getLeagueViewModel
 
-val LeagueSportFragment.statisticsViewModel get() = getStatisticsViewModel
+val LeagueSportFragment.statisticsViewModel: StatisticsViewModel
+    get() = getStatisticsViewModel
 
-val LeagueSportFragment.stickyDecoration get() = matchesDecoration
+val LeagueSportFragment.stickyDecoration: StickyHeaderDecoration
+    get() = matchesDecoration
 
 /** A team tab was tapped: tab [position] is shown, reloading when [reload]. */
 fun LeagueSportFragment.selectLeagueTab(position: Int, reload: Boolean) = onTeamTabSelected(position, reload)
@@ -17,3 +26,34 @@ fun LeagueSportFragment.selectLeagueTab(position: Int, reload: Boolean) = onTeam
 fun LeagueSportFragment.onListEvent(event: SportEvent?) {
     if (event != null) onListEvent(event)
 }
+
+val StickyHeaderDecoration.pair get() = stickyHeader
+
+val EventHeaderHolder.header: EventHeaderUI? get() = currentHeader
+
+/** Binds [event] at the holder's own position. */
+fun EventHeaderHolder.bind(event: EventUI) = bind(event, bindingAdapterPosition)
+
+
+/** Team rival [rivalId]'s figures and games load. */
+fun StatisticsViewModel.loadTeams(sportId: Long, leagueId: Long, rivalId: String) = loadRival(sportId, leagueId, rivalId)
+
+// The market group chosen for the groups' matches, a team's matches and a player's matches.
+
+val StatisticsViewModel.leagueTab get() = groupMarketIndex
+
+val StatisticsViewModel.regionId get() = teamMarketIndex
+
+val StatisticsViewModel.matchesTab get() = playerMarketIndex
+
+/** [events] with market group [index] shown. */
+fun StatisticsViewModel.groupEvents(index: Int, events: List<EventUI>?) = StatisticsViewModel.selectMarketGroup(index, events.orEmpty())
+
+// The tab keys under the names the list callbacks read: the league tab, the team tab and the
+// player tab.
+
+val EventsState.sportKey: String get() = selectedTab
+
+val EventsState.tabKey: String get() = teamTab
+
+val EventsState.subTabKey: String get() = playerTab

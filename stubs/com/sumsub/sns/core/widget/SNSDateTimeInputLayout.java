@@ -17,4 +17,11 @@ public class SNSDateTimeInputLayout extends FrameLayout {
     public static void h(SNSDateTimeInputLayout layout, View view) {
         view.requestFocus();
     }
+
+    /** The time picker's confirm: the picked hour and minute go into the field's calendar. */
+    public static void f(java.util.Calendar calendar, com.google.android.material.timepicker.MaterialTimePicker picker,
+                         SNSDateTimeInputLayout layout, View view) {
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, picker.getHour());
+        calendar.set(java.util.Calendar.MINUTE, picker.getMinute());
+    }
 }

@@ -27,6 +27,9 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : LinearLayout(
     private val cashOutButton: Button
     private var ticket: TicketUI? = null
 
+    /** Where the bet slip keyboard types while it edits this ticket's amount; the host sets it. */
+    var inputConnection: android.view.inputmethod.InputConnection? = null
+
     /** Receives the ticket actions the player picks. */
     var onAction: ((TicketAction) -> Unit)? = null
 
@@ -52,6 +55,12 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : LinearLayout(
             ticket.cashOutAmount?.let { onAction?.invoke(AmountAction(ticket.ticketId, it)) }
         }
         setTicket(null)
+    }
+
+    /** Shows [ticket] (when given) and whether its details are loading. */
+    fun update(ticket: TicketUI?, isLoading: Boolean) {
+        if (ticket != null) setTicket(ticket)
+        setLoading(isLoading)
     }
 
     fun setLoading(isLoading: Boolean) {

@@ -3,27 +3,30 @@ package be.evvaria.meridianbet.shared.ui.view.widget.time
 import android.app.DatePickerDialog
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.LinearLayout
+import android.widget.TextView
 import datepicker.DatePickerEvent
 import ph.TextFormatter
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 /**
- * A form's date field: a tap opens a date picker (no later than the legal age allows when
- * [restrictToLegalAge], no earlier than [minDate]) and the picked [date] is shown.
+ * A form's date field: a tap opens a date picker (limited to adults when [restrictToLegalAge], from [minDate]),
+ * and the date picked shows as day/month/year.
  */
-class DefaultDatePickerWidget(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
+class DefaultDatePickerWidget(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     @JvmField
-    var restrictToLegalAge = false
+    var restrictToLegalAge: Boolean = false
 
+    /** The earliest date the picker offers, if any. */
     @JvmField
     var minDate: Date? = null
 
     var date: Date? = null
         private set
+
+    private val valueText = TextView(context).also { addView(it) }
 
     /** Gives the picker's button [which] its translated text. */
     fun setupButton(dialog: DatePickerDialog, which: Int, resId: Int) {
@@ -31,12 +34,15 @@ class DefaultDatePickerWidget(context: Context, attrs: AttributeSet? = null) : A
     }
 
     fun onDateEvent(event: DatePickerEvent) {
-        val picked = Calendar.getInstance().apply { set(event.year, event.month - 1, event.day, 0, 0, 0) }.time
-        date = picked
-        text = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(picked)
+        date = Calendar.getInstance().apply {
+            clear()
+            set(event.year, event.month, event.dayOfMonth)
+        }.time
+        valueText.text = String.format(Locale.ROOT, "%02d/%02d/%d", event.dayOfMonth, event.month + 1, event.year)
     }
 
     companion object {
-        const val CLASS_INIT = 0
+        @JvmField
+        val CLASS_INIT: Int = 0
     }
 }
