@@ -4,7 +4,7 @@ package server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-/** Routes of the statistics host (prefix statistics/); they need no sign-in. */
+/** Routes of the statistics host (prefix statistics/); they need no sign-in. A league's outrights are those of its data, of one team or player when asked. */
 object StatisticsRoutes {
     private const val LEAGUE = "statistics/sports/{sport}/leagues/{league}"
 
@@ -14,6 +14,16 @@ object StatisticsRoutes {
             val group = groups(league).firstOrNull { it["id"].asString == call.pathValues[2] }
                 ?: return@route errorReply(404, "GROUP_NOT_FOUND", "No group ${call.pathValues[2]}")
             ok(group(league, group, call.query["standings"] == "true", call.query["previousEvents"] == "true"))
+        }
+        server.route("GET", "$LEAGUE/outrights", open = true) { call ->
+            val league = league(call) ?: return@route unknownLeague(call)
+            val rivalId = call.query["rivalId"]
+            val playerId = call.query["playerId"]
+            val list = JsonArray()
+            league.getAsJsonArray("outrights")?.map { it.asJsonObject }
+                ?.filter { (rivalId == null || it["rivalId"]?.asString == rivalId) && (playerId == null || it["playerId"]?.asString == playerId) }
+                ?.forEach { list.add(it) }
+            ok(list)
         }
         server.route("GET", "$LEAGUE/seasons/latest", open = true) { call ->
             val league = league(call) ?: return@route unknownLeague(call)

@@ -60,6 +60,15 @@ interface GeoApi {
         @Path("stageId") stageId: String
     ): Response<Any>
 
+    /** The league's outright games; those of team [rivalId] or player [playerId] when one is given. */
+    @GET("sports/{sportId}/leagues/{leagueId}/outrights")
+    suspend fun getOutrights(
+        @Path("sportId") sportId: Long,
+        @Path("leagueId") leagueId: Long,
+        @Query("rivalId") rivalId: String?,
+        @Query("playerId") playerId: String?
+    ): Response<Any>
+
     @GET("sports/{sportId}/leagues/{leagueId}/seasons/{seasonId}/stages")
     suspend fun getStages(
         @Path("sportId") sportId: Long,

@@ -5,21 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import app.api.StatisticsApi
+import app.api.GeoApi
 import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ErrorState
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
-import com.google.android.gms.internal.measurement.l4_2
-import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
-import modules.RetrofitModule
-import okhttp3.OkHttpClient
 
 /** The outright games of the league a screen shows, loaded each time [outrightsTrigger] names a league. */
 class PlayersBySeasonLoader @JvmOverloads constructor(
-    private val api: StatisticsApi = RetrofitModule.provideRetrofit(OkHttpClient(), l4_2.f.hostUrl, Gson())
-        .create(StatisticsApi::class.java),
+    private val api: GeoApi = StatisticsViewModel.service().statisticsApi,
 ) : ViewModel() {
     val outrightsTrigger = MutableLiveData<GetGamesByOutrightValue>()
 

@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.api.StatisticsApi
+import app.api.GeoApi
+import app.auth.StatisticsService
 import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.sportlist.SportsRepository
@@ -16,7 +17,23 @@ import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupByIdRequest
+import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupsBySeasonAndStageRequest
+import be.evvaria.meridianbet.core.api.dto.request.statistics.GetLatestSeasonRequest
+import be.evvaria.meridianbet.core.api.dto.request.statistics.GetPlayersBySeasonRequest
+import be.evvaria.meridianbet.core.api.dto.request.statistics.GetRivalsBySeasonRequest
+import be.evvaria.meridianbet.core.api.dto.request.statistics.GetRoundsRequest
+import be.evvaria.meridianbet.core.api.dto.request.statistics.GetStagesRequest
+import be.evvaria.meridianbet.core.api.dto.response.statistics.StatisticGroupResponse
 import be.evvaria.meridianbet.core.modelui.EventsAndOutrightsUI
+import be.evvaria.meridianbet.core.modelui.LeagueDisplayModel
+import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import be.evvaria.meridianbet.core.modelui.SportTournamentUI
+import be.evvaria.meridianbet.core.modelui.statistics.PlayerStatisticsUI
+import be.evvaria.meridianbet.core.modelui.statistics.RivalStatisticsUI
+import be.evvaria.meridianbet.core.modelui.statistics.RoundStatisticUI
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticGroupPreviousEventUI
+import be.evvaria.meridianbet.core.room.model.BetBoostEventUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticPlayerUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticRivalUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticSeasonUI
@@ -38,8 +55,7 @@ import state.ResultWrapper
  * (group, team, player, market group) is kept here, so it outlives the screen's view.
  */
 class StatisticsViewModel @JvmOverloads constructor(
-    private val api: StatisticsApi = RetrofitModule.provideRetrofit(OkHttpClient(), l4_2.f.hostUrl, Gson())
-        .create(StatisticsApi::class.java),
+    private val service: StatisticsService = service(),
     private val sports: SportsRepository = SportsRepository.create(),
 ) : ViewModel() {
     var selectedRival: StatisticRivalUI? = null
@@ -57,12 +73,15 @@ class StatisticsViewModel @JvmOverloads constructor(
     var sportId = -1L
     var leagueId = -1L
 
+    /** The cup stage of the latest season, when it has one. */
+    var cupStage: StatisticStageUI? = null
+
     /** The league's teams as last loaded. */
     var rivals: List<StatisticRivalUI> = emptyList()
 
     val leagueTrigger = MutableLiveData<GetLeagueValue>()
     val leagueResult: LiveData<Any?> = leagueTrigger.switchMap { value ->
-        liveData(Dispatchers.IO) { emit(call { api.getLeague(value.sportId, value.leagueId) }) }
+        liveData(Dispatchers.IO) { emit(league(value)) }
     }
 
     /** The league as the header shows it (its name and whether it has boosted odds). */
@@ -119,10 +138,14 @@ class StatisticsViewModel @JvmOverloads constructor(
             rivalsList.postValue(ResultSuccess(rivals))
             return@launchIo
         }
-        val result = call { api.getRivals(sportId, leagueId, null) }
-        @Suppress("UNCHECKED_CAST")
-        if (result is ResultSuccess<*>) rivals = result.data as List<StatisticRivalUI>? ?: emptyList()
-        rivalsList.postValue(result)
+        val seasonId = season(sportId, leagueId) ?: return@launchIo rivalsList.postValue(ResultSuccess(emptyList<StatisticRivalUI>()))
+        val result = service.getRivalsBySeason(GetRivalsBySeasonRequest(sportId, leagueId, seasonId))
+        if (result is ResultSuccess<*>) {
+            rivals = (result.data as List<*>?).orEmpty().map { rival(it as Map<*, *>) }
+            rivalsList.postValue(ResultSuccess(rivals))
+        } else {
+            rivalsList.postValue(result)
+        }
     }
 
     /** The league's matches. */
@@ -144,29 +167,41 @@ class StatisticsViewModel @JvmOverloads constructor(
 
     /** The players of team [rival] in the latest season. */
     fun loadPlayers(sportId: Long, leagueId: Long, rival: StatisticRivalUI) = launchIo {
-        playersList.postValue(players(sportId, leagueId, latestSeason?.seasonId, rival))
+        playersList.postValue(players(sportId, leagueId, season(sportId, leagueId), rival))
     }
 
+    /** The players of team [rival] in season [seasonId], with the goals they scored. */
     suspend fun players(sportId: Long, leagueId: Long, seasonId: String?, rival: StatisticRivalUI): ApiResult<*> {
         val rivalId = rival.rivalId ?: return ResultSuccess(emptyList<StatisticPlayerUI>())
-        return call { api.getPlayers(sportId, leagueId, rivalId, seasonId) }
+        if (seasonId == null) return ResultSuccess(emptyList<StatisticPlayerUI>())
+        val result = service.getPlayersBySeason(GetPlayersBySeasonRequest(sportId, leagueId, seasonId, rivalId))
+        if (result !is ResultSuccess<*>) return result
+        return ResultSuccess((result.data as List<*>?).orEmpty().map { item ->
+            val player = item as Map<*, *>
+            StatisticPlayerUI(
+                player["id"]?.toString(), player["name"]?.toString(),
+                statistics = PlayerStatisticsUI(goalsScored = (player["goals"] as? Number)?.toInt()?.toString()),
+            )
+        })
     }
 
     /** The seasons of the league: the last is the latest; its stages follow. */
     suspend fun loadSeasons(sportId: Long, leagueId: Long) {
-        val result = call { api.getSeasons(sportId, leagueId) }
+        val result = service.getLatestSeason(GetLatestSeasonRequest(sportId, leagueId))
         if (result !is ResultSuccess<*>) {
             stagesResult.postValue(result)
             return
         }
-        @Suppress("UNCHECKED_CAST")
-        latestSeason = (result.data as List<StatisticSeasonUI>?)?.lastOrNull()
+        val season = result.data as? Map<*, *>
+        latestSeason = StatisticSeasonUI(season?.get("id")?.toString(), season?.get("name")?.toString())
         val seasonId = latestSeason?.seasonId ?: return
-        val stages = call { api.getStages(sportId, leagueId, seasonId) }
+        val stages = service.getStages(GetStagesRequest(sportId, leagueId, seasonId))
         if (stages is ResultSuccess<*>) {
             @Suppress("UNCHECKED_CAST")
             val list = stages.data as List<StatisticStageUI>? ?: emptyList()
             selectedStage = list.firstOrNull { it.type == "LEAGUE" } ?: list.firstOrNull()
+            cupStage = list.firstOrNull { it.type == "CUP" }
+            if (cupStage != null) tournamentLeagues.add(leagueId)
             stagesResult.postValue(ResultSuccess(Unit))
         } else {
             stagesResult.postValue(stages)
@@ -174,23 +209,26 @@ class StatisticsViewModel @JvmOverloads constructor(
     }
 
     suspend fun loadGroups(sportId: Long, leagueId: Long, seasonId: String, stageId: String) {
-        groups.postValue(call { api.getGroups(sportId, leagueId, seasonId, stageId) })
+        val result = service.getGroupsBySeasonAndStage(GetGroupsBySeasonAndStageRequest(sportId, leagueId, seasonId, stageId))
+        if (result !is ResultSuccess<*>) return groups.postValue(result)
+        groups.postValue(ResultSuccess((result.data as List<*>?).orEmpty().map { group ->
+            group as StatisticGroupResponse
+            StatisticsGroupsUI(group.id, group.name)
+        }))
     }
 
-    /** The matches of group [groupId]: the league's matches between the group's teams. */
+    /** The rows of group [groupId]: its standing and its played matches. */
     suspend fun loadGroupEvents(sportId: Long, leagueId: Long, groupId: Long, groupName: String) {
-        val teams = call { api.getRivals(sportId, leagueId, groupId.toString()) }
-        groupStandings.postValue(teams)
-        if (teams !is ResultSuccess<*>) {
-            groupEvents.postValue(ResultWrapper(teams))
-            return
-        }
-        @Suppress("UNCHECKED_CAST")
-        val names = (teams.data as List<StatisticRivalUI>? ?: emptyList()).mapNotNull { it.name }.toSet()
-        val result = leagueMatches(sportId, leagueId) { it.homeTeam in names || it.awayTeam in names }
-        val events = (result as? ResultSuccess<*>)?.data as List<*>?
+        val result = service.getGroupById(GetGroupByIdRequest(sportId.toString(), leagueId.toString(), groupId.toString(), true, true))
+        groupStandings.postValue(result)
         groupEvents.postValue(
-            ResultWrapper(if (result is ResultSuccess<*>) ResultSuccess(EventsAndOutrightsUI(selectMarketGroup(groupMarketIndex, events.orEmptyEvents()))) else result)
+            ResultWrapper(
+                if (result is ResultSuccess<*>) {
+                    ResultSuccess(EventsAndOutrightsUI(selectMarketGroup(groupMarketIndex, (result.data as List<*>?).orEmptyEvents())))
+                } else {
+                    result
+                }
+            )
         )
     }
 
@@ -204,8 +242,13 @@ class StatisticsViewModel @JvmOverloads constructor(
         if (forPlayer) playerEvents.postValue(wrapped) else teamEvents.postValue(wrapped)
     }
 
+    /** The outright games of the league; of team [rivalId] or player [playerId] when one is given. */
     suspend fun loadOutrights(sportId: Long, leagueId: Long, rivalId: String?, playerId: String?) {
-        val result = call { api.getOutrights(sportId, leagueId, rivalId, playerId) }
+        val result = try {
+            ResponseMapper(service.statisticsApi.getOutrights(sportId, leagueId, rivalId, playerId), 11).toResult()
+        } catch (e: Exception) {
+            ErrorState(NetworkException(e))
+        }
         when {
             playerId != null -> playerOutrights.postValue(result)
             rivalId != null -> {
@@ -220,12 +263,52 @@ class StatisticsViewModel @JvmOverloads constructor(
         teamPlayers.postValue(players(sportId, leagueId, seasonId, rival))
     }
 
-    /** The tournament the league belongs to, and its play-off. */
+    /** The league's play-off (the rounds of its cup stage), also shown as its tournament. */
     suspend fun loadTournament() {
-        val tournament = call { api.getTournament(sportId, leagueId) }
-        if (tournament is ResultSuccess<*> && tournament.data != null) tournamentLeagues.add(leagueId)
-        statisticsState.postValue(tournament)
-        playOffData.postValue(call { api.getPlayOff(sportId, leagueId) })
+        val seasonId = season(sportId, leagueId) ?: return
+        val cup = cupStage ?: return
+        val result = service.getRounds(GetRoundsRequest(sportId.toString(), leagueId.toString(), seasonId, cup.id ?: ""))
+        if (result !is ResultSuccess<*>) {
+            playOffData.postValue(result)
+            return
+        }
+        val rounds = (result.data as List<*>?).orEmpty().map { round(it as Map<*, *>) }
+        playOffData.postValue(ResultSuccess(rounds))
+        statisticsState.postValue(ResultSuccess(SportTournamentUI(cup.name, rounds.flatMap { it.events })))
+    }
+
+    /** The league as its header shows it: its name, and whether a boosted odd is of one of its events. */
+    private suspend fun league(value: GetLeagueValue): ApiResult<*> {
+        val leagues = sports.leagues(value.sportId, value.regionId)
+        if (leagues !is ResultSuccess<*>) return leagues
+        val league = (leagues.data as List<*>?).orEmpty().filterIsInstance<LeagueItemUI>().firstOrNull { it.leagueId == value.leagueId }
+        val boosts = (sports.betBoosts() as? ResultSuccess<*>)?.data as List<*>?
+        val boosted = league != null && boosts.orEmpty().filterIsInstance<BetBoostEventUI>().any { it.leagueName == league.name }
+        return ResultSuccess(LeagueDisplayModel(value.leagueId, league?.name, boosted))
+    }
+
+    /** The id of the league's latest season, loaded when not known yet. */
+    private suspend fun season(sportId: Long, leagueId: Long): String? {
+        latestSeason?.seasonId?.let { return it }
+        val result = service.getLatestSeason(GetLatestSeasonRequest(sportId, leagueId)) as? ResultSuccess<*> ?: return null
+        val season = result.data as? Map<*, *> ?: return null
+        latestSeason = StatisticSeasonUI(season["id"]?.toString(), season["name"]?.toString())
+        return latestSeason?.seasonId
+    }
+
+    private fun rival(rival: Map<*, *>) =
+        StatisticRivalUI(rival["rivalId"]?.toString(), rival["rivalName"]?.toString(), rival["countryCode"]?.toString())
+
+    private fun round(round: Map<*, *>): RoundStatisticUI {
+        val events = (round["events"] as List<*>?).orEmpty().map { item ->
+            val event = item as Map<*, *>
+            StatisticGroupPreviousEventUI(
+                event["id"].toString(), (event["startTime"] as? Number)?.toLong(), event["homeRivalName"]?.toString(),
+                event["awayRivalName"]?.toString(), gson.fromJson(gson.toJsonTree(event["statistics"]), RivalStatisticsUI::class.java),
+            )
+        }
+        val type = round["type"]?.toString()
+        return RoundStatisticUI(round["roundId"].toString(), type, events, type ?: "")
     }
 
     private suspend fun teamMatches(sportId: Long, leagueId: Long, name: String): ApiResult<*> =
@@ -244,14 +327,18 @@ class StatisticsViewModel @JvmOverloads constructor(
         viewModelScope.launch(Dispatchers.IO) { block() }
     }
 
-    private suspend fun <T> call(request: suspend () -> retrofit2.Response<T>): ApiResult<*> = try {
-        ResponseMapper(request(), 11).toResult()
-    } catch (e: Exception) {
-        ErrorState(NetworkException(e))
-    }
-
     companion object {
+        private val gson = Gson()
+
+        /** Leagues whose season has a cup stage (a play-off). */
         private val tournamentLeagues = HashSet<Long>()
+
+        /** The calls of the configured statistics host. */
+        @JvmStatic
+        fun service(): StatisticsService {
+            val retrofit = RetrofitModule.provideRetrofit(OkHttpClient(), l4_2.f.statisticsHostUrl, gson)
+            return StatisticsService(retrofit.create(GeoApi::class.java), retrofit)
+        }
 
         /** [events] with market group [index] shown: each header's position at that index (the first when out of range). */
         @JvmStatic
