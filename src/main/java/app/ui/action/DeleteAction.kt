@@ -1,10 +1,10 @@
 package app.ui.action
 
-import androidx.fragment.app.DialogFragment
+import app.ui.viewmodel.SessionDurationFragment
 
-/** A limit screen's action after its success message ([kind] 4): the screen closes. */
-class DeleteAction(private val fragment: DialogFragment, private val kind: Int) : () -> Unit {
+/** The action of the session-duration screen's saved notice ([kind] 4): the screen closes. */
+class DeleteAction(private val fragment: SessionDurationFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (fragment.isAdded) fragment.dismiss()
+        fragment.dismissAllowingStateLoss()
     }
 }

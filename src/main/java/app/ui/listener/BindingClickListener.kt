@@ -1,4 +1,4 @@
 package app.ui.listener
 
-/** The limit screens' clear button (kinds 12 and 13) under the name the screens use. */
+/** The shared click router under the name the limit screens' clear buttons give it. */
 typealias BindingClickListener = ui.bankaccount.ClickRouter

@@ -1,10 +1,9 @@
 package app.ui.viewmodel
 
+import android.view.View
 import app.errors.ErrorPayload
-import app.ui.action.DeleteAction
 import app.ui.limit.ExclusionLimitEvent
 import app.ui.main.BottomNavHost
-import app.ui.util.ViewUtils
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PersonalLimitsResponse
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
@@ -12,42 +11,49 @@ import java.text.DateFormat
 import java.util.Date
 
 /**
- * The pause screen's callbacks by [kind]: 0 a pause chosen, 1 the pauses offered, 2 and 3 the
- * start of a pause done or refused, 4 and 5 the limits in force loaded or refused.
+ * The pause screen's callbacks by [index]: a pause chosen in the list (0); the pauses offered (1);
+ * the pause saved (2) or refused (3); the limits in force (4: a running pause shows its end) or
+ * their error (5).
  */
-class PauseLimitCallback(private val fragment: PauseLimitFragment, private val kind: Int) : (Any?) -> Unit {
+class PauseLimitCallback(private val fragment: PauseLimitFragment, private val index: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         val binding = fragment.binding
         val viewModel = fragment.viewModel
-        when (kind) {
+        when (index) {
             0 -> {
-                viewModel.selectedItem = (value as ExclusionLimitEvent).limit
+                val limit = (value as ExclusionLimitEvent).limit
+                viewModel.selectedItem = limit
+                viewModel.selectedValue = limit?.id
+                binding.saveButton.isEnabled = viewModel.isValid()
+                binding.clearButton.isEnabled = limit != null
+            }
+            1 -> {
+                binding.widget.setItems("", value as List<ExclusionLimitUI>? ?: emptyList(), PauseLimitCallback(fragment, 0))
                 binding.saveButton.isEnabled = viewModel.isValid()
                 binding.clearButton.isEnabled = viewModel.selectedItem != null
             }
-            1 -> {
-                @Suppress("UNCHECKED_CAST")
-                binding.widget.setItems("", value as List<ExclusionLimitUI>, PauseLimitCallback(fragment, 0))
-                binding.saveButton.isEnabled = viewModel.isValid()
-                binding.clearButton.isEnabled = false
-            }
             2 -> {
-                ViewUtils.setVisible(binding.buttonSet, true)
-                ViewUtils.setVisible(binding.progress, false)
-                (fragment.activity as? BottomNavHost)?.showToast(
-                    fragment.translate(R.string.pause_successfully_set), false, action = DeleteAction(fragment, 4)
-                )
+                showSaving(false)
+                (fragment.activity as? BottomNavHost)?.showToast(fragment.translate(R.string.pause_successfully_set), false)
+                fragment.dismissAllowingStateLoss()
             }
             4 -> {
-                val pausedUntil = (value as? PersonalLimitsResponse)?.pausedUntil ?: return
-                binding.description.text =
-                    fragment.translate(R.string.pause_active_until) + " " + DateFormat.getDateInstance().format(Date(pausedUntil))
+                val pausedUntil = (value as PersonalLimitsResponse?)?.pausedUntil ?: return
+                if (pausedUntil > System.currentTimeMillis()) {
+                    binding.description.text = fragment.translate(R.string.pause_active_until) + " " +
+                        DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(pausedUntil))
+                }
             }
             else -> {
-                ViewUtils.setVisible(binding.buttonSet, true)
-                ViewUtils.setVisible(binding.progress, false)
-                fragment.handleErrorPayload(value as ErrorPayload)
+                showSaving(false)
+                (value as? ErrorPayload)?.let { fragment.handleErrorPayload(it) }
             }
         }
+    }
+
+    private fun showSaving(saving: Boolean) {
+        fragment.binding.saveButton.visibility = if (saving) View.INVISIBLE else View.VISIBLE
+        fragment.binding.progress.visibility = if (saving) View.VISIBLE else View.GONE
     }
 }

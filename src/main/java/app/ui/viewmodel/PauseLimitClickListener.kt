@@ -1,17 +1,18 @@
 package app.ui.viewmodel
 
 import android.view.View
-import app.ui.util.ViewUtils
 
-/** The pause screen's buttons: [kind] 0 back and 1 its header close it, 2 starts the chosen pause. */
+/** The pause screen's back button ([kind] 0), its list header (1: shows or hides the pauses) and save button (2: starts the chosen pause). */
 class PauseLimitClickListener(private val fragment: PauseLimitFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
+        val binding = fragment.binding
         when (kind) {
-            0, 1 -> fragment.dismiss()
+            0 -> fragment.dismissAllowingStateLoss()
+            1 -> LimitListToggle.toggle(binding)
             else -> {
                 if (!fragment.viewModel.isValid()) return
-                ViewUtils.setVisible(fragment.binding.buttonSet, false)
-                ViewUtils.setVisible(fragment.binding.progress, true)
+                binding.saveButton.visibility = View.INVISIBLE
+                binding.progress.visibility = View.VISIBLE
                 fragment.viewModel.saveExclusion()
             }
         }

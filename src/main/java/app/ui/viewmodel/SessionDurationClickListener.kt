@@ -1,16 +1,17 @@
 package app.ui.viewmodel
 
 import android.view.View
-import app.ui.util.ViewUtils
 
-/** The session-duration screen's buttons: [kind] 0 back and 1 its header close it, 2 saves the chosen duration. */
+/** The session-duration screen's back button ([kind] 0), its list header (1: shows or hides the durations) and save button (2: saves the chosen one). */
 class SessionDurationClickListener(private val fragment: SessionDurationFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
+        val binding = fragment.binding
         when (kind) {
-            0, 1 -> fragment.dismiss()
+            0 -> fragment.dismissAllowingStateLoss()
+            1 -> LimitListToggle.toggle(binding)
             else -> {
-                ViewUtils.setVisible(fragment.binding.buttonSet, false)
-                ViewUtils.setVisible(fragment.binding.progress, true)
+                binding.saveButton.visibility = View.INVISIBLE
+                binding.progress.visibility = View.VISIBLE
                 fragment.viewModel.saveSessionDuration()
             }
         }
