@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import prefs.MapKey
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -18,6 +19,10 @@ object CacheStore {
     @JvmField
     val KEY = stringPreferencesKey("LAST_SHOWN_URL")
 
+    /** How many shown sets hold today's key. */
+    @JvmField
+    val COUNT_KEY = MapKey("count")
+
     /** The day of [time] as the keys of the shown sets hold it (yyyyMMdd). */
     fun dateKey(time: Long): String = SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(Date(time))
 
@@ -27,3 +32,4 @@ object CacheStore {
         editor[days] = editor[days].orEmpty() + dateKey(System.currentTimeMillis())
     }
 }
+
