@@ -30,7 +30,7 @@ class SecureCardAdapter : ListAdapter<AllSecureCardUI, RecyclerView.ViewHolder> 
         selectedUuid: String?,
         onCardSelected: SecureCardListener,
         onCardDeleted: SecureCardListener
-    ) : super(diffCallback) {
+    ) : super(diffCallback as androidx.recyclerview.widget.DiffUtil.ItemCallback<AllSecureCardUI>) {
         this.selectedUuid = selectedUuid
         this.onCardSelected = onCardSelected
         this.onCardDeleted = onCardDeleted
