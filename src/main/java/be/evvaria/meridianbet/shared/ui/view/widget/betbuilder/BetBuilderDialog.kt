@@ -13,22 +13,24 @@ class BetBuilderDialog(context: Context, attrs: AttributeSet? = null) : LinearLa
     var onClose: (() -> Unit)? = null
     private val ticketText = TextView(context)
     private val statusText = TextView(context)
+    private val content = LinearLayout(context).apply { orientation = VERTICAL }
 
     init {
         orientation = VERTICAL
-        addView(ticketText)
-        addView(statusText)
-        addView(Button(context).apply {
+        content.addView(ticketText)
+        content.addView(statusText)
+        content.addView(Button(context).apply {
             text = "×"
             setOnClickListener { onClose?.invoke() }
         })
-        visibility = GONE
+        content.visibility = GONE
+        addView(content)
     }
 
-    /** Redraws the panel for [expanded]. */
+    /** Redraws the panel for [expanded]: its ticket shows while it is open. */
     fun updateState() {
         isSelected = expanded
-        visibility = if (expanded) VISIBLE else GONE
+        content.visibility = if (expanded) VISIBLE else GONE
     }
 
     fun setListener(listener: (Boolean) -> Unit) {
