@@ -146,7 +146,7 @@ class ClickDispatcher(
             1 -> {
                 val loginFragment = firstRef as LoginFragment
                 val binding = secondRef as LoginBinding
-                val sessionStore = loginFragment.loginViewModel
+                val sessionStore = loginFragment.sessionStore
                 val form = binding.loginForm.fields as LoginFormBinding
                 // Username and password are read once, at click time. Later edits do not reach
                 // this login call.
