@@ -158,7 +158,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The dialog is dismissed before onAction runs, so the action sees it already
                 // dismissed.
                 toastDialog.dismiss();
-                hz.a_2 onAction = toastDialog.onAction;
+                kotlin.jvm.functions.Function0 onAction = toastDialog.getOnAction();
                 if (onAction != null) {
                     onAction.invoke();
                 }
