@@ -14,6 +14,9 @@ open class WidgetSportTournament @JvmOverloads constructor(context: Context, att
     var selectedTournament: String? = null
     var selectedTab: Int = DEFAULT_STATE
 
+    /** The tournament shown. */
+    var tournament: SportTournamentUI? = null
+
     fun selectTab(tab: Int) {
         selectedTab = tab
     }
@@ -22,6 +25,7 @@ open class WidgetSportTournament @JvmOverloads constructor(context: Context, att
     fun bind(tournament: SportTournamentUI, onEvent: (SportEvent) -> Unit) {
         orientation = VERTICAL
         removeAllViews()
+        this.tournament = tournament
         selectedTournament = tournament.name
         addView(TextView(context).apply { text = tournament.name ?: "" })
         tournament.events.filterIsInstance<EventRowUI>().forEach { event ->
