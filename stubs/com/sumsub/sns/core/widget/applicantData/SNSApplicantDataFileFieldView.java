@@ -1,4 +1,4 @@
-// Stand-in for the applicant data file field of the Sumsub SDK (not served; library internal): a tap on an attachment does nothing here.
+// Stand-in for the Sumsub SDK's document file field (the SDK is not served): a tap focuses it; no file picker opens, and a tap on an attachment does nothing.
 package com.sumsub.sns.core.widget.applicantData;
 
 import android.content.Context;
@@ -11,6 +11,10 @@ public class SNSApplicantDataFileFieldView extends FrameLayout {
     }
 
     public static class Attachment {
+    }
+
+    public static void i(SNSApplicantDataFileFieldView field, View view) {
+        view.requestFocus();
     }
 
     public static void h(SNSApplicantDataFileFieldView field, Attachment attachment, View view) {
