@@ -1,9 +1,11 @@
 package app.games.ui
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 
 /**
@@ -26,7 +28,18 @@ class GroupAdapter(val isNM: Boolean, val isEditMode: Boolean, val listener: (No
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(TextView(parent.context)) {}
 
+    /** A game header shows its name (while [showHeaders]) and asks for its template's games when tapped. */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder.itemView as TextView).text = getItem(position).toString()
+        val item = getItem(position)
+        val row = holder.itemView as TextView
+        if (item is GameHeaderUI) {
+            row.text = item.gameName
+            row.visibility = if (showHeaders) View.VISIBLE else View.GONE
+            row.setOnClickListener { listener(GameTemplateAction(item.templateId, item.favourite)) }
+        } else {
+            row.text = item.toString()
+            row.visibility = View.VISIBLE
+            row.setOnClickListener(null)
+        }
     }
 }
