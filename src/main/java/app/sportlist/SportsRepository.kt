@@ -94,6 +94,11 @@ class SportsRepository(private val api: SportsApi) {
         }
     }
 
+    /** The games of event [eventId] with their selections. */
+    suspend fun games(eventId: Long): ApiResult<List<GameUI>> = call({ api.getEvent(eventId) }) { event ->
+        event.games.map { game -> GameUI(game.id, game.name, game.selections.map { SelectionUI(it.id, it.name, it.price) }) }
+    }
+
     private suspend fun <T, R> call(request: suspend () -> retrofit2.Response<T>, map: (T) -> R): ApiResult<R> = try {
         when (val result = ResponseMapper(request(), 11).toResult()) {
             is ResultSuccess -> {

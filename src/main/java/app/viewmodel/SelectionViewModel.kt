@@ -2,17 +2,32 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.sportlist.SportsRepository
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.modelui.GameHeaderUI
+import be.evvaria.meridianbet.core.modelui.GameSelectionsUI
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderModelUI
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.usecase.model.SearchGamesByMarketNameValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The game groups and game rows of event [eventId]: the group tabs ([groupsLiveData]), the rows of
  * the chosen group or of a market search ([selectionsLiveData]) and the states around them.
  */
 class SelectionViewModel : ViewModel() {
+    private val offer by lazy { SportsRepository.create() }
+
+    /** The event followed; setting one loads its games. */
     var eventId = -1L
+        set(value) {
+            field = value
+            if (value > 0) viewModelScope.launch(Dispatchers.IO) { loadGames(value) }
+        }
     var searchQuery = ""
     var selectedGroup: String? = null
     var isSearching = false
@@ -37,6 +52,24 @@ class SelectionViewModel : ViewModel() {
     private var groups: List<GroupGameHeaderUI> = emptyList()
     private val rowsByGroup = HashMap<String, List<MatchDetailsUI>>()
     private var templates: Map<String, Boolean> = emptyMap()
+
+    /** Loads event [id]'s games: one group of them all, each game's header followed by its selections. */
+    suspend fun loadGames(id: Long) {
+        loadingState.postValue(true)
+        when (val result = offer.games(id)) {
+            is ResultSuccess -> {
+                marketsLiveData.postValue(listOf(GroupGameHeaderUI(ALL_GAMES)))
+                gamesLiveData.postValue(result.data.orEmpty().flatMap { game ->
+                    listOf(
+                        GameHeaderUI("game_${game.id}", game.id.toString(), game.name.orEmpty()),
+                        GameSelectionsUI("selections_${game.id}", game.id, game.selections.orEmpty()),
+                    )
+                })
+            }
+            is ErrorState -> errorState.postValue(result.error)
+        }
+        loadingState.postValue(false)
+    }
 
     /** Takes the event's game groups; the first becomes the chosen one when none is. */
     fun setOptions(markets: Any) {
@@ -66,10 +99,12 @@ class SelectionViewModel : ViewModel() {
         loadingState.postValue(false)
     }
 
-    /** Filters the chosen group's rows down to those that show [query]. */
+    /** Filters the chosen group's games down to those whose name holds [query]. */
     fun searchByText(query: String) {
         val rows = rowsByGroup[selectedGroup].orEmpty()
-        show(if (query.isEmpty()) rows else rows.filter { it.toString().contains(query, ignoreCase = true) })
+        if (query.isEmpty()) return show(rows)
+        val kept = rows.filterIsInstance<GameHeaderUI>().filter { it.gameName.contains(query, ignoreCase = true) }.map { it.templateId }.toSet()
+        show(rows.filter { (it is GameHeaderUI && it.templateId in kept) || (it is GameSelectionsUI && it.gameId.toString() in kept) })
     }
 
     /** Makes [group] the chosen tab and shows its rows and its name. */
@@ -91,5 +126,10 @@ class SelectionViewModel : ViewModel() {
     private fun show(rows: List<MatchDetailsUI>) {
         selectionsLiveData.postValue(rows)
         emptyState.postValue(rows.isEmpty() && groups.isEmpty())
+    }
+
+    companion object {
+        /** The group that holds every game of the event. */
+        const val ALL_GAMES = "ALL"
     }
 }

@@ -2,10 +2,13 @@ package app.games.ui
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI
+import be.evvaria.meridianbet.core.modelui.GameSelectionsUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 
 /**
@@ -25,12 +28,17 @@ class GroupAdapter(val isNM: Boolean, val isEditMode: Boolean, val listener: (No
 
     val items: List<MatchDetailsUI> get() = currentList
 
+    override fun getItemViewType(position: Int): Int = if (getItem(position) is GameSelectionsUI) 1 else 0
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+        object : RecyclerView.ViewHolder(
+            if (viewType == 1) LinearLayout(parent.context) else TextView(parent.context)
+        ) {}
 
     /** A game header shows its name (while [showHeaders]) and asks for its template's games when tapped. */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
+        if (item is GameSelectionsUI) return bindSelections(holder.itemView as LinearLayout, item)
         val row = holder.itemView as TextView
         if (item is GameHeaderUI) {
             row.text = item.gameName
@@ -40,6 +48,19 @@ class GroupAdapter(val isNM: Boolean, val isEditMode: Boolean, val listener: (No
             row.text = item.toString()
             row.visibility = View.VISIBLE
             row.setOnClickListener(null)
+        }
+    }
+
+    /** One button a selection, marked while it is on the ticket; a tap sends its id. */
+    private fun bindSelections(row: LinearLayout, item: GameSelectionsUI) {
+        row.removeAllViews()
+        item.selections.forEach { selection ->
+            row.addView(Button(row.context).apply {
+                text = "${selection.name} ${selection.price}"
+                isSelected = selection.inTicket
+                isEnabled = selection.active
+                setOnClickListener { listener(SelectionIdAction(selection.id)) }
+            })
         }
     }
 }
