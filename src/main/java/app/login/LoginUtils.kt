@@ -5,4 +5,14 @@ object LoginUtils {
     /** Off while the player types a payment, so the slip does not overwrite it. */
     @JvmStatic
     var isAutoUpdate = true
+
+    /** The ticket code the player picked last. */
+    @JvmStatic
+    var lastCode: String? = null
+
+    /** A ticket code was picked: it is kept as the last one. */
+    @JvmStatic
+    fun handleCode(code: String) {
+        lastCode = code
+    }
 }

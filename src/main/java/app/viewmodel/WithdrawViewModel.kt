@@ -12,9 +12,11 @@ import app.errors.PaymentAmountValidationError
 import app.errors.PaymentRowError
 import app.home.ValueMapper
 import app.state2.ApiResult
+import app.state2.CityListState
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import app.wallet.PaymentRepository
+import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentResultResponse
 import be.evvaria.meridianbet.core.modelui.BetShopUI
@@ -22,6 +24,8 @@ import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import be.evvaria.meridianbet.core.usecase.model.GeneratePaymentMessageValue
+import dismiss.DismissWithResult
+import formatting.TextFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -30,11 +34,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import formatting.TextFormatter
-import be.evvaria.meridianbet.common.R
 import state.Event
 import state.LoadingState
-import dismiss.DismissWithResult
 
 /**
  * Deposits and withdrawals: the payment methods of the deposit and withdrawal lists, the form of
@@ -79,6 +80,9 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
     val quickAmounts = MutableLiveData<Any>()
     /** The result of a withdrawal sent from the form. */
     val withdrawResult = MutableLiveData<Any>()
+
+    /** The state of the cash locations' city list. */
+    val citiesState = MutableLiveData<CityListState>()
     /** The result of a deposit sent from the form (a DismissEvent when it finished). */
     val stateLiveData = MutableLiveData<Any>()
 
