@@ -15,7 +15,9 @@ class ScopeBlock(private val target: Any?, private val continuation: Continuatio
         when (kind) {
             12 -> {
                 val viewModel = target as EventListViewModel
-                scope.emit(viewModel.fetchEventsUseCase(viewModel.queryLiveData.value))
+                val result = viewModel.fetchEventsUseCase(viewModel.queryLiveData.value)
+                // Only a changed result goes out: the event screen asks again after each one.
+                if (result != viewModel.resultLiveData.value) scope.emit(result)
             }
             else -> scope.emit((target as WalletRepo).fetchLimits())
         }

@@ -1,6 +1,6 @@
 package config
 
-/** The stream provider's address from the configuration; the stream area reacts only once it is set. */
+/** The streaming website of the configuration (set when the application starts); the stream area reacts only when there is one. */
 object ConfigHolder {
     @JvmField
     var value: String? = null

@@ -137,6 +137,7 @@ class MeridianApplication : Application(), GeneratedComponentManager<Any> {
     override fun onCreate() {
         super.onCreate()
         l4_2.f = MeridianConfig.fromSetting()
+        config.ConfigHolder.value = l4_2.f?.streamingWebsite
         l4_2.c = packageManager.getPackageInfo(packageName, 0).versionName
         l4_2.e = packageName
     }
