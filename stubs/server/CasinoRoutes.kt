@@ -56,6 +56,11 @@ object CasinoRoutes {
             val types = call.query["types"].orEmpty().split(',').filter { it.isNotEmpty() }.toSet()
             ok(reports(accountId).filter { types.isEmpty() || it["transactionType"] in types }.sortedByDescending { it["date"] as Long })
         }
+        server.route("GET", "casino/transactions") { call ->
+            val accountId = call.session?.accountId
+                ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your casino transactions")
+            ok(transactions(accountId))
+        }
         server.route("GET", "casino/promotions/progress") { call ->
             val accountId = call.session!!.accountId
                 ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your promotions")
@@ -145,6 +150,19 @@ object CasinoRoutes {
         "<html><head><title>${game["name"].asString}</title></head><body>" +
             "<h1>${game["name"].asString}</h1><p>${if (mode == "FUN") "Demo" else "Real money"}</p>" +
             "<p>Stand-in game page</p></body></html>"
+
+    /** The player's casino transactions of the data file, newest first, dated [ageDays] days back from now. */
+    private fun transactions(accountId: Int): List<Map<String, Any?>> {
+        val now = System.currentTimeMillis()
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT)
+        return (state.data("casino_transactions").asJsonObject[accountId.toString()]?.asJsonArray ?: JsonArray())
+            .map { it.asJsonObject }.sortedBy { it["ageDays"].asLong }.map {
+                mapOf(
+                    "transactionId" to it["transactionId"].asString, "amount" to it["amount"].asDouble,
+                    "date" to format.format(java.util.Date(now - it["ageDays"].asLong * 86_400_000L))
+                )
+            }
+    }
 
     private fun games(): List<JsonObject> =
         StartupRoutes.withServerUrl(state.data("casino_games")).asJsonArray.map { it.asJsonObject }

@@ -4,6 +4,7 @@ import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoPlayerStatus
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesResponse
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionHistoryReportUI
@@ -73,6 +74,10 @@ interface CasinoApi {
     /** The signed-in player's mission history entries of the given transaction types (comma-separated). */
     @GET("missions/reports")
     suspend fun fetchMissionReports(@Query("types") types: String): Response<List<MissionHistoryReportUI>>
+
+    /** The signed-in player's casino transactions, newest first. */
+    @GET("transactions")
+    suspend fun fetchCasinoTransactions(): Response<List<CasinoTransferUI>>
 
     @GET("promotions/progress")
     suspend fun fetchPromotionProgress(): Response<List<CasinoPromotionProgressModel>>

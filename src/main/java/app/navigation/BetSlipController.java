@@ -231,6 +231,13 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         }
     }
 
+    /** Opens the transfer of money to another player over the current screen. */
+    public void openInternalTransfer() {
+        if (fragmentManager.findFragmentByTag(account.InternalTransferFragment.TAG) == null) {
+            new account.InternalTransferFragment().show(fragmentManager, account.InternalTransferFragment.TAG);
+        }
+    }
+
     /** Opens the withdrawal over the current screen. */
     public void openWithdrawal() {
         showDialogByName("app.wallet.withdraw.WithdrawDialogFragment", "WITHDRAW_DIALOG");
