@@ -3,4 +3,7 @@ package app.filter
 /** A step of the live list's filters and marks, with the preferences that keep the chosen filter. */
 class FilterUseCase(val preferenceStore: FilterPreferences, private val run: suspend (List<Any?>) -> Any?) {
     suspend operator fun invoke(vararg args: Any?): Any? = run(args.toList())
+
+    /** The step given a favourite change of an event. */
+    suspend fun updateFavorite(value: Any?): Any? = run(listOf(value))
 }

@@ -94,6 +94,8 @@ class SportsRepository(private val api: SportsApi) {
         }
     }
 
+    suspend fun getEventById(eventId: Long): ApiResult<EventRowUI> = event(eventId)
+
     /** The games of event [eventId] with their selections. */
     suspend fun games(eventId: Long): ApiResult<List<GameUI>> = call({ api.getEvent(eventId) }) { event ->
         event.games.map { game -> GameUI(game.id, game.name, game.selections.map { SelectionUI(it.id, it.name, it.price) }) }

@@ -175,6 +175,9 @@ class ArenaStreamEventsUseCase(
         return ResultSuccess(Unit)
     }
 
+    /** Syncs the arena stream events (event [eventId]'s among them), at most once a minute. */
+    suspend fun syncEvents(eventId: Long): ApiResult<Unit> = syncStreamEventsThrottled()
+
     suspend fun syncStreamEventsThrottled(): ApiResult<Unit> {
         // Skip when the last sync is less than a minute old
         val now = a_2.b()

@@ -11,10 +11,10 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
 suspend fun LiveEventsViewModel.refreshEvent(eventId: Long) {
-    val freshEvent = eventsRepository.getEventById(eventId)
+    val freshEvent = eventRepository.getEventById(eventId)
     freshEvent.postResult(liveEventData)
     // Cleared only after the result is posted, whether the request succeeded or failed.
-    pendingRequest = false
+    pendingRequest = null
 }
 
 suspend fun LiveEventsViewModel.reloadEvent(eventId: Long) {

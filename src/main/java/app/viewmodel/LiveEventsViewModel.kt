@@ -297,6 +297,18 @@ class LiveEventsViewModel(
 
     // The event screen's event and streams.
 
+    /** The event refreshEvent loaded last, and the job of the event's stream fetch. */
+    val liveEventData = MutableLiveData<Any>()
+    var refreshJob: Job? = null
+
+    // The collaborators under the names the event loads (EventActionsTask) use.
+    val eventRepository get() = offer
+    val eventUseCase get() = liveEventsUseCase
+    val eventFavouritesUseCase get() = getFavouritesUseCase
+    val favouritesUseCase get() = favouriteUseCase
+    val streamingRepository get() = eventsMapper
+    val streamSyncRepository get() = preferencesStore
+
     val eventByIdTrigger = MutableLiveData<Any>()
     val reloadTrigger = MutableLiveData<Unit>()
 
