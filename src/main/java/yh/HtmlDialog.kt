@@ -72,7 +72,7 @@ class HtmlDialog : DialogFragment() {
     // The settings under the names the event screen sets: an action button's label, closing on an
     // outside tap, the page's load and error callbacks and extra request headers.
     var actionLabel: String? = null
-    var isCancelableOutside = true
+    var isCancelableOutside: Boolean? = null
     var onLoaded: (() -> Unit)? = null
     var onError: ((String) -> Unit)? = null
     var extraParams: Map<String, String>
@@ -97,7 +97,7 @@ class HtmlDialog : DialogFragment() {
             dismiss()
             return
         }
-        dialog?.setCanceledOnTouchOutside(isCancelableOutside)
+        isCancelableOutside?.let { dialog?.setCanceledOnTouchOutside(it) }
         view.findViewById<View>(R.id.layout_html_toolbar).setVisible(showToolbar)
         view.findViewById<TextView>(R.id.text_view_html_title).text = title.orEmpty()
         view.findViewById<ImageView>(R.id.image_view_html_close).apply {
