@@ -27,11 +27,20 @@ public final class OfferAction {
 
         void sendFormSubmission(JSONObject payload, ShareButton button, String action);
 
-        /** The activity that shows the chat. */
-        android.app.Activity getActivity();
+        /** The activity that shows the chat: the one its message list is shown in. */
+        default android.app.Activity getActivity() {
+            android.content.Context context = getScrollingView().getContext();
+            while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            return (android.app.Activity) context;
+        }
 
-        /** Where taps on the messages' buttons go. */
-        ButtonListener getListener();
+        /** Where taps on the messages' buttons go; a chat without buttons ignores them. */
+        default ButtonListener getListener() {
+            return button -> {
+            };
+        }
     }
 
     /** Receives the tap on a chat message's button. */
