@@ -34,8 +34,6 @@ class ChatFormInputTest {
             override fun sendFormSubmission(payload: JSONObject, button: ShareButton?, action: String?) {
                 sent.add(payload)
             }
-            override fun getActivity(): android.app.Activity? = null
-            override fun getListener(): OfferAction.ButtonListener? = null
         }
         val form = EntityDeleteAdapter(OfferAction(context.resources, OfferAction.Config(), host), list)
         val field = TextInputField("Name", null, "name", "", true, "Enter your name", "", true)
