@@ -1,14 +1,16 @@
 package app.betslip
 
-import androidx.lifecycle.ViewModel
 import app.ui.BaseDialogFragment
+import app.viewmodel.BetSlipViewModel
 
-/** A screen that loads a ticket by its code; its confirm button ([binding]) follows [isConfirmEnabled]. */
+/**
+ * A bet slip screen that takes ticket codes: a picked code's ticket goes on the slip through
+ * [cashOutViewModel]; its confirm button ([binding]) follows [isConfirmEnabled].
+ */
 abstract class TicketCodeScreen : BaseDialogFragment() {
     lateinit var binding: TicketCodeBinding
 
-    /** The view model that loads the ticket of a code and its cash-out. */
-    abstract fun cashOutViewModel(): ViewModel
+    abstract fun cashOutViewModel(): BetSlipViewModel
 
     abstract fun isConfirmEnabled(): Boolean
 }

@@ -78,6 +78,7 @@ import app.binding.TextWidgetHolder
 import app.binding.TicketViewHolder
 import app.binding.UniversalAutocompleteWidgetBinding
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -255,7 +256,7 @@ class ClickDispatcher(
                 // Runs in viewModelScope, so the load is cancelled when the ViewModel is cleared.
                 vm.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = CasinoLoadCoroutine(locationId, 7, vm, merchant, null)
+                    block = CasinoLoadCoroutine(locationId, 7, vm, merchant, null) as suspend CoroutineScope.() -> Unit
                 )
 
             }
@@ -288,7 +289,7 @@ class ClickDispatcher(
                 LoginUtils.handleCode(code)
                 val fragment = it.parent.fragment
                 val vm = fragment.cashOutViewModel()
-                vm.viewModelScope.launch(Dispatchers.IO, block = CoroutineBlock(code, vm, "TICKET", null))
+                vm.viewModelScope.launch(Dispatchers.IO, block = CoroutineBlock(code, vm, "TICKET", null) as suspend CoroutineScope.() -> Unit)
                 (fragment.binding.buttonConfirm as Button).isEnabled = fragment.isConfirmEnabled()
             }
 
