@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.shared.ui.view.sport.WidgetSportTournament;
 import java.util.List;
 
 import app.navigation.BetSlipController;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 public final class MatchClickListener implements View.OnClickListener {
     public final int mode;
