@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import co.evvaria.meridianbet.supergooalcd.R;
 
 /** View binding of row_region (written by hand: nothing generates bindings here). */
-public final class EventHeaderBinding implements ViewBinding {
+public class EventHeaderBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView arrow;
     public final TextView name;

@@ -8,6 +8,9 @@ object TextFormatter {
     @JvmStatic
     fun format(key: String): String = formatting.TextFormatter.format(key)
 
+    @JvmStatic
+    fun localize(key: String): String = format(key)
+
     /** The translation of the string resource [resId], or the resource's text. */
     @JvmStatic
     fun format(resId: Int, context: Context): String = formatting.TextFormatter.format(resId, context)

@@ -29,6 +29,10 @@ public final class TextJoiner {
         return first + second;
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     /** [first], [separator] and [second] in one text. */
     public static String join(String first, String separator, String second) {
         return first + separator + second;

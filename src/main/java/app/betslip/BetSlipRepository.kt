@@ -64,7 +64,7 @@ class BetSlipRepository(
     fun addSelection(item: TicketItemUI) {
         val current = _selections.value
         val index = current.indexOfFirst { it.eventId == item.eventId }
-        _selections.value = if (index < 0) current + item else current.toMutableList().also { it[index] = item }
+        setSelections(if (index < 0) current + item else current.toMutableList().also { it[index] = item })
     }
 
     /** Adds the selection, or takes it off when it is already on the slip. */
@@ -108,11 +108,17 @@ class BetSlipRepository(
     }
 
     fun removeSelection(selectionId: String) {
-        _selections.value = _selections.value.filter { it.id != selectionId }
+        setSelections(_selections.value.filter { it.id != selectionId })
+    }
+
+    /** The slip's selections become [items]; the search rows' highlighted ids follow them. */
+    private fun setSelections(items: List<TicketItemUI>) {
+        _selections.value = items
+        app.login.LoginUtils.selectedIds.apply { clear(); addAll(items.map { it.id }) }
     }
 
     fun clear() {
-        _selections.value = emptyList()
+        setSelections(emptyList())
     }
 
     /** The product of the prices on the slip; 1.0 for an empty slip. */
@@ -124,7 +130,7 @@ class BetSlipRepository(
         val result = call { betApi.payin(PayinRequest(stake, items.map(::toRequest))) }
         if (result !is ResultSuccess) return result as ErrorState
         val ticket = toUI(result.data as TicketResponse)
-        _selections.value = _selections.value.filter { item -> items.none { it.id == item.id } }
+        setSelections(_selections.value.filter { item -> items.none { it.id == item.id } })
         _tickets.value = listOf(ticket) + _tickets.value.filter { it.ticketId != ticket.ticketId }
         return ResultSuccess(ticket)
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import co.evvaria.meridianbet.supergooalcd.R;
 
 /** View binding of row_event_league_header (written by hand: nothing generates bindings here). */
-public final class RegionLeagueBinding implements ViewBinding {
+public class RegionLeagueBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView favorite;
     public final ImageView logo;

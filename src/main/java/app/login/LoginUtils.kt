@@ -10,6 +10,10 @@ object LoginUtils {
     @JvmStatic
     var lastCode: String? = null
 
+    /** The ids of the selections on the bet slip; the search rows highlight them. */
+    @JvmStatic
+    val selectedIds: MutableSet<String> = HashSet()
+
     /** A ticket code was picked: it is kept as the last one. */
     @JvmStatic
     fun handleCode(code: String) {

@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCit
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter
 
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.SnackbarActions
 import com.ipification.mobile.sdk.im.ui.IMVerificationActivity
 import com.sumsub.sns.core.widget.applicantData.SNSApplicantDataFileFieldView
 import com.sumsub.sns.internal.core.analytics.Control
@@ -184,7 +185,7 @@ class DispatchingClickListener(
 			// Kinds 12 to 23 hand the clicked view to the library's own handler along with both
 			// arguments.
 			12 -> {
-				Snackbar.a(arg1 as Snackbar, arg2 as View.OnClickListener, view)
+				SnackbarActions.a(arg1 as Snackbar, arg2 as View.OnClickListener, view)
 			}
 
 			13 -> {

@@ -319,6 +319,19 @@ class HomeViewModel(
         }
     }
 
+    /** Checks the SMS [code] of the registration [verificationId] (its phone number); the outcome goes to loginState. */
+    suspend fun getCodeAction(code: String, verificationId: String) {
+        val service = modules.RetrofitModule.provideRetrofit(okhttp3.OkHttpClient(), com.google.android.gms.internal.measurement.l4_2.f.hostUrl, com.google.gson.Gson())
+            .create(app.api.AuthService::class.java)
+        loginState.postValue(
+            try {
+                ResponseMapper(service.verifyRegistrationSms(app.api.SmsCodeRequest(verificationId, code)), 11).toResult()
+            } catch (e: Exception) {
+                app.state2.ErrorState(app.errors.NetworkException(e))
+            }
+        )
+    }
+
     /** Changes the password; the outcome goes to withdrawState. */
     fun changePassword(oldPassword: String, newPassword: String) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -260,6 +260,14 @@ class SmsVerificationFragment : BaseHiltFragment() {
         }
     }
 
+    /** The registration the code confirms: the phone number's. */
+    val verificationId: String get() = phoneNumber
+
+    /** Marks the code inputs as wrong, or back to normal. */
+    fun showError(show: Boolean) {
+        if (show) binding?.widget?.setInputStateError() else binding?.widget?.setInputsNormalState()
+    }
+
     // Swaps the action buttons for the waiting indicator while a request runs.
     fun setLoading(isLoading: Boolean) {
         val binding = binding!!

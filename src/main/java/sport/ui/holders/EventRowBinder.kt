@@ -23,8 +23,8 @@ import views.setValue
 import views.setVisible
 
 class EventRowBinder (
-    override val binding: FragmentWithdrawBinding,
-    override val onSelected: LeagueSelectHandler
+    val binding: FragmentWithdrawBinding,
+    val onSelected: LeagueSelectHandler
 ) : EventHolder(binding) {
 
     override fun bind(ui: EventUI, position: Int) {
@@ -230,7 +230,7 @@ class EventRowBinder (
         }
         priceText.text = if (ui.selectedGroup?.selections.isNullOrEmpty().not()
             && index < ui.selectedGroup?.selections?.size ?: 0) {
-            ui.selectedGroup?.selections?.get(index)?.price
+            ui.selectedGroup?.selections?.get(index)?.price?.toString()
         } else {
             ""
         }

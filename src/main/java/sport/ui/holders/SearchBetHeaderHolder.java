@@ -127,7 +127,7 @@ public final class SearchBetHeaderHolder extends EventHolder {
             SpannableString spannableString = new SpannableString(startString);
             // The bold span starts at startIndex and covers matchTime.length() characters. A
             // negative index leaves the text unstyled.
-            int startIndex = StringsKt.F(matchTime, 0, 6, startString);
+            int startIndex = startString.indexOf(matchTime);
             if (startIndex >= 0) {
                 spannableString.setSpan(new StyleSpan(Typeface.BOLD), startIndex, matchTime.length() + startIndex, 33);
             }

@@ -86,14 +86,14 @@ public final class SelectionClickListener implements View.OnClickListener {
             // Same sequence as case 0, but for PauseFragmentProvider. A change to one branch needs
             // the same change in the other.
             default:
-                PauseFragmentProvider pauseFragmentProvider = (PauseFragmentProvider) holder;
+                EventRowBinder pauseFragmentProvider = (EventRowBinder) holder;
                 EventRowUI row2 = this.row;
                 GameUI selectedGroup4 = row2.getSelectedGroup();
                 List<SelectionUI> selections3 = selectedGroup4 != null ? selectedGroup4.getSelections() : null;
                 int selectionIndex2 = this.selectionIndex;
                 String selectionId2 = (selections3 == null || selections3.isEmpty() || selectionIndex2 >= selections3.size()) ? null : selections3.get(selectionIndex2).getId();
                 if (selectionId2 != null) {
-                    pauseFragmentProvider.onSelectionClick.invoke(new EventSubscribed(selectionId2));
+                    pauseFragmentProvider.getOnSelected().invoke(new EventSubscribed(selectionId2));
                     SelectionUI selection2 = this.selection;
                     if (selection2 != null) {
                         selection2.setInTicket(!selection2.getInTicket());
@@ -101,18 +101,18 @@ public final class SelectionClickListener implements View.OnClickListener {
                     SelectionBinding selectionBinding2 = this.viewHolder;
                     View viewHolderView2 = selectionBinding2.container;
                     GameUI selectedGroup5 = row2.getSelectedGroup();
-                    viewHolderView2.setBackgroundResource(pauseFragmentProvider.getSelectionBackground(selectionIndex2, selectedGroup5 != null ? selectedGroup5.getSelections() : null));
+                    viewHolderView2.setBackgroundResource(pauseFragmentProvider.getBackgroundRes(selectionIndex2, selectedGroup5 != null ? selectedGroup5.getSelections() : null));
                     TextView textViewTitle2 = selectionBinding2.textViewTitle;
                     Context context3 = textViewTitle2.getContext();
                     GameUI selectedGroup6 = row2.getSelectedGroup();
-                    textViewTitle2.setTextColor(context3.getColor(pauseFragmentProvider.getSelectionTextColor(selectionIndex2, selectedGroup6 != null ? selectedGroup6.getSelections() : null)));
+                    textViewTitle2.setTextColor(context3.getColor(pauseFragmentProvider.getTextColorRes(selectionIndex2, selectedGroup6 != null ? selectedGroup6.getSelections() : null)));
                     TextView textView2 = this.textView;
                     Context context4 = textView2.getContext();
                     GameUI selectedGroup7 = row2.getSelectedGroup();
                     if (selectedGroup7 != null) {
                         selections = selectedGroup7.getSelections();
                     }
-                    textView2.setTextColor(context4.getColor(pauseFragmentProvider.getSelectionTextColor(selectionIndex2, selections)));
+                    textView2.setTextColor(context4.getColor(pauseFragmentProvider.getTextColorRes(selectionIndex2, selections)));
                     return;
                 }
                 return;

@@ -28,8 +28,23 @@ data class EventRowUI(
     val highlightEvent: Boolean? = false,
     val isSortedByTime: Boolean? = false,
     val isLive: Boolean = false,
-    val regionId: Long = 0
+    val regionId: Long = 0,
+    /** The start, epoch milliseconds. */
+    val startTime: Long = 0,
+    val antepost: Boolean = false,
+    val hasEarlyPayout: Boolean = false,
+    val boostedOdds: Boolean = false,
+    /** The search text whose matches the team names show in bold. */
+    val searchQueryHighlight: String? = null
 ) : EventUI(uuid) {
+    val live: Boolean get() = isLive
+
+    /** The time text (a live row's match time). */
+    val time: String get() = time_2
+
+    /** Whether the odds show their selections' names (the selected game names them). */
+    fun showSelectionName(): Boolean = selectedGroup?.selections?.any { it.name.isNotBlank() } == true
+
     fun activeEvent(): Boolean = state == "ACTIVE"
 
     fun selectionsAvailable(): Boolean = selectedGroup?.isAvailable == true

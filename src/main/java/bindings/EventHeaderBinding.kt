@@ -1,4 +1,0 @@
-package bindings
-
-/** The binding of this name under the package its Kotlin callers import. */
-typealias EventHeaderBinding = binding.EventHeaderBinding
