@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.LeagueItemBinding
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 
 /** The leagues of a region; the one named [selected] is highlighted, a click hands the league to [onLeague]. */
@@ -19,6 +20,14 @@ class LeagueAdapter(private val onLeague: (LeagueItemUI?) -> Unit, private var s
     fun setItems(leagues: List<LeagueItemUI>, selected: String?) {
         this.leagues = leagues
         this.selected = selected
+        notifyDataSetChanged()
+    }
+
+    /** Shows the leagues among [items]; unless [reset], they are added to those shown. */
+    @android.annotation.SuppressLint("NotifyDataSetChanged")
+    fun submitRegions(items: List<EventUI>, reset: Boolean) {
+        val added = items.filterIsInstance<LeagueItemUI>()
+        leagues = if (reset) added else leagues + added
         notifyDataSetChanged()
     }
 

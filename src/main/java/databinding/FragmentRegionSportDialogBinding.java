@@ -32,6 +32,15 @@ public final class FragmentRegionSportDialogBinding implements ViewBinding {
         this.third = textViewHeader;
     }
 
+    /** The header and the list, under the names the region sheet reads them by. */
+    public android.widget.TextView getTitleText() {
+        return (android.widget.TextView) textViewHeader;
+    }
+
+    public androidx.recyclerview.widget.RecyclerView getRegionList() {
+        return (androidx.recyclerview.widget.RecyclerView) recyclerViewEvents;
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return root;

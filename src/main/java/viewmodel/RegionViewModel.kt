@@ -37,6 +37,14 @@ class RegionViewModel(private val repository: SportsRepository = SportsRepositor
 
     val expandedRegionIds = LinkedHashSet<Long>()
 
+    /** The regions that open expanded: in the list's first mode, and in the others. */
+    val primaryEventIds = LinkedHashSet<Long>()
+    val secondaryEventIds = LinkedHashSet<Long>()
+
+    /** Whether the top leagues and the favourites of the list are shown (their headers toggle them). */
+    var topLeaguesShown = false
+    var favouritesShown = false
+
     /** Loads the regions of [sportId] whose name contains [filter]; [force] reloads a loaded list. */
     fun loadRegions(sportId: Long, filter: String?, force: Boolean) {
         if (!force && _regions.value.isNotEmpty()) return
@@ -54,6 +62,23 @@ class RegionViewModel(private val repository: SportsRepository = SportsRepositor
     fun expandRegion(regionId: Long, sportId: Long) {
         expandedRegionIds.add(regionId)
         viewModelScope.launch(Dispatchers.IO) { getLeagues(regionId, sportId) }
+    }
+
+    /** Collapses [regionId] when it is expanded, else expands it and loads its leagues. */
+    fun loadRegionEvents(regionId: Long, sportId: Long) {
+        if (!expandedRegionIds.remove(regionId)) expandRegion(regionId, sportId)
+    }
+
+    /** The top leagues header was tapped: they are shown or hidden and the regions reloaded. */
+    fun onEventRemoved(sportId: Long) {
+        topLeaguesShown = !topLeaguesShown
+        loadRegions(sportId, filter, true)
+    }
+
+    /** The favourites header was tapped: they are shown or hidden and the regions reloaded. */
+    fun onEventsCleared(sportId: Long) {
+        favouritesShown = !favouritesShown
+        loadRegions(sportId, filter, true)
     }
 
     suspend fun getLeagues(regionId: Long, sportId: Long) {

@@ -119,6 +119,6 @@ class EventPositionAdapter(
     }
 
     companion object {
-        val diffCallback = DiffCallback(21)
+        val diffCallback = DiffCallback<EventPosition>(21)
     }
 }

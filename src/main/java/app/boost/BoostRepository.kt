@@ -10,6 +10,7 @@ import app.services.RowSync
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.room.model.BetBoostSingleEventRoom
 import dbutil.DatabaseQuery
 
 /**
@@ -33,6 +34,14 @@ class BoostRepository(
             RowAdapter("bet_boost_single_event", RowAdapter.INSERT_REPLACE).insert(connection, boosts)
         }
         return ResultSuccess(Unit)
+    }
+
+    /** The bet boosts the server offers on event [eventId]. */
+    suspend fun getEventById(eventId: Long): ApiResult<List<BetBoostSingleEventRoom>> {
+        val result = RowSync.fetch { api.fetchBetBoosts() }
+        if (result is ErrorState) return result
+        val boosts = ((result as ResultSuccess<*>).data as List<*>?).orEmpty()
+        return ResultSuccess(boosts.filterIsInstance<BetBoostSingleEventRoom>().filter { it.eventId == eventId })
     }
 
     /** The bet boosts, refreshed for the league page the live screens open. */

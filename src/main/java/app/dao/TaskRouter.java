@@ -110,6 +110,11 @@ public final class TaskRouter implements Function1 {
         this.target = target;
     }
 
+    /** A row at [position] was tapped: the position goes to the body chosen by tag. */
+    public final void labelClicked(int position) {
+        invoke(position);
+    }
+
     /**
      * Keeps only the set entries that contain the current date key and stores how many were kept.
      */

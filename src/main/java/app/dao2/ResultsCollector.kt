@@ -1,7 +1,7 @@
 package app.dao2
 
 import app.dao.TaskRouter
-import app.database.flow.observeTables
+import f9.o_2.a as observeTables
 import app.navigation.lambdas.ResultFactory
 import app.state2.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ class ResultsCollector(
     private val repository: ProfileUseCase
 ) {
     // Emits a loading state first, then everything produced from the observed results table.
-    suspend fun collect(collector: FlowCollector<ApiResult<List<Any?>>>) {
+    suspend fun collect(collector: FlowCollector<ApiResult<*>>) {
         collector.emit(ResultFactory.wrap(1, Unit, null))
 
         // Type 0 watches lucky_six_results through paymentDao; any other value watches

@@ -219,9 +219,33 @@ public final class BetSlipController extends app.betslip.BetSlipController {
 
     /** Shows the dialog of class [className] (a screen that enters the build with the 77-file group) over the current screen. */
     private void showDialogByName(String className, String tag) {
+        showDialogByName(className, tag, null);
+    }
+
+    private void showDialogByName(String className, String tag, Bundle arguments) {
         if (fragmentManager.findFragmentByTag(tag) != null) return;
         Fragment dialog = fragmentManager.getFragmentFactory().instantiate(host.getClassLoader(), className);
+        dialog.setArguments(arguments);
         ((androidx.fragment.app.DialogFragment) dialog).show(fragmentManager, tag);
+    }
+
+    /** Opens region [regionId] of sport [sportId] ([expand]: with its leagues shown). */
+    public void addToBetSlip(long regionId, long sportId, boolean expand) {
+        Bundle arguments = new Bundle();
+        arguments.putLong("REGION_ID", regionId);
+        arguments.putLong("SPORT_ID", sportId);
+        arguments.putBoolean("EXPAND_REGION", expand);
+        showDialogByName("app.ui.sport.SportRegionFragment", "SportRegionFragment", arguments);
+    }
+
+    /** Opens league [leagueId] of region [regionId] and sport [sportId] ([hasSeasons]: it has statistics seasons). */
+    public void openMarket(long leagueId, long regionId, long sportId, boolean hasSeasons) {
+        Bundle arguments = new Bundle();
+        arguments.putLong("LEAGUE_ID", leagueId);
+        arguments.putLong("REGION_ID", regionId);
+        arguments.putLong("SPORT_ID", sportId);
+        arguments.putBoolean("HAS_SEASONS", hasSeasons);
+        showDialogByName("app.ui.sport.LeagueSportFragment", "LeagueSportFragment", arguments);
     }
 
     /** Opens the player's payments (their deposits and withdrawals) over the current screen. */

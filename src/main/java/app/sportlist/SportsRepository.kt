@@ -70,6 +70,9 @@ class SportsRepository(private val api: SportsApi) {
     /** Event [eventId] as a row of the event lists. */
     suspend fun event(eventId: Long): ApiResult<EventRowUI> = call({ api.getEvent(eventId) }) { row(it) }
 
+    /** The same as [event], under the name the event actions call. */
+    suspend fun getEventById(eventId: Long): ApiResult<EventRowUI> = event(eventId)
+
     /** The home screen's featured matches, one row each. */
     suspend fun featuredMatches(): ApiResult<List<EventUI>> = call({ api.getFeaturedMatches() }) { list -> list.map { row(it) } }
 

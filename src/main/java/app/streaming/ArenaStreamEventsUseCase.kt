@@ -68,6 +68,9 @@ class ArenaStreamEventsUseCase(
         }
     }
 
+    /** Syncs the stream events, which event [eventId]'s streams come from. */
+    suspend fun syncEvents(eventId: Long): ApiResult<Unit> = syncStreamEvents()
+
     suspend fun syncStreamEvents(): ApiResult<Unit> {
         val enableInfront = d_2.f?.enableInfrontStreaming == true
         val enableImgArena = d_2.f?.enableImgArenaStreaming == true

@@ -14,7 +14,7 @@ suspend fun LiveEventsViewModel.refreshEvent(eventId: Long) {
     val freshEvent = eventsRepository.getEventById(eventId)
     freshEvent.postResult(liveEventData)
     // Cleared only after the result is posted, whether the request succeeded or failed.
-    pendingRequest = false
+    pendingRequest = null
 }
 
 suspend fun LiveEventsViewModel.reloadEvent(eventId: Long) {

@@ -330,6 +330,16 @@ class LiveEventsViewModel(
         xc.ChannelCache.liveChannels[eventId]?.let { outcomeTrigger.postValue(it) }
     }
 
+    // The event actions (EventActionsTask): the event's reloads, favourite mark and streams.
+    val liveEventData = MutableLiveData<Any>()
+    var refreshJob: Job? = null
+    val eventRepository get() = offer
+    val eventUseCase get() = liveEventsUseCase
+    val eventFavouritesUseCase get() = getFavouritesUseCase
+    val favouritesUseCase get() = favouriteUseCase
+    val streamingRepository get() = eventsMapper
+    val streamSyncRepository get() = preferencesStore
+
     companion object {
         /**
          * The job is reused while it is active, so repeated calls start at most one poll at a

@@ -30,6 +30,9 @@ class StreamingSyncRepository(
         return fetchEvents(u)
     }
 
+    /** The same as [fetchEvents], under the name the event actions call. */
+    suspend fun fetchAndSave(u: FetchAndSaveBetRadarStreamingValue): ApiResult<*> = fetchEvents(u)
+
     suspend fun fetchEvents(u: FetchAndSaveBetRadarStreamingValue): ApiResult<*> {
         val previousMillis = StreamingCache.lastFetchBySport[u.sportId] ?: 0L
         // A sport with no stored time counts as 0, so its first fetch always goes through.

@@ -14,7 +14,7 @@ class EventRowBinding(val binding: OddsViews, val onClick: (Any) -> Unit) : Base
         binding.title!!.text = if (ui.count > 0) "${ui.name} (${ui.count})" else ui.name
         LeagueLogoLoader.loadIcon(-1L, binding.icon!!, ui.iconName, null, 16)
         binding.arrow!!.setImageResource(ui.resourceArrowImage)
-        binding.root.setOnClickListener { onClick(EventBetSlipAdded(ui.id, false)) }
-        binding.arrow.setOnClickListener { onClick(OnExpandRegion(ui.id)) }
+        binding.root.setOnClickListener { onClick(EventBetSlipAdded(ui.id.toLong(), false)) }
+        binding.arrow.setOnClickListener { onClick(OnExpandRegion(ui.id.toLong())) }
     }
 }

@@ -26,6 +26,12 @@ public final class ResultFactory {
         return create(mask, data, marker);
     }
 
+    /** The same as create, typed for flows of results. */
+    @SuppressWarnings("unchecked")
+    public static app.state2.ResultSuccess<Object> wrap(int mask, Object data, Object marker) {
+        return (app.state2.ResultSuccess<Object>) create(mask, data, marker);
+    }
+
     /** The same as finish, under the name other event classes call. */
     public static String appendLast(long value, String label, String end, StringBuilder builder) {
         return finish(value, label, end, builder);

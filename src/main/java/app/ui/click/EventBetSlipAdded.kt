@@ -4,4 +4,7 @@ package app.ui.click
 data class EventBetSlipAdded(val regionId: Long, val expanded: Boolean) : SportEvent() {
     /** The id carried, as the league screen reads it: that of the selection its rows put on the bet slip. */
     val selectionId: String get() = regionId.toString()
+
+    /** The region's id, under the name the region sheet reads it by. */
+    val eventId: Long get() = regionId
 }

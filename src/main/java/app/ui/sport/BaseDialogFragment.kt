@@ -1,6 +1,4 @@
 package app.ui.sport
 
-import androidx.fragment.app.DialogFragment
-
-/** The base of the sport screens shown as dialogs. */
-open class BaseDialogFragment : DialogFragment()
+/** The base of the sport screens shown as dialogs: the app's dialog base with the host's navigation. */
+open class BaseDialogFragment : app.ui.BaseDialogFragment()
