@@ -68,9 +68,6 @@ class ArenaStreamEventsUseCase(
         }
     }
 
-    /** Syncs the stream events, which event [eventId]'s streams come from. */
-    suspend fun syncEvents(eventId: Long): ApiResult<Unit> = syncStreamEvents()
-
     suspend fun syncStreamEvents(): ApiResult<Unit> {
         val enableInfront = d_2.f?.enableInfrontStreaming == true
         val enableImgArena = d_2.f?.enableImgArenaStreaming == true
@@ -177,6 +174,9 @@ class ArenaStreamEventsUseCase(
 
         return ResultSuccess(Unit)
     }
+
+    /** Syncs the arena stream events (event [eventId]'s among them), at most once a minute. */
+    suspend fun syncEvents(eventId: Long): ApiResult<Unit> = syncStreamEventsThrottled()
 
     suspend fun syncStreamEventsThrottled(): ApiResult<Unit> {
         // Skip when the last sync is less than a minute old

@@ -4,7 +4,8 @@ package app.usecase
 class UseCase(private val run: suspend (List<Any?>) -> Any) {
     suspend operator fun invoke(vararg args: Any?): Any = run(args.toList())
 
-    /** Runs the step, under the names the event actions call it by. */
-    suspend fun process(vararg args: Any?): Any = run(args.toList())
+    // The step under the names the event loads call it by.
     suspend fun load(vararg args: Any?): Any = run(args.toList())
+
+    suspend fun process(vararg args: Any?): Any = run(args.toList())
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
 suspend fun LiveEventsViewModel.refreshEvent(eventId: Long) {
-    val freshEvent = eventsRepository.getEventById(eventId)
+    val freshEvent = eventRepository.getEventById(eventId)
     freshEvent.postResult(liveEventData)
     // Cleared only after the result is posted, whether the request succeeded or failed.
     pendingRequest = null

@@ -297,6 +297,18 @@ class LiveEventsViewModel(
 
     // The event screen's event and streams.
 
+    /** The event refreshEvent loaded last, and the job of the event's stream fetch. */
+    val liveEventData = MutableLiveData<Any>()
+    var refreshJob: Job? = null
+
+    // The collaborators under the names the event loads (EventActionsTask) use.
+    val eventRepository get() = offer
+    val eventUseCase get() = liveEventsUseCase
+    val eventFavouritesUseCase get() = getFavouritesUseCase
+    val favouritesUseCase get() = favouriteUseCase
+    val streamingRepository get() = eventsMapper
+    val streamSyncRepository get() = preferencesStore
+
     val eventByIdTrigger = MutableLiveData<Any>()
     val reloadTrigger = MutableLiveData<Unit>()
 
@@ -329,16 +341,6 @@ class LiveEventsViewModel(
     fun loadMainStream(eventId: Long) {
         xc.ChannelCache.liveChannels[eventId]?.let { outcomeTrigger.postValue(it) }
     }
-
-    // The event actions (EventActionsTask): the event's reloads, favourite mark and streams.
-    val liveEventData = MutableLiveData<Any>()
-    var refreshJob: Job? = null
-    val eventRepository get() = offer
-    val eventUseCase get() = liveEventsUseCase
-    val eventFavouritesUseCase get() = getFavouritesUseCase
-    val favouritesUseCase get() = favouriteUseCase
-    val streamingRepository get() = eventsMapper
-    val streamSyncRepository get() = preferencesStore
 
     companion object {
         /**

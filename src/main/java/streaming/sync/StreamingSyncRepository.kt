@@ -30,7 +30,7 @@ class StreamingSyncRepository(
         return fetchEvents(u)
     }
 
-    /** The same as [fetchEvents], under the name the event actions call. */
+    /** Fetches and stores the streams [u] asks for, now. */
     suspend fun fetchAndSave(u: FetchAndSaveBetRadarStreamingValue): ApiResult<*> = fetchEvents(u)
 
     suspend fun fetchEvents(u: FetchAndSaveBetRadarStreamingValue): ApiResult<*> {

@@ -1,4 +1,4 @@
 package be.evvaria.meridianbet.core.usecase.model
 
-/** Marks the event [eventId] as a favourite, or takes the mark off when it has one. */
+/** Turns event [eventId]'s favourite mark over. */
 data class UpdateFavoriteEventValue(val eventId: Long)
