@@ -184,7 +184,7 @@ class DispatchingClickListener(
 			// Kinds 12 to 23 hand the clicked view to the library's own handler along with both
 			// arguments.
 			12 -> {
-				Snackbar.a(arg1 as Snackbar, arg2 as View.OnClickListener, view)
+				com.google.android.material.snackbar.SnackbarAction.a(arg1 as Snackbar, arg2 as View.OnClickListener, view)
 			}
 
 			13 -> {
