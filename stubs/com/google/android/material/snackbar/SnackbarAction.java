@@ -1,15 +1,13 @@
+// Stand-in for the action-click lambda of Material's Snackbar (library internal; Snackbar has no such public member).
 package com.google.android.material.snackbar;
 
 import android.view.View;
 
-/**
- * Stands in for the Material library's action click of Snackbar.setAction (the synthetic member
- * the app calls as Snackbar.a): the listener runs, then the bar is dismissed as by its action.
- */
-public final class SnackbarActions {
-    private SnackbarActions() {
+public final class SnackbarAction {
+    private SnackbarAction() {
     }
 
+    /** The snackbar's action was tapped: [listener] gets the tap and the snackbar closes as by its action. */
     public static void a(Snackbar snackbar, View.OnClickListener listener, View view) {
         listener.onClick(view);
         snackbar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
