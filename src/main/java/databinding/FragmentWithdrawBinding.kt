@@ -47,6 +47,7 @@ class FragmentWithdrawBinding(
     val leagueTabs: RecyclerView get() = recyclerViewTabs
     val titleText: TextView get() = textViewLeagueName
     val sportTournament: WidgetSportTournament get() = widgetSportTournament
+    @JvmField val tournamentWidget: WidgetSportTournament = widgetSportTournament
     val playOff: WidgetSportPlayOff get() = widgetSportPlayOff
     val recyclerView: RecyclerView get() = recyclerViewRivals
     val scrollList: RecyclerView get() = recyclerViewRivals

@@ -78,6 +78,7 @@ public final class ServiceComponentImpl implements dialogs.DialogFragmentInjecto
         details.RemoteSource,
         app.ui.sport.SportFragmentInjector,
         app.ui.sport.SportDetailFragmentInjector,
+        app.ui.sport.LeagueSportFragmentInjector,
         app.ui.sport.Player,
         app.ui.sport.SportEventsListener,
         menus.BaseDialogFragment,

@@ -248,6 +248,16 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         showDialogByName("app.ui.sport.LeagueSportFragment", "LeagueSportFragment", arguments);
     }
 
+    /** Opens region [regionId] of sport [sportId], as addToBetSlip does. */
+    public void navigateToRegion(long regionId, long sportId, boolean expand) {
+        addToBetSlip(regionId, sportId, expand);
+    }
+
+    /** Opens league [leagueId] of sport [sportId] and region [regionId], as openMarket does ([name]: its title). */
+    public void navigateToLeague(long sportId, long regionId, String name, long leagueId, boolean hasSeasons) {
+        openMarket(leagueId, regionId, sportId, hasSeasons);
+    }
+
     /** Opens the player's payments (their deposits and withdrawals) over the current screen. */
     public void openPaymentHistory() {
         if (fragmentManager.findFragmentByTag(account.TransactionHistoryFragment.TAG) == null) {

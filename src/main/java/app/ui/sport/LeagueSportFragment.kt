@@ -101,9 +101,9 @@ class LeagueSportFragment : ComponentFragmentA() {
     val getLeaguesViewModel: StatisticsViewModel2 by viewModels()
     val getPlayersBySeasonViewModel: PlayersBySeasonLoader by viewModels()
 
-    var leagueId: Long = -1L
-    var regionId: Long = -1L
-    var sportId: Long = -1L
+    @JvmField var leagueId: Long = -1L
+    @JvmField var regionId: Long = -1L
+    @JvmField var sportId: Long = -1L
     var firstLoad: Boolean = true
 
     val placeholder = ""
