@@ -1,6 +1,8 @@
 package home
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.ui.AppViewModelFactory
 import base.BaseActivity
 import formatting.TextFormatter
 import navigation.BottomNavHost
@@ -13,4 +15,8 @@ open class BaseFragment : Fragment() {
     fun translate(resId: Int): String = TextFormatter.format(resId, requireContext())
 
     fun getNavigationHost(): BottomNavHost? = activity as? BottomNavHost
+
+    /** View models with collaborators come from the app's graphs. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = AppViewModelFactory(requireContext(), super.defaultViewModelProviderFactory)
 }

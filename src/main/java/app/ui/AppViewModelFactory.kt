@@ -34,6 +34,14 @@ class AppViewModelFactory(private val context: Context, private val fallback: Vi
             val payments = RemoteDataSourceItem(WalletHttp.api(context, l4_2.f.paymentHostUrl, PaymentApi::class.java))
             MainViewModel(SettingsRepositoryItem(), payments, payments, TicketUseCaseItem(), SessionStoreItem(), SettingsRepositoryItem()) as T
         }
-        else -> fallback.create(modelClass, extras)
+        else -> eventGraph?.invoke(context, modelClass) as T? ?: fallback.create(modelClass, extras)
+    }
+
+    companion object {
+        /** The graph of the event screens' view models (app.viewmodel.EventGraph), built with those screens. */
+        @Suppress("UNCHECKED_CAST")
+        private val eventGraph: ((Context, Class<*>) -> ViewModel?)? by lazy {
+            runCatching { Class.forName("app.viewmodel.EventGraph").getField("INSTANCE").get(null) as (Context, Class<*>) -> ViewModel? }.getOrNull()
+        }
     }
 }
