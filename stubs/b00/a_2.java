@@ -18,6 +18,14 @@ public final class a_2 {
         this.serialName = serialName;
     }
 
+    /** The annotations of the class described. */
+    public List<java.lang.annotation.Annotation> annotations = new ArrayList<>();
+
+    /** Adds the element [name] described by [descriptor]. */
+    public void addElement(String name, Object descriptor) {
+        a(this, name, descriptor);
+    }
+
     /** Adds the element [name] described by [descriptor]. */
     public static void a(a_2 builder, String name, Object descriptor) {
         builder.c.add(name);

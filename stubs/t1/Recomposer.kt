@@ -3,9 +3,17 @@
 // the lock and the state two ways (stateLock/lock, stateFlow/state).
 package t1
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 class Recomposer {
+    /** The runner's job under the names the merged dispatchers call it by. */
+    class RunnerJob(val job: Job) {
+        fun cancelWith(cause: CancellationException) = job.cancel(cause)
+
+        fun whenCompleted(handler: (Throwable?) -> Any?) = job.invokeOnCompletion { handler(it) }
+    }
+
     class StateCell(@Volatile var value: RecomposerState = RecomposerState.Inactive) {
         /** Sets [next] when the state is [expected] (null: whatever it is). */
         fun updateState(expected: RecomposerState?, next: RecomposerState) {
@@ -19,7 +27,7 @@ class Recomposer {
     val lock: Any get() = stateLock
     val stateFlow = StateCell()
     val state: StateCell get() = stateFlow
-    var runnerJob: Job? = null
+    var runnerJob: RunnerJob? = null
     var pendingContinuation: Any? = null
     var closeCause: Throwable? = null
 }

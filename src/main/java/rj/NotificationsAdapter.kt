@@ -64,7 +64,7 @@ class NotificationsAdapter(val onClick: (NotificationEvent) -> Unit) :
         if (hasFreeSpins) holder.freeSpinGames.setup(item)
         holder.open.text = TextFormatter.format(R.string.notification_open, context)
         holder.open.setVisible(action(item, 0) != null && !item.acceptable)
-        holder.open.setOnClickListener { action(item, holder.freeSpinGames.getCurrentPosition())?.let(onClick) }
+        holder.open.setOnClickListener { action(item, holder.freeSpinGames.currentPosition)?.let(onClick) }
         holder.delete.text = TextFormatter.format(R.string.notification_delete, context)
         holder.delete.setOnClickListener {
             onClick(NotificationStatusEvent(null, item.headline, item.status, item.id, true, false))

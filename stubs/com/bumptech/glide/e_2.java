@@ -2,6 +2,9 @@
 package com.bumptech.glide;
 
 public final class e_2 {
+    /** A text the my-bets view keeps while its action runs; cleared when the action is done. */
+    public static String f = "";
+
     private e_2() {
     }
 

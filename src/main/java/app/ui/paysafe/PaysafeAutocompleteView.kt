@@ -116,6 +116,9 @@ class PaysafeAutocompleteView(context: Context?) : AutocompleteWidget(context, n
     }
 
     companion object {
+        @JvmStatic
+        fun onCountrySelected(view: PaysafeAutocompleteView, ui: PaysafeAllowedCountriesUI) = view.selectCountry(ui)
+
         /** The field's views (for its text watcher, which filters the country list). */
         @JvmStatic
         fun getBinding(view: PaysafeAutocompleteView): WidgetPaysafeAutocompleteBinding = view.binding

@@ -20,7 +20,7 @@ data class NotificationsUI(
     val acceptable: Boolean = false,
     val casinoPageId: Int? = null,
     val url: String? = null,
-    private val freeSpinGames: List<FreeSpinGameUI>? = null,
+    @get:JvmName("freeSpinGameList") val freeSpinGames: List<FreeSpinGameUI>? = null,
     val bulkId: String? = null,
 ) {
     fun getFreeSpinGames(): List<FreeSpinGame>? = freeSpinGames

@@ -60,11 +60,18 @@ class WidgetNotificationFreeSpinGames(context: Context, attrs: AttributeSet? = n
         (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(page, (list.width - itemWidth) / 2)
     }
 
-    fun getCurrentPosition(): Int = currentPage
+    /** The game in the middle, under the name the pager's callers use. */
+    var currentPosition: Int
+        get() = currentPage
+        set(position) {
+            currentPage = position
+        }
 
-    fun setCurrentPosition(position: Int) {
-        currentPage = position
-    }
+    /** The notification shown, under the name the pager's callers use. */
+    val notifications: NotificationsUI? get() = notification
+
+    /** Scrolls the row so that game [position] stands in the middle. */
+    fun scrollTo(position: Int) = scrollToPage(this, position)
 
     companion object {
         @JvmField

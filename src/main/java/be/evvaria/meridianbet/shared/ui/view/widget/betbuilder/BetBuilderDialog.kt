@@ -11,6 +11,9 @@ class BetBuilderDialog(context: Context, attrs: AttributeSet? = null) : LinearLa
     var expanded = false
     var onToggle: ((Boolean) -> Unit)? = null
     var onClose: (() -> Unit)? = null
+
+    /** Where the panel's events go (a submitted bet builder). */
+    var onEvent: ((Any?) -> Unit)? = null
     private val ticketText = TextView(context)
     private val statusText = TextView(context)
     private val content = LinearLayout(context).apply { orientation = VERTICAL }

@@ -9,6 +9,13 @@ class TicketAcceptDeclineChangeStreamWidget(context: Context, attrs: AttributeSe
     @JvmField var accepted = false
     @JvmField var eventListener: ((Any?) -> Unit)? = null
 
+    /** The listener, under the name the countdown's callback uses. */
+    var onAction: ((Any?) -> Unit)?
+        get() = eventListener
+        set(value) {
+            eventListener = value
+        }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -8,6 +8,12 @@ import android.widget.FrameLayout
 class TicketPaymentButtonWidget(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     var onPayment: (() -> Unit)? = null
 
+    /** Lets the button be tapped or not; a disabled one is dimmed. */
+    fun setEnable(enabled: Boolean) {
+        isEnabled = enabled
+        alpha = if (enabled) 1f else 0.5f
+    }
+
     companion object {
         @JvmStatic
         fun onPaymentClick(widget: TicketPaymentButtonWidget) {

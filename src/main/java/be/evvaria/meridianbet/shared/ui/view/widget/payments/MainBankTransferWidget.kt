@@ -14,6 +14,9 @@ class MainBankTransferWidget(context: Context, attrs: AttributeSet? = null) : Li
         }
     private var listener: ((Any?) -> Unit)? = null
 
+    /** Where the widget's events go. */
+    var onEvent: ((Any?) -> Unit)? = null
+
     fun getBankAccount(): BankAccountUI? = selectedAccount
 
     fun setListeners(listener: (Any?) -> Unit) {

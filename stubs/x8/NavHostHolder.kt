@@ -1,0 +1,8 @@
+// Stand-in for navigation-compose's NavHost state under a relocated name (not served): the entries shown.
+package x8
+
+import androidx.navigation.NavBackStackEntry
+
+class NavHostHolder {
+    val entries = ArrayList<NavBackStackEntry>()
+}
