@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
  * caseId picks the collector variant. The numbers passed are not always caseId + 4: case 11 passes
  * 16.
  */
-class MappedFlow(private val caseId: Int, val source: Flow<Any?>) : Flow<Any?> {
+class MappedFlow(val source: Flow<Any?>, private val caseId: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (caseId) {
             0 -> source.collect(MappingCollector(collector, 4))
