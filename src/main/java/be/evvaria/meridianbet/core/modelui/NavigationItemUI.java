@@ -11,6 +11,9 @@ public final class NavigationItemUI extends NavigationUI {
     private String caption;
     private String regionIconName;
 
+    /** False while the row's section is folded. */
+    private boolean visible = true;
+
     public NavigationItemUI(long leagueId, long regionId, long sportId, Boolean leagueHasSeasons) {
         super("league-" + leagueId);
         this.leagueId = leagueId;
@@ -41,6 +44,19 @@ public final class NavigationItemUI extends NavigationUI {
 
     public void setCaption(String caption) {
         this.caption = caption;
+    }
+
+    /** The league's title in the favourite leagues section: its caption. */
+    public String getTitleForFavoriteLeague() {
+        return caption;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     public String getRegionIconName() {
