@@ -2,12 +2,12 @@
 package roomflow
 
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.createFlow
+import androidx.room.coroutines.createFlow as roomCreateFlow
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
 
 object QueryFlows {
     @JvmStatic
     fun <R> createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
-        createFlow(db, inTransaction, tableNames, block)
+        roomCreateFlow(db, inTransaction, tableNames, block)
 }
