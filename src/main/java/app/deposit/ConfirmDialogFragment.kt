@@ -1,6 +1,4 @@
 package app.deposit
 
-import app.ui.BaseDialogFragment
-
-/** Base of the card payment confirmation dialog. */
-abstract class ConfirmDialogFragment : BaseDialogFragment()
+/** Base of the card payment confirmation dialog: its Hilt base. */
+abstract class ConfirmDialogFragment : HiltSheetDialogFragment()

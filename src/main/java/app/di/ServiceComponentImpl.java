@@ -79,6 +79,8 @@ public final class ServiceComponentImpl implements dialogs.DialogFragmentInjecto
         app.ui.sport.SportFragmentInjector,
         app.ui.sport.SportDetailFragmentInjector,
         app.ui.sport.LeagueSportFragmentInjector,
+        app.wallet.withdraw.DialogComponent,
+        app.deposit.context_ConfigDao,
         app.ui.sport.Player,
         app.ui.sport.SportEventsListener,
         menus.BaseDialogFragment,

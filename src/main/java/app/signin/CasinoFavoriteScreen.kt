@@ -10,7 +10,7 @@ import app.viewmodel.SessionStore
  * Base of the sign-in screen: its Hilt base injects the fingerprint helper; its view models come
  * from the app's view-model factory.
  */
-abstract class CasinoFavoriteScreen : app.ui.BaseDialogFragment() {
+abstract class CasinoFavoriteScreen : HiltInjectedSheetFragment() {
     /** The sign-in view model (the one the screen's login form uses). */
     val sessionStore: SessionStore
         get() = ViewModelProvider(this)[SessionStore::class.java]

@@ -34,7 +34,7 @@ import co.evvaria.meridianbet.supergooalcd.R.id as ViewIdResources
 import com.bumptech.glide.d_2
 
 @Suppress("UNCHECKED_CAST")
-class WithdrawDialogFragment : BaseDialogFragment() {
+class WithdrawDialogFragment : InjectableDialogFragment() {
     val withdrawViewModel: ViewModelLazy<WithdrawViewModel>
 
     val depositViewModel: ViewModelLazy<BankTransferViewModel>
