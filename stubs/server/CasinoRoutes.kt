@@ -27,6 +27,17 @@ object CasinoRoutes {
             val shown = games.drop(page * size).take(size)
             ok(mapOf("casinoGames" to shown.map { payload(it, call) }, "hasMore" to (games.size > (page + 1) * size)))
         }
+        server.route("GET", "casino/games/recent") { call ->
+            val accountId = call.session!!.accountId ?: return@route ok(emptyList<Any>())
+            ok(state.casino.recent(accountId).mapNotNull { game(it) }.map { payload(it, call) })
+        }
+        server.route("GET", "casino/tournaments/{tournamentId}/players") { call ->
+            val id = call.pathValues[0].toInt()
+            val tournament = state.data("casino_tournaments").asJsonArray.map { it.asJsonObject }
+                .firstOrNull { it["id"].asInt == id } ?: return@route errorReply(404, "TOURNAMENT_NOT_FOUND", "No such tournament")
+            val own = call.session!!.accountId?.toString()
+            ok(tournament["players"].asJsonArray.map { it.asJsonObject.deepCopy().also { p -> p.addProperty("mark", p["accountId"].asString == own) } })
+        }
         server.route("GET", "casino/games/{gameId}") { call ->
             val game = game(call.pathValues[0].toIntOrNull())
                 ?: return@route errorReply(404, "GAME_NOT_FOUND", "No such game")
@@ -98,6 +109,7 @@ object CasinoRoutes {
         val gameSession = state.casino.open(session.accountId, session.accessToken, id, mode)
         if (mode != "FUN") {
             val accountId = session.accountId!!
+            state.casino.played(accountId, id)
             val earned = missions()["pointsPerRealLaunch"].asInt
             state.casino.points[accountId] = points(accountId) + earned
             state.casino.reports.getOrPut(accountId) { java.util.concurrent.CopyOnWriteArrayList() }.add(

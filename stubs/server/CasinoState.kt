@@ -22,6 +22,16 @@ class CasinoState {
     /** The mission history entries that this run added per player (points of real-money launches). */
     val reports = ConcurrentHashMap<Int, MutableList<Map<String, Any?>>>()
 
+    /** The games each player launched for real money, the last launched first. */
+    private val played = ConcurrentHashMap<Int, MutableList<Int>>()
+
+    fun played(accountId: Int, gameId: Int) {
+        val games = played.getOrPut(accountId) { java.util.Collections.synchronizedList(ArrayList()) }
+        synchronized(games) { games.remove(gameId); games.add(0, gameId) }
+    }
+
+    fun recent(accountId: Int): List<Int> = played[accountId]?.let { synchronized(it) { it.toList() } } ?: emptyList()
+
     fun favourites(accountId: Int): MutableSet<Int> = favourites.getOrPut(accountId) { ConcurrentHashMap.newKeySet() }
 
     fun open(accountId: Int?, accessToken: String, gameId: Int, mode: String): GameSession =

@@ -45,6 +45,19 @@ object PaymentRoutes {
                 "currency" to account.currency, "instructions" to method["instructions"].asString
             ))
         }
+        server.route("GET", "payment/withdraw/locations") { call ->
+            account(call) ?: return@route notSignedIn()
+            val locationId = call.query["locationId"]?.toIntOrNull()
+            ok(StandInServer.state.data("bet_shops").asJsonArray.map { it.asJsonObject }.filter { it["locationId"].asInt == locationId })
+        }
+        server.route("POST", "payment/token") { call ->
+            val account = account(call) ?: return@route notSignedIn()
+            val providerId = call.json()["paymentProviderId"]?.takeIf { !it.isJsonNull }?.asString
+            StandInServer.state.data("payment_methods").asJsonArray.map { it.asJsonObject }.firstOrNull { it["paymentProviderId"].asString == providerId }
+                ?: return@route errorReply(400, "PAYMENT_METHOD_NOT_EXISTS", "Unknown payment provider $providerId")
+            // One token per request; the provider takes it once in place of the card or account fields.
+            ok(mapOf("token" to java.util.UUID.randomUUID().toString(), "accountId" to account.accountId))
+        }
         server.route("POST", "payment/deposit") { call -> pay(call, "DEPOSIT") }
         server.route("POST", "payment/withdraw") { call -> pay(call, "WITHDRAW") }
         server.route("GET", "payment/phone-numbers") { call ->

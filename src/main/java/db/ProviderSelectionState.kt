@@ -10,4 +10,11 @@ import events.CasinoEvent
 class ProviderSelectionState(
     @JvmField val casinoState: CasinoGameUiState,
     @JvmField val onEvent: (CasinoEvent) -> Unit
-)
+) {
+    /** Whether picking a provider also opens the page it was picked on. */
+    @JvmField
+    var enabled: Boolean = true
+
+    /** Opens the page a provider was picked on. */
+    val listener = PageSelectionListener { onEvent(CasinoEvent.OpenPageById(it)) }
+}

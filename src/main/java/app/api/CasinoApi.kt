@@ -3,6 +3,7 @@ package app.api
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoPlayerStatus
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesResponse
+import be.evvaria.meridianbet.core.api.dto.response.casinotournaments.LeaderboardUser
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
@@ -51,6 +52,13 @@ interface CasinoApi {
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Response<CasinoGamesResponse>
+
+    /** The games the player launched for real money, the last launched first. */
+    @GET("games/recent")
+    suspend fun fetchRecentlyPlayedGames(): Response<List<CasinoGamesPayload>>
+
+    @GET("tournaments/{tournamentId}/players")
+    suspend fun fetchTournamentPlayers(@Path("tournamentId") tournamentId: Int): Response<List<LeaderboardUser>>
 
     @GET("games/{gameId}")
     suspend fun fetchCasinoGame(@Path("gameId") gameId: Int): Response<CasinoGamesPayload>

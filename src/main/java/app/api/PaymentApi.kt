@@ -4,6 +4,7 @@ import be.evvaria.meridianbet.core.api.dto.request.PaymentRequest
 import be.evvaria.meridianbet.core.api.dto.response.wallet.CryptoAddressResponse
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentMethodDto
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentResultResponse
+import be.evvaria.meridianbet.core.modelui.BetShopUI
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -42,4 +43,11 @@ interface PaymentApi {
     suspend fun deletePhoneNumber(
         @Query("paymentProviderId") providerId: String, @Query("type") type: String, @Query("phoneNumber") phoneNumber: String,
     ): Response<List<String>>
+
+    /** The bet shops of city [locationId] where a cash withdrawal can be collected. */
+    @GET("withdraw/locations")
+    suspend fun getWithdrawLocations(@Query("paymentId") paymentId: String, @Query("locationId") locationId: Int): Response<List<BetShopUI>>
+
+    @POST("token")
+    suspend fun generateSingleUseToken(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<Map<String, Any?>>
 }

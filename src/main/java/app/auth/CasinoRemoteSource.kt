@@ -26,6 +26,10 @@ class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
     suspend fun fetchSectionGames(sectionId: Int, page: Int, size: Int): ApiResult<*> =
         call { casinoApi.fetchSectionGames(sectionId, page, size) }
 
+    suspend fun fetchRecentlyPlayedGames(): ApiResult<*> = call { casinoApi.fetchRecentlyPlayedGames() }
+
+    suspend fun fetchTournamentPlayers(tournamentId: Int): ApiResult<*> = call { casinoApi.fetchTournamentPlayers(tournamentId) }
+
     suspend fun fetchCasinoGame(gameId: Int): ApiResult<*> = call { casinoApi.fetchCasinoGame(gameId) }
 
     suspend fun launchCasinoGame(body: Map<String, Any?>): ApiResult<*> = call { casinoApi.launchCasinoGame(body) }

@@ -8,6 +8,9 @@ import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import be.evvaria.meridianbet.core.usecase.model.FetchRecentlyPlayCasinoGamesValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Launches casino games and reads and marks single games: invoking it launches [CasinoLaunchGameValue].
@@ -31,6 +34,17 @@ class CasinoGameUseCase(private val remote: CasinoRemoteSource) {
     suspend fun getGame(gameId: Int, sectionId: Int): ApiResult<CasinoGameUI> =
         when (val result = remote.fetchCasinoGame(gameId)) {
             is ResultSuccess<*> -> ResultSuccess((result.data as CasinoGamesPayload?)?.toCasinoGameUI(sectionId))
+            is ErrorState -> result
+        }
+
+    /** The games the player launched last, as shown on page [FetchRecentlyPlayCasinoGamesValue.pageId]. */
+    fun fetchRecentlyPlayCasinoGames(value: FetchRecentlyPlayCasinoGamesValue, continuation: Continuation<Any?>): Any? =
+        (suspend { recentlyPlayed(value.pageId) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun recentlyPlayed(pageId: Int): ApiResult<List<CasinoGameUI>> =
+        when (val result = remote.fetchRecentlyPlayedGames()) {
+            is ResultSuccess<*> -> ResultSuccess((result.data as List<CasinoGamesPayload>?).orEmpty().map { it.toCasinoGameUI(pageId) })
             is ErrorState -> result
         }
 

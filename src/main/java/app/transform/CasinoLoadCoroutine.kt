@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.transform
 
@@ -30,7 +30,7 @@ import app.viewmodel.CasinoViewModel
 import app.event.ui2.LiveDataUtils
 import app.callbacks.MultiTaskSuspendLambda
 import app.event.ui2.OddsFadeAnimation
-import app.ui.OddsFadeTarget
+import app.binding.OddsViews as OddsFadeTarget
 import app.games.SectionGamesLoader
 import db.ProviderSelectionState
 

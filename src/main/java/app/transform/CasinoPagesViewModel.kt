@@ -1,7 +1,10 @@
 package app.transform
 
 import app.auth.CasinoRemoteSource
+import app.casino.CasinoUseCase
 import app.dao.ExpiredEntryCleaner
+import app.games.CasinoSectionsUseCase
+import app.games.JackpotRepository
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
@@ -12,6 +15,8 @@ import dbutil.DatabaseQuery
  * The casino's pages (its navigation): fetched and stored in place of the previous ones.
  */
 class CasinoPagesViewModel(private val remote: CasinoRemoteSource, private val cleaner: ExpiredEntryCleaner) {
+    val casinoUseCase by lazy { CasinoUseCase(CasinoSectionsUseCase(JackpotRepository(remote))) }
+
     suspend fun fetchAndSaveCasinoNavigation(value: FetchAndSaveCasinoNavigationValue): ApiResult<Unit> {
         if (!value.forceFetch && storedPages() > 0) return ResultSuccess(Unit)
         val result = remote.fetchCasinoNavigation()

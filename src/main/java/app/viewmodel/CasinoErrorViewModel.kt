@@ -24,6 +24,15 @@ class CasinoErrorViewModel(application: Application, savedState: SavedStateHandl
     /** The providers search the providers list shows: its text, first result and page size. */
     val providerSearch = MutableStateFlow<Triple<String, Int, Int>?>(null)
 
+    val casinoUseCase = app.casino.CasinoUseCase(CasinoGraph.sections(application))
+
+    /** The provider picked last. */
+    val selectedProvider = MutableStateFlow<Int?>(null)
+
+    fun selectProvider(providerId: Int) {
+        selectedProvider.value = providerId
+    }
+
     fun searchProviders(pageSize: Int, offset: Int, query: String) {
         providerSearch.value = Triple(query, offset, pageSize)
     }

@@ -1,9 +1,30 @@
 package app.viewmodel
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.casino.CasinoGraph
+import app.casino.CasinoTournamentUseCase
+import app.transform.CasinoLoadCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
-/** The casino tournaments page: which of its lists the page opens with. */
-class CasinoTournamentViewModel : ViewModel() {
+/** The casino tournaments page: which of its lists the page opens with, and a tournament's players. */
+class CasinoTournamentViewModel(application: Application) : AndroidViewModel(application) {
     var shouldFetchTournaments = false
     var shouldFetchTournamentResults = false
+
+    val tournamentUseCase = CasinoTournamentUseCase(CasinoGraph.remote(application))
+    val tournamentState = MutableStateFlow(TournamentState())
+
+    /** Loads the players of [tournamentId] now and again every minute while this view model lives. */
+    @Suppress("UNCHECKED_CAST")
+    fun refreshTournamentPlayers(tournamentId: Int, playerIds: List<Int>) {
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = CasinoLoadCoroutine(this, tournamentId, playerIds, null, 6) as suspend CoroutineScope.() -> Unit
+        )
+    }
 }

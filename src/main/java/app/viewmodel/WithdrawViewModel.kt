@@ -89,6 +89,14 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
     private var type = "DEPOSIT"
     private val methods = HashMap<String, PaymentMethodUI>()
 
+    // The cash locations and single-use tokens are asked of the payment host.
+    val paymentUseCase: PaymentRepository get() = repository
+    val tokenUseCase: PaymentRepository get() = repository
+    /** The bet shops of the city picked for a cash withdrawal, or why they could not be loaded. */
+    val withdrawLocation = MutableLiveData<Any>()
+    /** The single-use token of a payment, or why none was given. */
+    val singleUseToken = MutableLiveData<Any>()
+
     /** The deposit screen opened. */
     fun initialize() {
         type = "DEPOSIT"

@@ -12,8 +12,12 @@ import be.evvaria.meridianbet.core.api.dto.request.PaymentRequest
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentMethodDto
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import be.evvaria.meridianbet.core.usecase.model.GenerateSingleUseTokenValue
+import be.evvaria.meridianbet.core.usecase.model.PaymentWithdrawLocationValue
 import com.google.android.gms.internal.measurement.l4_2
 import retrofit2.Response
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Deposits and withdrawals on the payment host. The host checks each against the player's
@@ -49,6 +53,15 @@ class PaymentRepository(private val api: PaymentApi) {
 
     suspend fun deletePhoneNumber(providerId: String, type: String, phoneNumber: String): ApiResult<*> =
         call { api.deletePhoneNumber(providerId, type, phoneNumber) }
+
+    /** The bet shops of city [PaymentWithdrawLocationValue.locationId] where payment [PaymentWithdrawLocationValue.paymentId] can be collected. */
+    fun paymentWithdrawLocation(value: PaymentWithdrawLocationValue, continuation: Continuation<Any?>): Any? =
+        (suspend { call { api.getWithdrawLocations(value.paymentId, value.locationId) } }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** A token the payment provider takes once in place of the fields [GenerateSingleUseTokenValue.params]. */
+    fun generateSingleUseToken(value: GenerateSingleUseTokenValue, continuation: Continuation<Any?>): Any? =
+        (suspend { call { api.generateSingleUseToken(mapOf("paymentProviderId" to value.paymentProviderId.toString(), "params" to value.params)) } })
+            .startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
         ResponseMapper(request(), 11).toResult()

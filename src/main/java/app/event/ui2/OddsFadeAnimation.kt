@@ -28,3 +28,12 @@ suspend fun fadeOdds(direction: Int, views: OddsViews) {
     viewOut.visibility = View.GONE
     viewIn.visibility = View.GONE
 }
+
+/** The fade of [views] in [direction] as a coroutine block. */
+class OddsFadeAnimation(
+    private val direction: Int,
+    private val views: OddsViews,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fadeOdds(direction, views)
+}

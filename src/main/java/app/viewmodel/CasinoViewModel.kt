@@ -1,0 +1,40 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import app.casino.CasinoGraph
+import app.casino.CasinoUseCase
+import app.state2.ApiResult
+import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState
+import be.evvaria.meridianbet.viewmodel.models.SectionGamesResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The casino pages' loader: a page's sections, the games of each section and the recently played
+ * games, kept in [gamesState] (the merged casino coroutines, app.transform.CasinoLoadCoroutine
+ * kinds 2 to 4, do the loading).
+ */
+class CasinoViewModel(application: Application) : AndroidViewModel(application) {
+    val casinoUseCase = CasinoUseCase(CasinoGraph.sections(application))
+    val casinoGamesUseCase = CasinoGraph.games(application)
+    val gamesState = MutableStateFlow(CasinoGamesState())
+
+    /** The page whose section games arrived last. */
+    val loadedPage = MutableStateFlow<Int?>(null)
+
+    fun onGamesLoaded(pageId: Int) {
+        loadedPage.value = pageId
+    }
+
+    /** The first [size] games of section [sectionId] of page [pageId]. */
+    suspend fun sectionGames(sectionId: Int, pageId: Int, size: Int): ApiResult<SectionGamesResult> =
+        casinoUseCase.sections.fetchSectionGames(sectionId, pageId, 0, size)
+
+    companion object {
+        @JvmStatic
+        fun fetchSectionGames(vm: CasinoViewModel, sectionId: Int, pageId: Int, size: Int, continuation: Continuation<Any?>): Any? =
+            (suspend { vm.sectionGames(sectionId, pageId, size) }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
