@@ -5,7 +5,7 @@ import android.view.View;
 import be.evvaria.meridianbet.core.modelui.EventRowUI;
 import be.evvaria.meridianbet.core.modelui.SelectionUI;
 
-import bindings.OddsViews;
+import binding.OddsViews;
 
 /**
  * Both kinds call owner.onSelectionClicked with the same arguments, so kind does not change
