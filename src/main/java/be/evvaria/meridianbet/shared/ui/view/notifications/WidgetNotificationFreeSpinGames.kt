@@ -62,10 +62,12 @@ class WidgetNotificationFreeSpinGames(context: Context, attrs: AttributeSet? = n
 
     /** The game in the middle, under the name the pager's callers use. */
     var currentPosition: Int
-        get() = currentPage
+        @JvmName("currentPage") get() = currentPage
         set(position) {
             currentPage = position
         }
+
+    fun getCurrentPosition(): Int = currentPage
 
     /** The notification shown, under the name the pager's callers use. */
     val notifications: NotificationsUI? get() = notification
