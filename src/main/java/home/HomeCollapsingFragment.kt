@@ -105,14 +105,14 @@ class HomeCollapsingFragment : BaseFragment() {
      */
     var visibilityTracker: StickyHeaderDecoration? = null
 
-    private val mainViewModel: GamesViewModel by viewModels()
-    private val homeViewModel: HeaderViewModel by viewModels()
+    @get:JvmName("mainViewModelLazy") private val mainViewModel: GamesViewModel by viewModels()
+    @get:JvmName("homeViewModelLazy") private val homeViewModel: HeaderViewModel by viewModels()
     private val betBoostViewModel: CashOutViewModel by viewModels()
-    private val casinoViewModel: PayoutStateViewModel by viewModels()
-    private val featuredViewModel: LiveEventsViewModel by viewModels()
-    private val missionsViewModel: SessionStore by viewModels()
+    @get:JvmName("casinoViewModelLazy") private val casinoViewModel: PayoutStateViewModel by viewModels()
+    @get:JvmName("featuredViewModelLazy") private val featuredViewModel: LiveEventsViewModel by viewModels()
+    @get:JvmName("missionsViewModelLazy") private val missionsViewModel: SessionStore by viewModels()
     private val promoViewModel: FilterViewModel by viewModels()
-    private val earlyPayoutViewModel: SessionRefresher by viewModels()
+    @get:JvmName("earlyPayoutViewModelLazy") private val earlyPayoutViewModel: SessionRefresher by viewModels()
     private val leaguesViewModel: CasinoRouteViewModel by viewModels()
     private val trackingViewModel: HomeCollapsingSource by viewModels()
 
@@ -330,8 +330,8 @@ class HomeCollapsingFragment : BaseFragment() {
 
         if (featuredLeaguesAdapterRef?.get() !is FeaturedLeagueAdapter) {
             val featuredLeaguesAdapter =
-                FeaturedLeagueAdapter(onClick = {
-                    onNavigationEventChanged(it)
+                FeaturedLeagueAdapter(FeaturedLeagueListener(this) {
+                    onNavigationEventChanged(it as SportEvent)
                 })
             featuredLeaguesAdapterRef = WeakReference(featuredLeaguesAdapter)
         }
@@ -367,9 +367,9 @@ class HomeCollapsingFragment : BaseFragment() {
 
         if (casinoCategoriesAdapterRef?.get() !is CasinoCategoryAdapter) {
             val categoriesAdapter =
-                CasinoCategoryAdapter(activity, onItemClick = {
-                    casinoActions(it)
-                })
+                CasinoCategoryAdapter(activity) {
+                    casinoActions(it as CasinoEvent)
+                }
             casinoCategoriesAdapterRef = WeakReference(categoriesAdapter)
         }
         recyclerViewCasinoCategories.adapter = casinoCategoriesAdapterRef?.get()
@@ -416,8 +416,8 @@ class HomeCollapsingFragment : BaseFragment() {
         // hasHomeEvents is passed as a lambda, so the decoration reads its current value each time
         // rather than the value at construction.
         visibilityTracker = StickyHeaderDecoration(recyclerViewStandardEvents,
+            { position -> casinoGamesAdapterRef?.get()?.notifyItemChanged(position as Int) },
             { getHomeViewModel().hasHomeEvents },
-            { position -> casinoGamesAdapterRef?.get()?.notifyItemChanged(position) },
             { it },
             2
         )
