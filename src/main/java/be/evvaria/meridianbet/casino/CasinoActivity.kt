@@ -488,7 +488,7 @@ class CasinoActivity : BaseActivity() {
         homeViewModel.checkIfUserBlocked.postValue(Unit)
         setContent {
             CompositionLocalProvider {
-
+                casino.ui.CasinoContent(this, db.ProviderSelectionState(casinoPageViewModel, ::handleCasinoEvent))
             }
         }
         casinoPageViewModel.viewModelScope.launch(Dispatchers.IO) {
