@@ -4,6 +4,11 @@ package server
 /** Changes of the signed-in player's account. */
 object AccountRoutes {
     fun register(server: StandInServer) {
+        server.route("GET", "api/account/balance") { call ->
+            val account = StandInServer.state.account(call.session?.accountId)
+                ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your balance")
+            ok(mapOf("balance" to account.balance, "currency" to account.currency))
+        }
         server.route("GET", "api/bank-accounts") { call ->
             val account = StandInServer.state.account(call.session?.accountId)
                 ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to see your bank accounts")

@@ -20,6 +20,10 @@ interface BetApi {
     @POST("ticket/payin")
     suspend fun payin(@Body request: PayinRequest): Response<TicketResponse>
 
+    /** The signed-in player's balance and currency. */
+    @GET("account/balance")
+    suspend fun fetchBalance(): Response<Map<String, Any?>>
+
     @GET("ticket/list")
     suspend fun fetchTickets(): Response<List<TicketResponse>>
 

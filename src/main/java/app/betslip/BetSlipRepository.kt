@@ -22,6 +22,9 @@ import be.evvaria.meridianbet.core.modelui.TicketItemUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
+import app.errors.MessageException
 import dbutil.DatabaseQuery
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -149,6 +152,30 @@ class BetSlipRepository(
         val result = call { betApi.fetchTicket(ticketId) }
         if (result !is ResultSuccess) return result as ErrorState
         return ResultSuccess(toUI(result.data as TicketResponse))
+    }
+
+    /** Fetches a ticket and keeps it in place of the one with its id. */
+    suspend fun fetchAndSave(model: FetchAndSaveTicketReportByIdModel): ApiResult<TicketUI> {
+        val result = fetchTicket(model.ticketId)
+        if (result is ResultSuccess) {
+            val ticket = result.data!!
+            _tickets.value = _tickets.value.map { if (it.ticketId == ticket.ticketId) ticket else it }
+        }
+        return result
+    }
+
+    suspend fun loadTicket(ticketId: String): ApiResult<TicketUI> = fetchTicket(ticketId)
+
+    /** The ticket with its cash-out offer as the host makes it now. */
+    suspend fun refresh(value: RefreshCashOutValue): ApiResult<TicketUI> =
+        fetchAndSave(FetchAndSaveTicketReportByIdModel(value.ticket.ticketId))
+
+    /** The player's balance; a [stake] above it is refused. */
+    suspend fun loadBalance(stake: Double?): ApiResult<Double> {
+        val result = call { betApi.fetchBalance() }
+        if (result !is ResultSuccess) return result as ErrorState
+        val balance = ((result.data as Map<*, *>?)?.get("balance") as Number?)?.toDouble() ?: 0.0
+        return if (stake != null && stake > balance) ErrorState(MessageException("INSUFFICIENT_FUNDS")) else ResultSuccess(balance)
     }
 
     /** Cashes ticket [ticketId] out for [amount], the offer the host made; it comes back cashed out. */

@@ -23,4 +23,12 @@ class RemoteDataSourceItem(private val paymentApi: PaymentApi) {
     } catch (e: Exception) {
         CallResult.Failure(e.message.orEmpty())
     }
+
+    /** The returned payments of [productID] as a screen state: their items, or why they failed. */
+    suspend fun loadItems(productID: String): app.state2.CityListState =
+        when (val result = list(productID, "returned", if (productID.isNotEmpty()) "" else "1")) {
+            is CallResult.Success -> if (result.value.success) app.state2.CityListState(data = result.value)
+                else app.state2.CityListState(error = result.value.message)
+            is CallResult.Failure -> app.state2.CityListState(error = result.message)
+        }
 }

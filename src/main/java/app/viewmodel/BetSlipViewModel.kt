@@ -39,6 +39,20 @@ class BetSlipViewModel @JvmOverloads constructor(
 
     var stake: Double = 0.0
 
+    // Virtual games' selections, tickets and the balance go through the same repository.
+    val virtualGameRepository: BetSlipRepository get() = betSlipRepository
+    val ticketRepository: BetSlipRepository get() = betSlipRepository
+    val accountRepository: BetSlipRepository get() = betSlipRepository
+    val sportsRepository: BetSlipRepository get() = betSlipRepository
+
+    /** Why the last selection could not be added; null after one that was. */
+    val selectionError = MutableLiveData<ApiResult<*>?>()
+    val ticketReportLiveData = MutableLiveData<Any?>()
+    val ticketLiveData = MutableLiveData<Any?>()
+    val balanceLiveData = MutableLiveData<Any?>()
+
+    fun update(result: ApiResult<*>?) = selectionError.postValue(result)
+
     fun loadTickets() {
         viewModelScope.launch(Dispatchers.IO) {
             ticketsError.postValue(betSlipRepository.fetchTickets() as? ErrorState)

@@ -206,6 +206,7 @@ class CashOutViewModel @JvmOverloads constructor(
 
     /** The bet builder's ticket, its status, whether the boosts show, and a request to close it. */
     val cashOutLiveData = MutableLiveData<Any>()
+    val cashOutRepository: BetSlipRepository get() = betSlipRepository
     val ticketStatus = MutableLiveData<Any>()
     val statusLiveData = MutableLiveData<Boolean>()
     val closeEvent = MutableLiveData<Any>()

@@ -73,6 +73,7 @@ import mutation.MutationPriority
 import pointer.PointerNode
 import repository.BetRepository
 import app.state2.ApiResult
+import app.state2.ErrorState
 import runtime.ProducedValue
 import runtime.ProducerAction
 import runtime.SnapshotFlows
@@ -166,8 +167,8 @@ class CoroutineBlock private constructor(
                     // null to the update.
                     vm.update(
                         when (result) {
-                            is ApiResult.Error -> {
-                                ApiResult.Error(result.error)
+                            is ErrorState -> {
+                                ErrorState(result.error)
                             }
 
                             else -> {
@@ -181,8 +182,8 @@ class CoroutineBlock private constructor(
                     )
                     vm.update(
                         when (result) {
-                            is ApiResult.Error -> {
-                                ApiResult.Error(result.error)
+                            is ErrorState -> {
+                                ErrorState(result.error)
                             }
 
                             else -> {

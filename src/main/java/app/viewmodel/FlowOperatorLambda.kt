@@ -12,6 +12,10 @@ import sessions.SessionState
  */
 object FlowOperatorLambda {
 
+    /** A collector handing each interaction to [target] with the scope it is collected in. */
+    operator fun invoke(kind: Int, target: modifier.EventTarget, scope: kotlinx.coroutines.CoroutineScope): FlowCollector<Any?> =
+        FlowCollector { target.onInteraction(it, scope) }
+
     // ── 1. Emits the transformed value ──────────────────────────────────────
     suspend fun emitMapped(
         collector: FlowCollector<Any?>,

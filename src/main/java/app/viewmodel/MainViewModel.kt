@@ -27,6 +27,8 @@ class MainViewModel(
     val resultState = MutableLiveData<CityListState>()
     val errorState = MutableLiveData<CityListState>()
     val dataState = MutableLiveData<CityListState>()
+
+    val accountRepository: RemoteDataSourceItem get() = remoteDataSource
     val stateFlow = MutableLiveData<CityListState>()
 
     /** The items last loaded (the state the withdrawal screen follows). */

@@ -1,0 +1,7 @@
+package ids
+
+object IdLists {
+    fun add(id: Long, ids: MutableList<Long>) {
+        ids.add(id)
+    }
+}

@@ -1,0 +1,5 @@
+package local
+
+import dao.SportListDao
+
+class EventLocalStore(val dao: SportListDao = SportListDao())

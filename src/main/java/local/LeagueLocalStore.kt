@@ -1,0 +1,5 @@
+package local
+
+import dao.IdDao
+
+class LeagueLocalStore(val dao: IdDao = IdDao())

@@ -1,0 +1,5 @@
+package local
+
+import dao.ListDao
+
+class ListSource(val dao: ListDao = ListDao())

@@ -1,0 +1,5 @@
+package local
+
+import dao.IdDao
+
+class RegionLocalStore(val dao: IdDao = IdDao())

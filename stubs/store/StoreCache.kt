@@ -1,0 +1,10 @@
+// Stand-in for DataStore's in-memory state cache under a relocated name.
+package store
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class StoreCache {
+    val states = MutableStateFlow<Any?>(UninitializedState)
+
+    fun currentState(): Any? = states.value
+}
