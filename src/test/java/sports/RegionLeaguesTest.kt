@@ -61,6 +61,7 @@ class RegionLeaguesTest {
         assertEquals(listOf("Premier League (2)", "Championship (1)"), texts)
         val header = dialog.requireView().findViewById<TextView>(co.evvaria.meridianbet.supergooalcd.R.id.text_view_header)
         assertEquals("England", header.text.toString())
+        assertTrue(dialog.generatedComponent() is app.ui.sport.Player)
         list.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Championship", dialog.broadcastViewModel.league.value?.name)

@@ -1,4 +1,4 @@
 package app.ui.sport
 
-/** The base of the sport screens shown as dialogs: the app's dialog base with the host's navigation. */
-open class BaseDialogFragment : app.ui.BaseDialogFragment()
+/** The base of the sport screens shown as dialogs: the region dialog's Hilt base (over the app's dialog base). */
+typealias BaseDialogFragment = RegionSportDialogFragmentBase
