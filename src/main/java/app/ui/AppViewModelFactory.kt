@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.viewmodel.HomeGraph
+import app.viewmodel.EventGraph
 import app.viewmodel.GamesViewModel
 import app.viewmodel.HomeViewModel
 import app.signin.SignInGraph
@@ -34,14 +35,6 @@ class AppViewModelFactory(private val context: Context, private val fallback: Vi
             val payments = RemoteDataSourceItem(WalletHttp.api(context, l4_2.f.paymentHostUrl, PaymentApi::class.java))
             MainViewModel(SettingsRepositoryItem(), payments, payments, TicketUseCaseItem(), SessionStoreItem(), SettingsRepositoryItem()) as T
         }
-        else -> eventGraph?.invoke(context, modelClass) as T? ?: fallback.create(modelClass, extras)
-    }
-
-    companion object {
-        /** The graph of the event screens' view models (app.viewmodel.EventGraph), built with those screens. */
-        @Suppress("UNCHECKED_CAST")
-        private val eventGraph: ((Context, Class<*>) -> ViewModel?)? by lazy {
-            runCatching { Class.forName("app.viewmodel.EventGraph").getField("INSTANCE").get(null) as (Context, Class<*>) -> ViewModel? }.getOrNull()
-        }
+        else -> EventGraph(context, modelClass) as T? ?: fallback.create(modelClass, extras)
     }
 }

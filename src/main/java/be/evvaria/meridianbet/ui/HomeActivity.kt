@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import home.HomeCollapsingFragment
 import reporting.CrashReporter
 import startup.StartupState
 import java.util.Locale
@@ -41,6 +42,7 @@ class HomeActivity : BottomNavHost() {
         findViewById<View>(R.id.button_notifications).setOnClickListener { mNavigationController.openNotifications() }
         findViewById<View>(R.id.button_casino).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemClicked(1)) }
         if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.main_content, HomeCollapsingFragment()).commit()
             openSection(intent)
             val initializer = (application as MeridianApplication).appInitializer()
             startup = lifecycleScope.launch(Dispatchers.IO) {
