@@ -1,6 +1,7 @@
 package betslip
 
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -55,7 +56,7 @@ class PlaceBetTest {
         // Odds tapped on the sports screens: two go on the slip, one comes off again.
         val odds = CashOutViewModel(AppRun.current!!.applicationContext as android.app.Application)
         listOf("7001", "7301", "7102", "7102").forEach { odds.onSelectionClicked(it); waitFor { odds.betSlipState.value != null }; odds.betSlipState.value = null }
-        val count = AppRun.current!!.findViewById<TextView>(R.id.text_view_count)
+        val count = AppRun.current!!.findViewById<View>(R.id.button_ticket).findViewById<TextView>(R.id.text_view_count)
         waitFor { count.text.toString() == "2" }
         assertEquals("2", count.text.toString())
 
