@@ -1,4 +1,5 @@
-// Stand-in for DataStore's ReadException state under a relocated name.
+// Stand-in for DataStore's ReadException state under a relocated name: the failed read and the
+// version it was tried at.
 package store
 
-class ReadFailure(val error: Throwable)
+class ReadFailure(version: Int, val error: Throwable) : StoreState(version)

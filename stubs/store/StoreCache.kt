@@ -4,7 +4,7 @@ package store
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class StoreCache {
-    val states = MutableStateFlow<Any?>(UninitializedState)
+    val states = MutableStateFlow<StoreState>(UninitializedState)
 
-    fun currentState(): Any? = states.value
+    fun currentState(): StoreState = states.value
 }

@@ -1,4 +1,4 @@
 // Stand-in for DataStore's UnInitialized state under a relocated name.
 package store
 
-object UninitializedState
+object UninitializedState : StoreState(-1)
