@@ -1,10 +1,15 @@
 package app.viewmodel
 
 import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import app.casino.CasinoGraph
 import app.casino.CasinoUseCase
 import app.state2.ApiResult
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState
 import be.evvaria.meridianbet.viewmodel.models.SectionGamesResult
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +24,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class CasinoViewModel(application: Application) : AndroidViewModel(application) {
     val casinoUseCase = CasinoUseCase(CasinoGraph.sections(application))
     val casinoGamesUseCase = CasinoGraph.games(application)
+    val casinoGameUseCase get() = casinoGamesUseCase
     val gamesState = MutableStateFlow(CasinoGamesState())
+
+    /** Answers of game launches, one per launching screen. */
+    val launchLiveData = MutableLiveData<ApiResult<LaunchCasinoGameUI>>()
+    val secondLaunchLiveData = MutableLiveData<ApiResult<LaunchCasinoGameUI>>()
+    val thirdLaunchLiveData = MutableLiveData<ApiResult<LaunchCasinoGameUI>>()
+
+    val featuredGames: MutableState<List<CasinoGameUI>> = mutableStateOf(emptyList())
+    val recentGames: MutableState<List<CasinoGameUI>> = mutableStateOf(emptyList())
+    val lobbyGames: MutableState<List<CasinoGameUI>> = mutableStateOf(emptyList())
 
     /** The page whose section games arrived last. */
     val loadedPage = MutableStateFlow<Int?>(null)

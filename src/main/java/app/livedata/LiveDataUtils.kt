@@ -1,0 +1,3 @@
+package app.livedata
+
+typealias LiveDataUtils = app.event.ui2.LiveDataUtils
