@@ -80,6 +80,7 @@ public final class ServiceComponentImpl implements dialogs.DialogFragmentInjecto
         app.ui.sport.SportDetailFragmentInjector,
         app.ui.sport.LeagueSportFragmentInjector,
         app.ui.sport.Player,
+        app.wallet.withdraw.FragmentComponent,
         app.ui.sport.SportEventsListener,
         menus.BaseDialogFragment,
         headers.HeaderFragmentInjector,

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import sw.w_2
 
-class WithdrawDetailsFragment : BaseDialogFragment() {
+class WithdrawDetailsFragment : InjectableFragment() {
 
     private lateinit var binding: FragmentWithdrawBinding
     private var paymentMethodId: String? = ""
