@@ -82,6 +82,7 @@ public final class ServiceComponentImpl implements dialogs.DialogFragmentInjecto
         app.wallet.withdraw.DialogComponent,
         app.deposit.context_ConfigDao,
         app.ui.sport.Player,
+        app.wallet.withdraw.FragmentComponent,
         app.ui.sport.SportEventsListener,
         menus.BaseDialogFragment,
         headers.HeaderFragmentInjector,
