@@ -5,6 +5,7 @@ import be.evvaria.meridianbet.ui.HomeActivity
 import com.google.android.gms.internal.measurement.l4_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,10 @@ class StartTest {
             serverUrl = StandInServer.start(0)
         }
     }
+
+    /** The casino opens with view models from the process-wide factory, which holds this test's application. */
+    @After
+    fun tearDown() = money.ViewModelFactoryReset.reset()
 
     @Test
     fun launcherActivityOpensAgainstTheServer() {
