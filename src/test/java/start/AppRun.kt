@@ -34,6 +34,8 @@ object AppRun {
 
     fun launch(): Activity {
         lastStarted = null
+        // A fresh start: no view-model factory left holding an earlier test's application.
+        money.ViewModelFactoryReset.reset()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
