@@ -29,6 +29,7 @@ class CasinoGameScreenTest {
 
     @Before
     fun setUp() {
+        money.ViewModelFactoryReset.reset()
         StandInServer.start(0)
         l4_2.f = MeridianConfig.fromSetting()
         LanguageUtil.setLanguage("en")

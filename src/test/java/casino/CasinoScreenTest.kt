@@ -65,6 +65,7 @@ class CasinoScreenTest {
 
     @Before
     fun setUp() {
+        money.ViewModelFactoryReset.reset()
         StandInServer.start(0)
         l4_2.f = MeridianConfig.fromSetting()
         LanguageUtil.setLanguage("en")
