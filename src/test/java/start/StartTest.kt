@@ -39,6 +39,7 @@ class StartTest {
         assertTrue(activity is HomeActivity)
         assertEquals(serverUrl + "api/", l4_2.f.hostUrl)
         assertTrue(StartupState.isCompleted)
+        assertTrue((activity as HomeActivity).supportFragmentManager.findFragmentById(co.evvaria.meridianbet.supergooalcd.R.id.main_content) is home.HomeCollapsingFragment)
     }
 
     @Test
@@ -48,5 +49,8 @@ class StartTest {
         val opened = AppRun.lastStarted!!
         assertEquals(BetSlipController.CASINO_ACTIVITY, opened.component!!.className)
         assertEquals(1, opened.getIntExtra("INTERNAL_URL", 0))
+        AppRun.settle(80)
+        assertTrue(AppRun.current is be.evvaria.meridianbet.casino.CasinoActivity)
+        assertTrue(AppRun.tree(), AppRun.tree().contains("Popular slots"))
     }
 }
