@@ -57,6 +57,7 @@ object StandInServer {
             RacingRoutes.register(this)
             HomeRoutes.register(this)
             RegistrationRoutes.register(this)
+            PushRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

@@ -11,9 +11,9 @@ import retrofit2.http.POST
  * last, which Retrofit runs as a suspending call).
  */
 interface TokenApi {
-    @POST("api/push/firebase-token")
+    @POST("push/firebase-token")
     fun updateFirebaseToken(@Body request: UpdateFirebaseTokenRequest, continuation: Continuation<Unit>): Any?
 
-    @POST("api/push/appgallery-token")
+    @POST("push/appgallery-token")
     fun updateAppGalleryToken(@Body request: UpdateAppGalleryTokenRequest, continuation: Continuation<Unit>): Any?
 }

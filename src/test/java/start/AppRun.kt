@@ -1,7 +1,9 @@
 package start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -37,6 +39,12 @@ object AppRun {
         // A fresh start: no view-model factory left holding an earlier test's application.
         money.ViewModelFactoryReset.reset()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // Android creates the manifest's content providers as the app's process starts (the SDKs
+        // start from theirs); Robolectric leaves them out.
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
         val activity = start(intent)
@@ -59,6 +67,14 @@ object AppRun {
 
     /** Runs the main looper until background work (network, database) has posted its results. */
     fun settle(rounds: Int = 40) {
+        // Android runs the services that the app or an SDK asked to start.
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        while (true) {
+            val service = shadowOf(app).nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(service.component!!.className) as Class<android.app.Service>
+            Robolectric.buildService(type, service).create().startCommand(0, 1)
+        }
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)

@@ -77,6 +77,8 @@ import menu.handler.ItemVisibilityHandler
 import modules.RetrofitModule
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import tokens.TokenApi
+import tokens.TokenRemoteSource
 import repository.ConfigRepository as SessionEndRepository
 
 /**
@@ -133,6 +135,9 @@ class MeridianApplication : Application(), GeneratedComponentManager<Any> {
     val boostRepository by lazy {
         BoostRepository(promoApi, database.betBoostDao(), database.casinoPromotionDao(), BoostFeatureFlag(betBoosts))
     }
+
+    /** Where the push services send this device's push token. */
+    val tokenRemoteSource by lazy { TokenRemoteSource(retrofit.create(TokenApi::class.java)) }
 
     override fun onCreate() {
         super.onCreate()
