@@ -4,12 +4,4 @@ import android.content.Context
 import android.util.AttributeSet
 
 /** A form field that lists its values under it; a tap opens or closes the list. */
-class ListInputWidget(context: Context, attrs: AttributeSet? = null) : BaseInputWidget(context, attrs) {
-    /** Whether the list is open. */
-    var isOpen: Boolean = false
-        private set
-
-    fun toggle() {
-        isOpen = !isOpen
-    }
-}
+class ListInputWidget(context: Context, attrs: AttributeSet? = null) : ListFieldWidget(context, attrs)
