@@ -42,22 +42,7 @@ class BetRepository(private val remote: AccountRemoteSource, private val dao: Co
     /** Fetches the account navigation again (a signed-in player's differs from a guest's). */
     suspend fun reload(): ApiResult<Unit> = fetchAccountNavigation()
 
-    suspend fun fetchAccountNavigation(): ApiResult<Unit> {
-        val result = remote.fetchAccountNavigation()
-        if (result is ErrorState) return result
-        @Suppress("UNCHECKED_CAST")
-        val items = (result as ResultSuccess<*>).data as List<AccountNavigationItemModel>? ?: emptyList()
-        DatabaseQuery.performSuspending(dao.database, false, true) { connection ->
-            val statement = connection.prepare("DELETE FROM `account_navigation_item`")
-            try {
-                statement.step()
-            } finally {
-                statement.close()
-            }
-            dao.insertAdapter.insert(connection, items)
-        }
-        return ResultSuccess(Unit)
-    }
+    suspend fun fetchAccountNavigation(): ApiResult<Unit> = RowSync.store(dao.database, "account_navigation_item", remote.fetchAccountNavigation())
 
     /** The stored account navigation, in its order. */
     suspend fun accountNavigation(): List<AccountNavigationItemModel> =

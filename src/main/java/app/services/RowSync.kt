@@ -29,11 +29,12 @@ object RowSync {
         where: String? = null,
         args: List<Any> = emptyList(),
         request: suspend () -> Response<*>
-    ): ApiResult<Unit> {
-        val result = fetch(request)
+    ): ApiResult<Unit> = store(database, table, fetch(request), where, args)
+
+    /** Stores the rows of a successful [result] as [sync] does; an error is answered as it is. */
+    suspend fun store(database: RoomDatabase, table: String, result: ApiResult<*>, where: String? = null, args: List<Any> = emptyList()): ApiResult<Unit> {
         if (result is ErrorState) return result
-        val rows = (result as ResultSuccess<*>).data as List<*>? ?: emptyList<Any>()
-        store(database, table, rows, where, args)
+        store(database, table, (result as ResultSuccess<*>).data as List<*>? ?: emptyList<Any>(), where, args)
         return ResultSuccess(Unit)
     }
 
