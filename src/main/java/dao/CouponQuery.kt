@@ -1,8 +1,8 @@
 package dao
 
 import androidx.sqlite.SQLiteConnection
-import app.database.readRow
 import app.dao.CouponDao
+import app.database.readRows
 import be.evvaria.meridianbet.core.room.model.CasinoBottomNavigationItemModel
 
 /** Kind 0 reads the casino bottom navigation items in their order. */
@@ -12,13 +12,6 @@ class CouponQuery(private val dao: CouponDao, private val kind: Int) : (SQLiteCo
             0 -> "SELECT * FROM casino_bottom_navigation_item ORDER BY itemOrder" to CasinoBottomNavigationItemModel::class.java
             else -> throw IllegalArgumentException("No query for kind $kind")
         }
-        val statement = connection.prepare(sql)
-        try {
-            val rows = ArrayList<Any>()
-            while (statement.step()) rows.add(readRow(statement, type))
-            return rows
-        } finally {
-            statement.close()
-        }
+        return readRows(connection, sql, type)
     }
 }

@@ -1,8 +1,8 @@
 package dao
 
 import androidx.sqlite.SQLiteConnection
-import app.database.readRow
 import app.dao.LeagueSyncDao
+import app.database.readRows
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel
 
 /** Reads the navigation items: kind 3 the tab items, kind 0 all of them. */
@@ -13,13 +13,6 @@ class LeagueQuery(private val dao: LeagueSyncDao, private val kind: Int) : (SQLi
             3 -> "SELECT * FROM navigation_item WHERE isTab = 1 ORDER BY itemOrder" to NavigationItemModel::class.java
             else -> throw IllegalArgumentException("No query for kind $kind")
         }
-        val statement = connection.prepare(sql)
-        try {
-            val rows = ArrayList<Any>()
-            while (statement.step()) rows.add(readRow(statement, type))
-            return rows
-        } finally {
-            statement.close()
-        }
+        return readRows(connection, sql, type)
     }
 }

@@ -1,7 +1,7 @@
 package daos
 
 import androidx.sqlite.SQLiteConnection
-import app.database.readRow
+import app.database.readRows
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import be.evvaria.meridianbet.core.room.model.PaymentCountModel
@@ -17,13 +17,6 @@ class QueryCallable(private val kind: Int) : (SQLiteConnection) -> List<Any> {
             28 -> "sport" to SportModel::class.java
             else -> throw IllegalArgumentException("No query for kind $kind")
         }
-        val statement = connection.prepare("SELECT * FROM `$table`")
-        try {
-            val rows = ArrayList<Any>()
-            while (statement.step()) rows.add(readRow(statement, type))
-            return rows
-        } finally {
-            statement.close()
-        }
+        return readRows(connection, "SELECT * FROM `$table`", type)
     }
 }

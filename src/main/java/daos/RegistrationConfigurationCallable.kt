@@ -2,17 +2,12 @@ package daos
 
 import androidx.sqlite.SQLiteConnection
 import app.dao.CasinoNavigationDao
-import app.database.readRow
+import app.database.readRows
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 
 /** Kind 1 reads the stored registration configuration (null before the first fetch). */
 class RegistrationConfigurationCallable(private val dao: CasinoNavigationDao, private val kind: Int) : (SQLiteConnection) -> RegisterConfigurationModel? {
     override fun invoke(connection: SQLiteConnection): RegisterConfigurationModel? {
-        val statement = connection.prepare("SELECT * FROM registration_configuration LIMIT 1")
-        try {
-            return if (statement.step()) readRow(statement, RegisterConfigurationModel::class.java) else null
-        } finally {
-            statement.close()
-        }
+        return readRows(connection, "SELECT * FROM registration_configuration LIMIT 1", RegisterConfigurationModel::class.java).firstOrNull()
     }
 }

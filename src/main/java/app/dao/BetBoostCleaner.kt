@@ -1,6 +1,7 @@
 package app.dao
 
 import androidx.sqlite.SQLiteConnection
+import app.database.execute
 
 /**
  * Removes the bet boost single events that belong to a market (marketId above 0), as case 26 of
@@ -8,11 +9,6 @@ import androidx.sqlite.SQLiteConnection
  */
 class BetBoostCleaner : (SQLiteConnection) -> Unit {
     override fun invoke(connection: SQLiteConnection) {
-        val statement = connection.prepare("DELETE FROM bet_boost_single_event where marketId > 0")
-        try {
-            statement.step()
-        } finally {
-            statement.close()
-        }
+        execute(connection, "DELETE FROM bet_boost_single_event where marketId > 0")
     }
 }

@@ -1,7 +1,8 @@
 package app.dao
 
 import androidx.sqlite.SQLiteConnection
-import app.database.readRow
+import app.database.execute
+import app.database.readRows
 import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodModel
 import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel
 
@@ -27,23 +28,9 @@ class ClearTicketsAction(private val owner: Any?, private val kind: Int) : (SQLi
             17 -> "notification"
             else -> throw IllegalArgumentException("No table to clear for kind $kind")
         }
-        val statement = connection.prepare("DELETE FROM `$table`")
-        try {
-            statement.step()
-        } finally {
-            statement.close()
-        }
+        execute(connection, "DELETE FROM `$table`")
         return Unit
     }
 
-    private fun <T> read(connection: SQLiteConnection, table: String, type: Class<T>): List<T> {
-        val statement = connection.prepare("SELECT * FROM `$table`")
-        try {
-            val rows = ArrayList<T>()
-            while (statement.step()) rows.add(readRow(statement, type))
-            return rows
-        } finally {
-            statement.close()
-        }
-    }
+    private fun <T> read(connection: SQLiteConnection, table: String, type: Class<T>) = readRows(connection, "SELECT * FROM `$table`", type)
 }

@@ -1,7 +1,7 @@
 package app.dao
 
 import androidx.sqlite.SQLiteConnection
-import app.database.readRow
+import app.database.readRows
 import be.evvaria.meridianbet.core.room.model.GameModel
 
 /**
@@ -16,15 +16,6 @@ class GameQuery(
     private val variant: Int
 ) : (SQLiteConnection) -> List<GameModel> {
     override fun invoke(connection: SQLiteConnection): List<GameModel> {
-        val statement = connection.prepare(sql)
-        try {
-            statement.bindLong(1, eventId)
-            templateIds.forEachIndexed { i, id -> statement.bindLong(i + 2, (id as Number).toLong()) }
-            val games = ArrayList<GameModel>()
-            while (statement.step()) games.add(readRow(statement, GameModel::class.java))
-            return games
-        } finally {
-            statement.close()
-        }
+        return readRows(connection, sql, GameModel::class.java, eventId, *templateIds.toTypedArray())
     }
 }

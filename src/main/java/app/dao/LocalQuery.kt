@@ -1,6 +1,7 @@
 package app.dao
 
 import androidx.sqlite.SQLiteConnection
+import app.database.queryRows
 import app.database.readTicketModel
 import be.evvaria.meridianbet.core.room.model.TicketModel
 
@@ -10,15 +11,6 @@ import be.evvaria.meridianbet.core.room.model.TicketModel
 class LocalQuery(private val kind: Int) : (SQLiteConnection) -> List<TicketModel> {
     override fun invoke(connection: SQLiteConnection): List<TicketModel> {
         check(kind == 26) { "No query for kind $kind" }
-        val statement = connection.prepare("SELECT * FROM `ticket`")
-        try {
-            val tickets = ArrayList<TicketModel>()
-            while (statement.step()) {
-                tickets.add(readTicketModel(statement))
-            }
-            return tickets
-        } finally {
-            statement.close()
-        }
+        return queryRows(connection, "SELECT * FROM `ticket`") { readTicketModel(it) }
     }
 }

@@ -1,6 +1,7 @@
 package app.dao
 
 import androidx.sqlite.SQLiteConnection
+import app.database.queryRows
 import app.database.readPaymentModel
 import be.evvaria.meridianbet.core.room.model.PaymentModel
 
@@ -15,14 +16,6 @@ class PaymentMethodQuery(
 ) : (SQLiteConnection) -> List<PaymentModel> {
     override fun invoke(connection: SQLiteConnection): List<PaymentModel> {
         val column = if (kind == 2) "deposit" else "withdrawal"
-        val statement = connection.prepare("SELECT * FROM payment_methods WHERE accountId = ? AND visible = 1 AND $column = 1 ORDER BY positionIndex")
-        try {
-            statement.bindText(1, accountId)
-            val methods = ArrayList<PaymentModel>()
-            while (statement.step()) methods.add(readPaymentModel(statement))
-            return methods
-        } finally {
-            statement.close()
-        }
+        return queryRows(connection, "SELECT * FROM payment_methods WHERE accountId = ? AND visible = 1 AND $column = 1 ORDER BY positionIndex", accountId) { readPaymentModel(it) }
     }
 }

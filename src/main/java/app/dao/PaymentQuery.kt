@@ -1,6 +1,7 @@
 package app.dao
 
 import androidx.sqlite.SQLiteConnection
+import app.database.queryRows
 import app.database.readPaymentModel
 import be.evvaria.meridianbet.core.room.model.PaymentModel
 
@@ -8,15 +9,6 @@ import be.evvaria.meridianbet.core.room.model.PaymentModel
 class PaymentQuery(private val store: PaymentMethodStore, private val kind: Int) : (SQLiteConnection) -> List<PaymentModel> {
     override fun invoke(connection: SQLiteConnection): List<PaymentModel> {
         require(kind == 22) { "No payment query for kind $kind" }
-        val statement = connection.prepare("SELECT * FROM payment_methods")
-        try {
-            val result = ArrayList<PaymentModel>()
-            while (statement.step()) {
-                result.add(readPaymentModel(statement))
-            }
-            return result
-        } finally {
-            statement.close()
-        }
+        return queryRows(connection, "SELECT * FROM payment_methods") { readPaymentModel(it) }
     }
 }

@@ -1,7 +1,7 @@
 package app.dao
 
 import androidx.sqlite.SQLiteConnection
-import app.database.readRow
+import app.database.readRows
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 
 /**
@@ -10,11 +10,6 @@ import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 class RegistrationConfigQuery(private val dao: CasinoNavigationDao, private val kind: Int) :
     (SQLiteConnection) -> RegisterConfigurationModel? {
     override fun invoke(connection: SQLiteConnection): RegisterConfigurationModel? {
-        val statement = connection.prepare("SELECT * FROM `registration_configuration` LIMIT 1")
-        try {
-            return if (statement.step()) readRow(statement, RegisterConfigurationModel::class.java) else null
-        } finally {
-            statement.close()
-        }
+        return readRows(connection, "SELECT * FROM `registration_configuration` LIMIT 1", RegisterConfigurationModel::class.java).firstOrNull()
     }
 }

@@ -1,6 +1,7 @@
 package app.dao
 
 import androidx.sqlite.SQLiteConnection
+import app.database.queryRows
 import app.database.readTicketModel
 import be.evvaria.meridianbet.core.room.model.TicketModel
 
@@ -9,14 +10,6 @@ import be.evvaria.meridianbet.core.room.model.TicketModel
  */
 class TicketQuery(private val status: String, private val dao: LiveDao, private val kind: Int) : (SQLiteConnection) -> List<TicketModel> {
     override fun invoke(connection: SQLiteConnection): List<TicketModel> {
-        val statement = connection.prepare("SELECT * FROM ticket WHERE status = ? ORDER BY timestamp DESC")
-        try {
-            statement.bindText(1, status)
-            val tickets = ArrayList<TicketModel>()
-            while (statement.step()) tickets.add(readTicketModel(statement))
-            return tickets
-        } finally {
-            statement.close()
-        }
+        return queryRows(connection, "SELECT * FROM ticket WHERE status = ? ORDER BY timestamp DESC", status) { readTicketModel(it) }
     }
 }

@@ -6,13 +6,6 @@ import androidx.sqlite.SQLiteConnection
 class EntryStatement(private val kind: Int, private val id: String, private val time: Long) : (SQLiteConnection) -> Unit {
     override fun invoke(connection: SQLiteConnection) {
         require(kind == 2) { "No statement for kind $kind" }
-        val statement = connection.prepare("UPDATE notification SET showingInPopupTime = ? WHERE id = ?")
-        try {
-            statement.bindLong(1, time)
-            statement.bindText(2, id)
-            statement.step()
-        } finally {
-            statement.close()
-        }
+        execute(connection, "UPDATE notification SET showingInPopupTime = ? WHERE id = ?", time, id)
     }
 }

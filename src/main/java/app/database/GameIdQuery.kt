@@ -14,12 +14,6 @@ class GameIdQuery(private val id: Long, private val kind: Int) : (SQLiteConnecti
             8 -> "DELETE FROM ticket_item WHERE eventId = ?"
             else -> throw IllegalArgumentException("No query for kind $kind")
         }
-        val statement = connection.prepare(sql)
-        try {
-            statement.bindLong(1, id)
-            statement.step()
-        } finally {
-            statement.close()
-        }
+        execute(connection, sql, id)
     }
 }

@@ -9,12 +9,6 @@ import androidx.sqlite.SQLiteConnection
 class IntBoundStatement(private val value: Int, private val kind: Int) : (SQLiteConnection) -> Unit {
     override fun invoke(connection: SQLiteConnection) {
         require(kind == 1) { "No statement for kind $kind" }
-        val statement = connection.prepare("DELETE FROM home_casino_category WHERE displayOrder >= ?")
-        try {
-            statement.bindLong(1, value.toLong())
-            statement.step()
-        } finally {
-            statement.close()
-        }
+        execute(connection, "DELETE FROM home_casino_category WHERE displayOrder >= ?", value)
     }
 }

@@ -1,5 +1,6 @@
 package app.database
 
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.google.gson.Gson
 import com.google.gson.JsonNull
@@ -35,3 +36,33 @@ fun <T> readRow(s: SQLiteStatement, type: Class<T>): T {
     }
     return rowGson.fromJson(row, type)
 }
+
+/** Binds [args] in order: a number as an integer, null as NULL, anything else as text. */
+private fun bindArgs(statement: SQLiteStatement, args: Array<out Any?>) = args.forEachIndexed { i, arg ->
+    when (arg) {
+        null -> statement.bindNull(i + 1)
+        is Number -> statement.bindLong(i + 1, arg.toLong())
+        else -> statement.bindText(i + 1, arg.toString())
+    }
+}
+
+/** Runs [sql] once, with [args] bound in order. */
+fun execute(connection: SQLiteConnection, sql: String, vararg args: Any?) {
+    connection.prepare(sql).use { statement ->
+        bindArgs(statement, args)
+        statement.step()
+    }
+}
+
+/** The rows that [sql] selects (with [args] bound in order), each read by [read]. */
+fun <T> queryRows(connection: SQLiteConnection, sql: String, vararg args: Any?, read: (SQLiteStatement) -> T): List<T> =
+    connection.prepare(sql).use { statement ->
+        bindArgs(statement, args)
+        val rows = ArrayList<T>()
+        while (statement.step()) rows.add(read(statement))
+        rows
+    }
+
+/** The rows that [sql] selects (with [args] bound in order), read into entities of [type]. */
+fun <T> readRows(connection: SQLiteConnection, sql: String, type: Class<T>, vararg args: Any?): List<T> =
+    queryRows(connection, sql, *args) { readRow(it, type) }

@@ -7,12 +7,6 @@ import androidx.sqlite.SQLiteConnection
  */
 class SelectItemQuery(private val id: Int, private val kind: Int) : (SQLiteConnection) -> Unit {
     override fun invoke(connection: SQLiteConnection) {
-        val statement = connection.prepare("UPDATE `menu_item` SET `isSelected` = (`id` = ?)")
-        try {
-            statement.bindLong(1, id.toLong())
-            statement.step()
-        } finally {
-            statement.close()
-        }
+        execute(connection, "UPDATE `menu_item` SET `isSelected` = (`id` = ?)", id)
     }
 }

@@ -2,6 +2,7 @@ package app.services
 
 import androidx.room.RoomDatabase
 import app.database.RowAdapter
+import app.database.execute
 import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
@@ -40,15 +41,7 @@ object RowSync {
 
     suspend fun store(database: RoomDatabase, table: String, rows: List<*>, where: String? = null, args: List<Any> = emptyList()) {
         DatabaseQuery.performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare("DELETE FROM `$table`" + (where?.let { " WHERE $it" } ?: ""))
-            try {
-                args.forEachIndexed { i, arg ->
-                    if (arg is Number) statement.bindLong(i + 1, arg.toLong()) else statement.bindText(i + 1, arg.toString())
-                }
-                statement.step()
-            } finally {
-                statement.close()
-            }
+            execute(connection, "DELETE FROM `$table`" + (where?.let { " WHERE $it" } ?: ""), *args.toTypedArray())
             RowAdapter(table, RowAdapter.INSERT_REPLACE).insert(connection, rows)
         }
     }

@@ -2,6 +2,7 @@ package app.data.translations
 
 import app.dao.ListUpdateDao
 import app.dao.TranslationDao
+import app.database.queryRows
 import app.database.readTranslationModel
 import be.evvaria.meridianbet.core.room.model.TranslationModel
 import dbutil.DatabaseQuery
@@ -13,16 +14,7 @@ class TranslationSource(val dao: TranslationDao) {
     /** The stored translations by key. */
     suspend fun localTranslations(): Map<String, String> =
         DatabaseQuery.performSuspending(dao.database, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM `translation`")
-            try {
-                val rows = ArrayList<TranslationModel>()
-                while (statement.step()) {
-                    rows.add(readTranslationModel(statement))
-                }
-                rows.associate { it.key to it.translation }
-            } finally {
-                statement.close()
-            }
+            queryRows(connection, "SELECT * FROM `translation`") { readTranslationModel(it) }.associate { it.key to it.translation }
         }
 
     /** Replaces the stored translations. */
