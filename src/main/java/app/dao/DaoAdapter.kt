@@ -1,20 +1,11 @@
 package app.dao
 
-import app.database.RowAdapter
+import app.database.KindRowAdapter
+import app.database.RowAdapter.Companion.INSERT_REPLACE
+import app.database.RowAdapter.Companion.UPDATE
 
-/**
- * Row adapter of a DAO, chosen by [kind]: the table and the write (insert, update or delete)
- * that each kind stands for are listed in [forKind].
- */
-class DaoAdapter private constructor(adapter: RowAdapter) : RowAdapter(adapter.spec, adapter.mode) {
-
-    constructor(kind: Int) : this(forKind(kind))
-
-    companion object {
-        private fun forKind(kind: Int): RowAdapter = when (kind) {
-            17 -> RowAdapter("ticket", RowAdapter.INSERT_REPLACE)
-            18 -> RowAdapter("ticket", RowAdapter.UPDATE)
-            else -> throw IllegalArgumentException("No table for adapter kind $kind")
-        }
-    }
-}
+/** Row adapters of a DAO by kind: each kind's table and write. */
+class DaoAdapter(kind: Int) : KindRowAdapter(kind, mapOf(
+    17 to ("ticket" to INSERT_REPLACE),
+    18 to ("ticket" to UPDATE)
+))

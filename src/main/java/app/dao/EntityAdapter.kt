@@ -1,20 +1,10 @@
 package app.dao
 
-import app.database.RowAdapter
+import app.database.KindRowAdapter
+import app.database.RowAdapter.Companion.INSERT_REPLACE
 
-/**
- * Row adapter of a DAO, chosen by [kind]: the table and the write (insert, update or delete)
- * that each kind stands for are listed in [forKind].
- */
-class EntityAdapter private constructor(adapter: RowAdapter) : RowAdapter(adapter.spec, adapter.mode) {
-
-    constructor(kind: Int) : this(forKind(kind))
-
-    companion object {
-        private fun forKind(kind: Int): RowAdapter = when (kind) {
-            13 -> RowAdapter("home_casino_sections", RowAdapter.INSERT_REPLACE)
-            14 -> RowAdapter("casino_sections", RowAdapter.INSERT_REPLACE)
-            else -> throw IllegalArgumentException("No table for adapter kind $kind")
-        }
-    }
-}
+/** Row adapters of a DAO by kind: each kind's table and write. */
+class EntityAdapter(kind: Int) : KindRowAdapter(kind, mapOf(
+    13 to ("home_casino_sections" to INSERT_REPLACE),
+    14 to ("casino_sections" to INSERT_REPLACE)
+))

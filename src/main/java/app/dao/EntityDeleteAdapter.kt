@@ -1,20 +1,10 @@
 package app.dao
 
-import app.database.RowAdapter
+import app.database.KindRowAdapter
+import app.database.RowAdapter.Companion.DELETE
 
-/**
- * Row adapter of a DAO, chosen by [kind]: the table and the write (insert, update or delete)
- * that each kind stands for are listed in [forKind].
- */
-class EntityDeleteAdapter private constructor(adapter: RowAdapter) : RowAdapter(adapter.spec, adapter.mode) {
-
-    constructor(kind: Int) : this(forKind(kind))
-
-    companion object {
-        private fun forKind(kind: Int): RowAdapter = when (kind) {
-            1 -> RowAdapter("ticket_item", RowAdapter.DELETE)
-            2 -> RowAdapter("ticket", RowAdapter.DELETE)
-            else -> throw IllegalArgumentException("No table for adapter kind $kind")
-        }
-    }
-}
+/** Row adapters of a DAO by kind: each kind's table and write. */
+class EntityDeleteAdapter(kind: Int) : KindRowAdapter(kind, mapOf(
+    1 to ("ticket_item" to DELETE),
+    2 to ("ticket" to DELETE)
+))

@@ -1,19 +1,9 @@
 package app.dao
 
-import app.database.RowAdapter
+import app.database.KindRowAdapter
+import app.database.RowAdapter.Companion.INSERT_REPLACE
 
-/**
- * Row adapter of a DAO, chosen by [kind]: the table and the write (insert, update or delete)
- * that each kind stands for are listed in [forKind].
- */
-class EntryAdapter private constructor(adapter: RowAdapter) : RowAdapter(adapter.spec, adapter.mode) {
-
-    constructor(kind: Int) : this(forKind(kind))
-
-    companion object {
-        private fun forKind(kind: Int): RowAdapter = when (kind) {
-            0 -> RowAdapter("casino_navigation", RowAdapter.INSERT_REPLACE)
-            else -> throw IllegalArgumentException("No table for adapter kind $kind")
-        }
-    }
-}
+/** Row adapters of a DAO by kind: each kind's table and write. */
+class EntryAdapter(kind: Int) : KindRowAdapter(kind, mapOf(
+    0 to ("casino_navigation" to INSERT_REPLACE)
+))
