@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import app.errors.ErrorPayload
 import app.state2.ApiResult
-import app.state2.ErrorState
-import app.state2.ResultSuccess
+import extensions.observe
 
 /** Hands each non-null value of [data] to [onChange] while the fragment's view lives. */
 fun <T> Fragment.observeNonNull(data: LiveData<T>, onChange: (T) -> Unit) {
@@ -13,11 +12,5 @@ fun <T> Fragment.observeNonNull(data: LiveData<T>, onChange: (T) -> Unit) {
 }
 
 /** Hands each result of [data] to [onSuccess] (its data) or [onError] (its error) while the fragment's view lives. */
-fun <T> Fragment.observeNonNull(data: LiveData<out ApiResult<T>>, onSuccess: (T?) -> Unit, onError: (ErrorPayload) -> Unit) {
-    data.observe(viewLifecycleOwner) { result ->
-        when (result) {
-            is ResultSuccess -> onSuccess(result.data)
-            is ErrorState -> onError(result.error)
-        }
-    }
-}
+fun <T> Fragment.observeNonNull(data: LiveData<out ApiResult<T>>, onSuccess: (T?) -> Unit, onError: (ErrorPayload) -> Unit) =
+    observe(data, onSuccess, onError)
