@@ -2,6 +2,7 @@ package app.services
 
 import androidx.room.RoomDatabase
 import app.database.RowAdapter
+import app.database.execute
 import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
@@ -29,25 +30,18 @@ object RowSync {
         where: String? = null,
         args: List<Any> = emptyList(),
         request: suspend () -> Response<*>
-    ): ApiResult<Unit> {
-        val result = fetch(request)
+    ): ApiResult<Unit> = store(database, table, fetch(request), where, args)
+
+    /** Stores the rows of a successful [result] as [sync] does; an error is answered as it is. */
+    suspend fun store(database: RoomDatabase, table: String, result: ApiResult<*>, where: String? = null, args: List<Any> = emptyList()): ApiResult<Unit> {
         if (result is ErrorState) return result
-        val rows = (result as ResultSuccess<*>).data as List<*>? ?: emptyList<Any>()
-        store(database, table, rows, where, args)
+        store(database, table, (result as ResultSuccess<*>).data as List<*>? ?: emptyList<Any>(), where, args)
         return ResultSuccess(Unit)
     }
 
     suspend fun store(database: RoomDatabase, table: String, rows: List<*>, where: String? = null, args: List<Any> = emptyList()) {
         DatabaseQuery.performSuspending(database, false, true) { connection ->
-            val statement = connection.prepare("DELETE FROM `$table`" + (where?.let { " WHERE $it" } ?: ""))
-            try {
-                args.forEachIndexed { i, arg ->
-                    if (arg is Number) statement.bindLong(i + 1, arg.toLong()) else statement.bindText(i + 1, arg.toString())
-                }
-                statement.step()
-            } finally {
-                statement.close()
-            }
+            execute(connection, "DELETE FROM `$table`" + (where?.let { " WHERE $it" } ?: ""), *args.toTypedArray())
             RowAdapter(table, RowAdapter.INSERT_REPLACE).insert(connection, rows)
         }
     }
