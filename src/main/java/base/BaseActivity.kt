@@ -84,8 +84,10 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
     open fun openLogin() {
     }
 
-    /** Opens the detail of event [eventId]; host activities that have it override this. */
+    /** Opens the detail of event [eventId] over the current screen. */
     open fun openEvent(eventId: Long) {
+        app.event.ui.SingleEventFragment().apply { arguments = Bundle().apply { putLong("EVENT_ID", eventId) } }
+            .show(supportFragmentManager, "SingleEventFragment")
     }
 
     /** Opens bet boost [betBoostId] on the bet slip; host activities that have it override this. */

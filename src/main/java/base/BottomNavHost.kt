@@ -130,8 +130,9 @@ abstract class BottomNavHost : app.ui.BottomNavHost() {
             .show()
     }
 
-    /** Opens the screen of the league [item] names; hosts that have it override this. */
+    /** Opens the screen of the league [item] names. */
     open fun onOpenLeague(item: be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI) {
+        mNavigationController.openMarket(item.leagueId, item.regionId, item.sportId, item.leagueHasSeasons)
     }
 
     /** Shows or hides the bet slip's ticket button, where the host has one. */

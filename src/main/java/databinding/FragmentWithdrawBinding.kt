@@ -42,7 +42,9 @@ class FragmentWithdrawBinding(
     // The names the league screen's callbacks read the views under.
     val matchList: RecyclerView get() = recyclerViewEvents
     val eventsList: RecyclerView get() = recyclerViewEvents
-    val sportList: RecyclerView get() = recyclerViewSport
+    // The screen puts its sport strip (app.ui.click.SportAdapter) in recycler_view_positions and the
+    // event positions (EventPositionAdapter) in recycler_view_sport; its callbacks read them under these names.
+    val sportList: RecyclerView get() = recyclerViewPositions
     val tabList: RecyclerView get() = recyclerViewTabs
     val leagueTabs: RecyclerView get() = recyclerViewTabs
     val titleText: TextView get() = textViewLeagueName
@@ -52,7 +54,7 @@ class FragmentWithdrawBinding(
     val recyclerView: RecyclerView get() = recyclerViewRivals
     val scrollList: RecyclerView get() = recyclerViewRivals
     val rivalsList: RecyclerView get() = recyclerViewAllTeams
-    val positionsList: RecyclerView get() = recyclerViewPositions
+    val positionsList: RecyclerView get() = recyclerViewSport
     val leagueList: RecyclerView get() = recyclerViewGroups
     val playersList: RecyclerView get() = recyclerViewPlayers
     val groupsList: RecyclerView get() = recyclerViewGroupEvents

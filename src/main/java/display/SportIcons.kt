@@ -7,5 +7,5 @@ object SportIcons {
 
     /** The translation key of the sport's name. */
     @JvmStatic
-    fun getNameKey(sportId: Long): String = util.SportIcons.key(sportId)
+    fun getNameKey(sportId: Long): String = util.SportIcons.getNameKey(sportId)
 }

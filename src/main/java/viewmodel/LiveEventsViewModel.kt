@@ -3,13 +3,20 @@ package viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.sportlist.SportsRepository
 import app.state2.ApiResult
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.NavigationUI
 import home.HomeNavigator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * The home screen's featured leagues and the favourite marks of its events. The featured leagues
- * block has no source yet ([getMyPlayGroups] leaves it empty); favourites are kept in the preferences.
+ * The home screen's featured leagues (the leagues the offer puts first) and the favourite marks of
+ * its events; favourites are kept in the preferences.
  */
 class LiveEventsViewModel(application: Application) : AndroidViewModel(application) {
     val featuredLeagues = MutableLiveData<ApiResult<List<NavigationUI>>>()
@@ -18,8 +25,16 @@ class LiveEventsViewModel(application: Application) : AndroidViewModel(applicati
     /** Posted when favourite events or leagues changed. */
     val favouritesChanged = MutableLiveData<Unit>()
 
-    /** Loads the featured leagues block; no server call serves it, so it stays empty. */
+    /** Loads the featured leagues block: the offer's top leagues, as league cards. */
     fun getMyPlayGroups() {
+        viewModelScope.launch(Dispatchers.IO) {
+            featuredLeagues.postValue(when (val result = SportsRepository.create().topLeagues()) {
+                is ResultSuccess -> ResultSuccess(result.data.orEmpty().map { league ->
+                    NavigationItemUI(league.leagueId, league.regionId, league.sportId, null).apply { caption = league.name }
+                })
+                is ErrorState -> result
+            })
+        }
     }
 
     fun clearFeaturedLeagueGames() {

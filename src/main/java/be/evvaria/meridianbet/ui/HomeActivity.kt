@@ -42,7 +42,6 @@ class HomeActivity : BottomNavHost() {
         findViewById<View>(R.id.button_notifications).setOnClickListener { mNavigationController.openNotifications() }
         findViewById<View>(R.id.button_casino).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemClicked(1)) }
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.main_content, HomeCollapsingFragment()).commit()
             openSection(intent)
             val initializer = (application as MeridianApplication).appInitializer()
             startup = lifecycleScope.launch(Dispatchers.IO) {
@@ -53,6 +52,11 @@ class HomeActivity : BottomNavHost() {
                     else StartupState.isCompleted = true
                 } catch (e: Exception) {
                     CrashReporter.getInstance().recordException(e)
+                }
+                // The home screen loads its blocks once the sequence has ended (StartupState), unless a section holds the content.
+                withContext(Dispatchers.Main) {
+                    if (supportFragmentManager.findFragmentById(R.id.main_content) == null)
+                        supportFragmentManager.beginTransaction().replace(R.id.main_content, HomeCollapsingFragment()).commitAllowingStateLoss()
                 }
             }
         }

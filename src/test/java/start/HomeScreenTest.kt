@@ -1,0 +1,68 @@
+package start
+
+import androidx.recyclerview.widget.RecyclerView
+import app.event.ui.SingleEventFragment
+import app.ui.sport.LeagueSportFragment
+import be.evvaria.meridianbet.ui.HomeActivity
+import co.evvaria.meridianbet.supergooalcd.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/**
+ * The launcher's home screen shows what the server sends (featured matches, bet boosts, featured
+ * leagues), and its cards open the event and the league.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(0)
+        }
+    }
+
+    @After
+    fun tearDown() = money.ViewModelFactoryReset.reset()
+
+    private fun list(id: Int): RecyclerView = AppRun.current!!.findViewById(id)
+
+    /** The rows of a list once the server's answer is shown (placeholders have no text). */
+    private fun rows(id: Int): String {
+        repeat(40) { if (!AppRun.tree(list(id)).contains('"')) AppRun.settle(10) }
+        return AppRun.tree(list(id))
+    }
+
+    @Test
+    fun homeShowsTheServersFeaturedMatchesBetBoostsAndLeagues() {
+        AppRun.launch()
+        val matches = rows(R.id.recycler_view_featured_matches)
+        assertTrue(matches, listOf("North United", "Red Stars").all { matches.contains(it) })
+        val boosts = rows(R.id.recycler_view_betboost)
+        assertTrue(boosts, boosts.contains("North United - South City") && boosts.contains("2.50"))
+        val leagues = rows(R.id.recycler_view_featured_leagues)
+        assertTrue(leagues, leagues.contains("Premier League") && leagues.contains("La Liga"))
+    }
+
+    @Test
+    fun featuredMatchOpensItsEventAndFeaturedLeagueItsLeague() {
+        val activity = AppRun.launch() as HomeActivity
+        rows(R.id.recycler_view_featured_matches)
+        list(R.id.recycler_view_featured_matches).getChildAt(0).performClick()
+        AppRun.settle()
+        val event = activity.supportFragmentManager.fragments.filterIsInstance<SingleEventFragment>().single()
+        assertEquals(70L, event.requireArguments().getLong("EVENT_ID"))
+        event.dismissNow()
+        rows(R.id.recycler_view_featured_leagues)
+        list(R.id.recycler_view_featured_leagues).getChildAt(0).performClick()
+        AppRun.settle()
+        val league = activity.supportFragmentManager.fragments.filterIsInstance<LeagueSportFragment>().single()
+        assertEquals(10L, league.requireArguments().getLong("LEAGUE_ID"))
+    }
+}
