@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.core.room.MeridianDatabase
 import app.auth.AuthRepository
 import app.betslip.BetSlipRepository
 import app.errors.ApiError2
+import app.errors.TicketRejected
 import app.errors.NotLoggedInError
 import app.state2.ErrorState
 import app.state2.ResultSuccess
@@ -71,7 +72,7 @@ class BetSlipRulesTest {
     fun aStakeAboveTheBalanceIsRefusedAndNothingIsTaken() {
         signIn("player2", "secret2")
         val result = runBlocking { repository.placeBet(5.0) } as ErrorState
-        assertEquals("INSUFFICIENT_FUNDS", (result.error as ApiError2).response.errorCode)
+        assertEquals(TicketRejected("INSUFFICIENT_FUNDS", "Your balance is too low for this stake"), result.error)
         assertEquals(0.0, StandInServer.state.accounts.first { it.username == "player2" }.balance, 0.0)
         assertEquals(2, repository.selections.value.size)
     }
@@ -114,10 +115,10 @@ class BetSlipRulesTest {
         signIn("player1", "secret1")
         val balance = StandInServer.state.accounts.first { it.username == "player1" }.balance
         val empty = runBlocking { repository.placeBet(0.0) } as ErrorState
-        assertEquals("INVALID_PAYIN", (empty.error as ApiError2).response.errorCode)
+        assertEquals("INVALID_PAYIN", (empty.error as TicketRejected).status)
         repository.addSelection(TicketItemUI("7003", 70, "North United", "South City", "Final result", "2", 3.4, null))
         val moved = runBlocking { repository.placeBet(5.0) } as ErrorState
-        assertEquals("PRICE_CHANGED", (moved.error as ApiError2).response.errorCode)
+        assertEquals("PRICE_CHANGED", (moved.error as TicketRejected).status)
         assertEquals(balance, StandInServer.state.accounts.first { it.username == "player1" }.balance, 0.0)
     }
 

@@ -6,7 +6,9 @@ import app.auth.BetBoostService
 import app.auth.TicketRemoteSource
 import app.dao.ClearTicketsAction
 import app.dao.LiveDao
+import app.errors.ApiError2
 import app.errors.NetworkException
+import app.errors.TicketRejected
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
@@ -131,11 +133,17 @@ class BetSlipRepository(
     suspend fun placeBet(stake: Double): ApiResult<TicketUI> {
         val items = _selections.value
         val result = call { betApi.payin(PayinRequest(stake, items.map(::toRequest))) }
-        if (result !is ResultSuccess) return result as ErrorState
+        if (result !is ResultSuccess) return rejected(result as ErrorState)
         val ticket = toUI(result.data as TicketResponse)
         setSelections(_selections.value.filter { item -> items.none { it.id == item.id } })
         _tickets.value = listOf(ticket) + _tickets.value.filter { it.ticketId != ticket.ticketId }
         return ResultSuccess(ticket)
+    }
+
+    /** A pay-in the bet host refused is a rejected ticket: the host's reason code and its message. */
+    private fun rejected(result: ErrorState): ErrorState {
+        val response = (result.error as? ApiError2)?.response ?: return result
+        return ErrorState(TicketRejected(response.errorCode ?: response.error.orEmpty(), response.errorMessages?.firstOrNull() ?: response.errorDescription))
     }
 
     /** Fetches the player's tickets with their items from the bet host. */

@@ -25,6 +25,7 @@ import app.betslip.BetSlipGraph
 import app.errors.ApiError2
 import app.errors.NetworkException
 import app.errors.NotLoggedInError
+import app.errors.TicketRejected
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import app.viewmodel.BetSlipViewModel
@@ -121,6 +122,7 @@ class BetslipFragment : DialogFragment() {
         BetSlipViewModel.StakeMissing -> getString(R.string.bet_slip_enter_stake)
         NotLoggedInError -> getString(R.string.bet_slip_login_required)
         is ApiError2 -> error.response.errorMessages?.firstOrNull() ?: error.response.errorDescription ?: ""
+        is TicketRejected -> error.message ?: error.status
         is NetworkException -> getString(R.string.bet_slip_network_error)
         else -> error.toString()
     }
