@@ -80,8 +80,11 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
     open fun launchCasinoGameFromMission(gameId: Int, gameMode: String?, launchType: String?, wallet: String?) {
     }
 
-    /** Opens the sign-in screen; host activities that have it override this. */
+    /** Opens the sign-in screen over the current screen, unless it already shows. */
     open fun openLogin() {
+        if (supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") == null) {
+            app.signin.LoginFragment().show(supportFragmentManager, "LOGIN_FRAGMENT")
+        }
     }
 
     /** Opens the detail of event [eventId]; host activities that have it override this. */

@@ -75,10 +75,19 @@ object AppRun {
         when {
             step.startsWith("click:") -> {
                 val target = step.removePrefix("click:")
-                val view = find(root) { label(it) == target || idName(it) == target }
+                // What the server sends may still be on its way: the step waits up to ten seconds for it.
+                val deadline = System.currentTimeMillis() + 10_000
+                fun view() = find(root()) { label(it) == target || idName(it) == target }
+                fun node() = composeNodes(root()).firstOrNull { text(it) == target && it.config.contains(SemanticsActions.OnClick) }
+                var view = view()
+                var node = node()
+                while (view == null && node == null && System.currentTimeMillis() < deadline) {
+                    settle(4)
+                    view = view()
+                    node = node()
+                }
                 if (view == null) {
-                    val node = composeNodes(root).firstOrNull { text(it) == target && it.config.contains(SemanticsActions.OnClick) }
-                        ?: error("nothing to click named '$target'")
+                    node ?: error("nothing to click named '$target'")
                     node.config[SemanticsActions.OnClick].action?.invoke()
                     settle()
                     return
@@ -89,7 +98,8 @@ object AppRun {
             }
             step.startsWith("type:") -> {
                 val (id, text) = step.removePrefix("type:").split("=", limit = 2)
-                val field = find(root) { it is EditText && idName(it) == id } as EditText?
+                // The field, or the first field inside the form widget of that id.
+                val field = find(root) { idName(it) == id }?.let { named -> find(named) { it is EditText } } as EditText?
                     ?: error("no text field '$id'")
                 field.setText(text)
             }

@@ -40,6 +40,7 @@ class StartRun {
             AppRun.step(it.trim())
         }
         println("Showing: " + AppRun.current!!.javaClass.name)
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
         print(AppRun.tree())
         val png = File(System.getProperty("start.png", "target/start.png"))
         AppRun.png(png)

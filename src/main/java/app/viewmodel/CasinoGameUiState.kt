@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.callbacks.toBottomBarItem
 import app.casino.CasinoGraph
 import app.casino.CasinoPageRepository
 import app.casino.CasinoPageUseCases
@@ -90,5 +91,24 @@ class CasinoGameUiState(application: Application, savedState: SavedStateHandle) 
     /** The next games of [sectionId] on the selected page, when it has more. */
     fun loadMore(sectionId: Int) {
         viewModelScope.launch(Dispatchers.IO) { useCases.casinoRepository.loadMore(pageKey, sectionId) }
+    }
+
+    /** The casino bar's items: the visible tabs of the stored casino navigation, kept up to date. */
+    val bottomBarFilters: MutableState<List<app.callbacks.Filter>> = mutableStateOf(emptyList())
+
+    init {
+        val db = (application as be.evvaria.meridianbet.MeridianApplication).database
+        val store = app.dao2.ConfigurationStore(
+            db.appDatabase(), db.betDao(), db.leagueSyncDao(), db.singleDaoHolder(), db.eventDao(),
+            db.couponDao(), db.expiredEntryCleaner(), db.daoHolder()
+        )
+        viewModelScope.launch(Dispatchers.IO) {
+            kotlinx.coroutines.flow.flow<Any?> { app.dao2.NavigationSyncLambda(1, store).invoke(this) }.collect { result ->
+                @Suppress("UNCHECKED_CAST")
+                val rows = (result as? ResultSuccess<*>)?.data as? List<be.evvaria.meridianbet.core.room.model.CasinoBottomNavigationItemModel>
+                    ?: return@collect
+                bottomBarFilters.value = rows.filter { it.isTab && it.isVisible }.map { it.toBottomBarItem() }
+            }
+        }
     }
 }

@@ -488,7 +488,12 @@ class CasinoActivity : BaseActivity() {
         homeViewModel.checkIfUserBlocked.postValue(Unit)
         setContent {
             CompositionLocalProvider {
-                casino.ui.CasinoContent(this, db.ProviderSelectionState(casinoPageViewModel, ::handleCasinoEvent))
+                androidx.compose.foundation.layout.Column {
+                    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
+                        casino.ui.CasinoContent(this@CasinoActivity, db.ProviderSelectionState(casinoPageViewModel, ::handleCasinoEvent))
+                    }
+                    app.callbacks.CasinoBottomBar(::handleCasinoEvent, casinoPageViewModel)
+                }
             }
         }
         casinoPageViewModel.viewModelScope.launch(Dispatchers.IO) {

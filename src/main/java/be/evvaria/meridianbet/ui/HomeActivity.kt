@@ -23,10 +23,45 @@ import home.HomeCollapsingFragment
 import reporting.CrashReporter
 import startup.StartupState
 import java.util.Locale
+import account.BankAccountsFragment
+import account.CasinoReportsHistoryFragment
+import account.CasinoTransactionHistoryFragment
+import account.TicketHistoryFragment
+import account.TransactionHistoryFragment
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.room.coroutines.createFlow
+import app.click.MyAccountFragment
+import app.click.PayoutRetailTicketsFragment
+import app.database.SelectItemQuery
+import app.database.readRow
+import app.deposit.DepositDialogFragment
+import app.missions.MissionsFragment
+import app.ui.viewmodel.TransactionLimitsFragment
+import app.viewmodel.HomeViewModel
+import app.viewmodel.LeftMenuViewModel
+import app.viewmodel3.SearchFragment
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import be.evvaria.meridianbet.core.room.model.MenuItemModel
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import be.evvaria.meridianbet.shared.ui.view.widget.bottombar.ExpandedBottomBarWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.ToolbarBalanceButton
+import dbutil.DatabaseQuery
+import helper.TextFormatter
+import ph.formatAmount
+import ph.formatCurrency
+import ui.LeftMenuFragment
+import ui.LeftSettingsFragment
+import be.evvaria.meridianbet.common.R as CommonR
 
 /**
  * The launcher activity: runs the start-up sequence and hosts the home screen in its main
- * content, above the bottom bar.
+ * content, between the top bar (side menu, search, settings, sign-in or balance) and the bottom
+ * bar (the server's menu, notifications, the bet slip).
  */
 class HomeActivity : BottomNavHost() {
     /** The start-up sequence started by this activity; null when it was already running. */
@@ -40,7 +75,8 @@ class HomeActivity : BottomNavHost() {
         initBase()
         initTicketButton()
         findViewById<View>(R.id.button_notifications).setOnClickListener { mNavigationController.openNotifications() }
-        findViewById<View>(R.id.button_casino).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemClicked(1)) }
+        initToolbar()
+        initBottomBar()
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(R.id.main_content, HomeCollapsingFragment()).commit()
             openSection(intent)
@@ -99,12 +135,158 @@ class HomeActivity : BottomNavHost() {
         }
     }
 
-    /** The menu's entries by menu code: 1 opens the casino, as the casino's own menu does. */
+    /**
+     * The menu's entries by menu code, as the casino's menu (CasinoActivity) has them; the
+     * sportsbook's sections are this activity's own, so their codes do not go through the
+     * navigation controller's launcher routes. [DEPOSIT], [LIMITS] and [SEARCH] are the launcher's.
+     */
     override fun onMenuItemClicked(event: MenuEvent) {
+        val controller = mNavigationController
+        val manager = controller.fragmentManager
         when (event.itemId) {
-            1 -> mNavigationController.openInternalUrl(1)
+            1 -> controller.openInternalUrl(1)
+            19 -> controller.openWebView(homeViewModel.appConfig?.statisticsUrl ?: "")
+            26 -> controller.openWebView(homeViewModel.infoPageUrl())
+            33 -> startActivity(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, homeViewModel.appConfig?.shareAndroidApp ?: ""),
+                    TextFormatter.translate(CommonR.string.share_ticket, this)
+                )
+            )
+            35, 1002 -> controller.goToCasinoLiveDealer()
+            36 -> controller.showForgotPassword()
+            37 -> controller.openRegistration()
+            42 -> controller.openTournaments()
+            48 -> controller.goToStatisticsStatic()
+            53 -> MissionsFragment().show(manager, "MISSIONS_FRAGMENT")
+            1001 -> supportFragmentManager.beginTransaction().replace(R.id.main_content, HomeCollapsingFragment()).commit()
+            1006 -> controller.openWithdrawal()
+            1008 -> controller.openInternalTransfer()
+            1009 -> controller.openPaymentHistory()
+            1012 -> TicketHistoryFragment().show(manager, "TICKET_HISTORY_FRAGMENT")
+            1013 -> TransactionHistoryFragment().show(manager, "TRANSACTION_HISTORY_FRAGMENT")
+            1014 -> CasinoTransactionHistoryFragment().show(manager, "TRANSACTION_HISTORY_FRAGMENT")
+            1017 -> controller.openIdentityVerification { }
+            1018 -> MyAccountFragment().apply {
+                dismissProfileDialogIfNeeded = (event as? MenuEvent.MenuItemClicked)?.dismissProfileDialogIfNeeded == true
+            }.show(manager, "MY_ACCOUNT_FRAGMENT")
+            1019 -> PayoutRetailTicketsFragment().show(manager, "PAYMENT_RETAIL_TICKETS")
+            1024 -> BankAccountsFragment().show(manager, "BANK_ACCOUNTS_FRAGMENT")
+            1025 -> CasinoReportsHistoryFragment().show(manager, "CASINO_REPORTS_HISTORY")
+            DEPOSIT -> DepositDialogFragment().show(manager, "DEPOSIT_DIALOG")
+            LIMITS -> TransactionLimitsFragment().show(manager, "TRANSACTION_LIMITS")
+            SEARCH -> SearchFragment().apply { onEventListener = LeftMenuEventListener { handleLeftMenuClick(it as LeftMenuEvent) } }
+                .show(manager, "SEARCH_FRAGMENT")
         }
-        selectBottomItem(event.itemId)
+        if (event is MenuEvent.MenuItemClicked) selectBottomItem(event.itemId)
+    }
+
+    private val homeViewModel: HomeViewModel by viewModels()
+    private val leftMenuViewModel: LeftMenuViewModel by viewModels()
+
+    /**
+     * The top bar: the side menu, search and settings; a guest's sign in and registration, a
+     * signed-in player's balance (a tap deposits) and account.
+     */
+    private fun initToolbar() {
+        findViewById<View>(R.id.button_menu).setOnClickListener { openLeftMenu() }
+        findViewById<View>(R.id.button_search).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(SEARCH)) }
+        findViewById<View>(R.id.button_settings).setOnClickListener { openSettings() }
+        findViewById<View>(R.id.button_login).setOnClickListener { openLogin() }
+        findViewById<View>(R.id.button_register).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(37)) }
+        findViewById<View>(R.id.button_account).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemClicked(1018)) }
+        val balance = findViewById<ToolbarBalanceButton>(R.id.toolbar_balance)
+        balance.setClickListener { onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(DEPOSIT)) }
+        homeViewModel.balanceState.observe(this) { account ->
+            val balances = (account as MyAccountUI).balances ?: return@observe
+            balance.setBalance("${balances.standard.formatAmount()} ${balances.currency.formatCurrency()}")
+            for (id in intArrayOf(R.id.button_login, R.id.button_register)) findViewById<View>(id).visibility = View.GONE
+            for (id in intArrayOf(R.id.toolbar_balance, R.id.button_account)) findViewById<View>(id).visibility = View.VISIBLE
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (homeViewModel.isLoggedIn()) homeViewModel.refreshAccount()
+    }
+
+    /** The side menu, opened as the casino opens it (CasinoEvent.OpenLeftMenu). */
+    private fun openLeftMenu() {
+        val leftMenuFragment = LeftMenuFragment()
+        leftMenuFragment.onLeftMenuEvent = { handleLeftMenuClick(it) }
+        leftMenuFragment.show(mNavigationController.menuFragmentManager, "LEFT_MENU_FRAGMENT")
+        if (homeViewModel.isLoggedIn()) homeViewModel.refreshUserSession()
+    }
+
+    /** The settings, opened as the casino opens them (CasinoEvent.OpenSettings). */
+    private fun openSettings() {
+        val leftSettingsFragment = LeftSettingsFragment()
+        leftSettingsFragment.onLeftMenuEvent = { handleLeftMenuClick(it) }
+        leftSettingsFragment.show(mNavigationController.menuFragmentManager, "LEFT_SETTINGS_FRAGMENT")
+    }
+
+    /** A choice in the side menu, the settings or the search: its entries open their menu code here. */
+    private fun handleLeftMenuClick(event: LeftMenuEvent) {
+        when (event) {
+            is LeftMenuEvent.OnHeaderClicked -> leftMenuViewModel.selectCategory(event.categoryName)
+            is LeftMenuEvent.OnLeftSideBarItemClicked -> onMenuItemClicked(MenuEvent.MenuItemClicked(event.item.pageId))
+            is LeftMenuEvent.MenuItemClicked -> onMenuItemClicked(MenuEvent.MenuItemClicked(event.itemId))
+            is LeftMenuEvent.OnLeftSideBarOpenCasinoGame -> event.item.gameId?.toIntOrNull()?.let {
+                launchGameCasinoFromDialog(CasinoLaunchGameValue(null, it, "REAL", null, null, launchType = "STANDARD"))
+            }
+            is LeftMenuEvent.OpenSearchLeague -> onOpenLeague(OpenLeagueItemUI(event.leagueId, event.regionId, event.sportId, true))
+            is LeftMenuEvent.OnClickLanguage -> {
+                if (LanguageUtil.selectedLanguage() != event.language) homeViewModel.changeLanguage(event.language)
+                restartCasinoApp()
+            }
+            else -> Unit
+        }
+    }
+
+    /** The bottom bar: the tab items of the server's menu (the `menu_item` table), the selected one marked. */
+    private fun initBottomBar() {
+        val bar = findViewById<ExpandedBottomBarWidget>(R.id.bottom_bar_items)
+        var items = emptyList<BottomBarItemUI>()
+        bar.onBarAction = { action ->
+            val item = items.firstOrNull { it.id == action.route }
+            val gameId = item?.casinoGameId
+            if (gameId != null) launchGameCasinoFromDialog(CasinoLaunchGameValue(null, gameId, "REAL", null, null, launchType = "STANDARD"))
+            else action.route.toIntOrNull()?.let { onMenuItemClicked(MenuEvent.MenuItemClicked(it)) }
+        }
+        val database = (application as MeridianApplication).database
+        lifecycleScope.launch {
+            createFlow(database, false, arrayOf("menu_item")) { connection ->
+                val statement = connection.prepare("SELECT * FROM `menu_item` WHERE `isTab` = 1 ORDER BY `displayOrder`")
+                try {
+                    val rows = ArrayList<MenuItemModel>()
+                    while (statement.step()) rows.add(readRow(statement, MenuItemModel::class.java))
+                    rows
+                } finally {
+                    statement.close()
+                }
+            }.collect { rows ->
+                items = rows.map {
+                    BottomBarItemUI(
+                        it.id.toString(), it.caption.orEmpty(), if (it.gameId != null) "CASINO_GAME" else "MENU_ITEM",
+                        it.gameId?.toIntOrNull(), it.caption.orEmpty(), CommonR.drawable.ic_bottom_bar_item, it.categoryName.equals("Casino", true), it.isSelected
+                    )
+                }
+                bar.setItems(items)
+            }
+        }
+    }
+
+    /** Marks the menu item of [itemId] as the selected one; the bottom bar shows it. */
+    override fun selectBottomItem(itemId: Int) {
+        val database = (application as MeridianApplication).database
+        lifecycleScope.launch(Dispatchers.IO) { DatabaseQuery.performSuspending(database, false, true, SelectItemQuery(itemId, 5)) }
+    }
+
+    companion object {
+        /** The launcher's menu codes of screens that the casino's menu does not open. */
+        const val DEPOSIT = 1005
+        const val LIMITS = 1010
+        const val SEARCH = 1011
     }
 
     /** The home screen's casino blocks open the casino on their page. */
