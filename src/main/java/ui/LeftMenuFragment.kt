@@ -16,10 +16,8 @@ import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.modelui.event.LeftSideBarItemUI
 import be.evvaria.meridianbet.core.room.model.MenuItemModel
 import co.evvaria.meridianbet.supergooalcd.R
-import dbutil.DatabaseQuery
-import kotlinx.coroutines.Dispatchers
+import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The side menu: the stored main menu by category. A category's header and its entries go to
@@ -46,28 +44,31 @@ class LeftMenuFragment : BaseDialogFragment() {
         }
         val entries = view.findViewById<LinearLayout>(R.id.layout_entries)
         val database = (requireContext().applicationContext as MeridianApplication).database
+        // The menu is shown as stored, and again each time the server's menu is stored anew.
         viewLifecycleOwner.lifecycleScope.launch {
-            val items = withContext(Dispatchers.IO) {
-                DatabaseQuery.performSuspending(database, true, false) { connection ->
-                    val statement = connection.prepare("SELECT * FROM `menu_item` ORDER BY categoryOrder, displayOrder")
-                    try {
-                        val rows = ArrayList<MenuItemModel>()
-                        while (statement.step()) rows.add(readRow(statement, MenuItemModel::class.java))
-                        rows
-                    } finally {
-                        statement.close()
-                    }
+            createFlow(database, false, arrayOf("menu_item")) { connection ->
+                val statement = connection.prepare("SELECT * FROM `menu_item` ORDER BY categoryOrder, displayOrder")
+                try {
+                    val rows = ArrayList<MenuItemModel>()
+                    while (statement.step()) rows.add(readRow(statement, MenuItemModel::class.java))
+                    rows
+                } finally {
+                    statement.close()
                 }
-            }
-            items.groupBy { it.categoryName }.forEach { (category, categoryItems) ->
-                entries.addView(TextView(entries.context).apply {
-                    text = category
-                    setTypeface(null, Typeface.BOLD)
-                    isSelected = isCasino == category.equals("Casino", ignoreCase = true)
-                    setOnClickListener { onLeftMenuEvent?.invoke(LeftMenuEvent.OnHeaderClicked(category)) }
-                })
-                categoryItems.forEach { item -> entries.addView(entry(entries, item)) }
-            }
+            }.collect { items -> show(entries, items) }
+        }
+    }
+
+    private fun show(entries: LinearLayout, items: List<MenuItemModel>) {
+        entries.removeAllViews()
+        items.groupBy { it.categoryName }.forEach { (category, categoryItems) ->
+            entries.addView(TextView(entries.context).apply {
+                text = category
+                setTypeface(null, Typeface.BOLD)
+                isSelected = isCasino == category.equals("Casino", ignoreCase = true)
+                setOnClickListener { onLeftMenuEvent?.invoke(LeftMenuEvent.OnHeaderClicked(category)) }
+            })
+            categoryItems.forEach { item -> entries.addView(entry(entries, item)) }
         }
     }
 

@@ -42,15 +42,18 @@ class StartTest {
         assertTrue((activity as HomeActivity).supportFragmentManager.findFragmentById(co.evvaria.meridianbet.supergooalcd.R.id.main_content) is home.HomeCollapsingFragment)
     }
 
+    /** The bottom bar's Casino (an item of the server's menu) opens the casino, whose own bar goes back home. */
     @Test
     fun casinoEntryOpensTheCasino() {
         AppRun.launch()
-        AppRun.step("click:button_casino")
+        AppRun.step("click:Casino")
         val opened = AppRun.lastStarted!!
         assertEquals(BetSlipController.CASINO_ACTIVITY, opened.component!!.className)
         assertEquals(1, opened.getIntExtra("INTERNAL_URL", 0))
         AppRun.settle(80)
         assertTrue(AppRun.current is be.evvaria.meridianbet.casino.CasinoActivity)
         assertTrue(AppRun.tree(), AppRun.tree().contains("Popular slots"))
+        AppRun.step("click:Home")
+        assertTrue(AppRun.current is HomeActivity)
     }
 }

@@ -1,0 +1,91 @@
+package start
+
+import android.widget.TextView
+import co.evvaria.meridianbet.supergooalcd.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+
+/** The launcher's entries, clicked as a user would: sign in, registration, the menus, the account's screens, search. */
+@RunWith(RobolectricTestRunner::class)
+class LauncherTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(0)
+        }
+    }
+
+    @After
+    fun tearDown() = money.ViewModelFactoryReset.reset()
+
+    private fun signIn(password: String) {
+        listOf("click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=$password", "click:login_button").forEach(AppRun::step)
+    }
+
+    /** Whether [text] shows, or comes within five seconds (what the server sends). */
+    private fun shows(text: String): Boolean {
+        val end = System.currentTimeMillis() + 5000
+        while (!AppRun.tree().contains("\"$text\"") && System.currentTimeMillis() < end) AppRun.settle(4)
+        return AppRun.tree().contains("\"$text\"")
+    }
+
+    @Test
+    fun guestSignsInAndTheLauncherShowsTheBalance() {
+        AppRun.launch()
+        signIn("wrong")
+        assertEquals("Wrong username or password", ShadowToast.getTextOfLatestToast())
+        AppRun.step("click:image_view_close")
+        signIn("secret1")
+        AppRun.step("click:No")
+        val balance = StandInServer.state.accounts.first { it.username == "player1" }.balance
+        val text = AppRun.current!!.findViewById<TextView>(R.id.text_view_2).text.toString()
+        assertEquals("Account: %.2f EUR".format(java.util.Locale.ROOT, balance), text)
+        assertTrue(!AppRun.tree().contains("\"Sign in\""))
+    }
+
+    @Test
+    fun guestOpensTheMenusAndRegistration() {
+        AppRun.launch()
+        AppRun.step("click:Menu")
+        assertTrue(shows("Live casino") && shows("Limits"))
+        AppRun.step("click:button_close")
+        AppRun.step("click:Settings")
+        assertTrue(shows("Language"))
+        AppRun.step("click:image_view_close")
+        AppRun.step("click:Register")
+        assertTrue(AppRun.tree().contains("#registration_steps_widget"))
+    }
+
+    @Test
+    fun playerOpensAccountDepositWithdrawalAndLimits() {
+        AppRun.launch()
+        signIn("secret1")
+        AppRun.step("click:No")
+        for ((steps, title) in listOf(
+            listOf("click:My account") to "My account",
+            listOf("click:clickable_button") to "Deposit",
+            listOf("click:Menu", "click:Withdraw") to "Withdraw",
+            listOf("click:Menu", "click:Limits") to "Personal limits",
+        )) {
+            steps.forEach(AppRun::step)
+            assertTrue(title, shows(title) && AppRun.tree().contains("#image_view_close"))
+            AppRun.step("click:image_view_close")
+        }
+    }
+
+    @Test
+    fun searchFindsTheServersEvents() {
+        AppRun.launch()
+        AppRun.step("click:Search")
+        AppRun.step("type:edit_text=United")
+        assertTrue(AppRun.tree(), shows("North United - South City"))
+    }
+}
