@@ -113,7 +113,9 @@ object SyncRoutes {
         val won = settled.filter { it["status"].asString == "WON" }.sumOf { it["maximumBetwin"].asDouble }
         val staked = settled.sumOf { it["payin"].asDouble }
         return ok(JsonObject().apply {
-            addProperty("amount", Math.round((won - staked) * 100) / 100.0)
+            addProperty("accountId", account.accountId)
+            addProperty("firstName", account.username)
+            addProperty("lifetimeNetProfit", Math.round((won - staked) * 100) / 100.0)
             addProperty("currency", account.currency)
         })
     }

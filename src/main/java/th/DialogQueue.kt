@@ -7,9 +7,24 @@ class DialogQueue {
     var currentDialog: String? = null
     val dialogQueue = ArrayList<DialogRequest>()
 
-    /** Drops the requests named [name]; it is no longer the current dialog. */
+    /** Shows a waiting request once the dialog before it has closed; the host sets it. */
+    var onNext: ((DialogRequest) -> Unit)? = null
+
+    /** Drops the requests named [name]; it is no longer the current dialog, the one waiting last is. */
     fun close(name: String) {
         dialogQueue.removeAll { it.name == name }
-        if (currentDialog == name) currentDialog = dialogQueue.lastOrNull()?.name
+        if (currentDialog == name) {
+            currentDialog = dialogQueue.lastOrNull()?.name
+            dialogQueue.lastOrNull()?.let { onNext?.invoke(it) }
+        }
+    }
+
+    /** Queues [request]; it shows at once ([show]) when no other dialog is current. */
+    fun request(request: DialogRequest, show: () -> Unit) {
+        dialogQueue.add(request)
+        if (currentDialog == null) {
+            currentDialog = request.name
+            show()
+        }
     }
 }

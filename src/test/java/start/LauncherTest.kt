@@ -45,6 +45,9 @@ class LauncherTest {
         AppRun.step("click:image_view_close")
         signIn("secret1")
         AppRun.step("click:No")
+        // The configuration asks for the lifetime net profit: it shows first.
+        assertTrue(shows("Welcome player1") && shows("The total balance of account 1001 is"))
+        AppRun.step("click:OK")
         val balance = StandInServer.state.accounts.first { it.username == "player1" }.balance
         val text = AppRun.current!!.findViewById<TextView>(R.id.text_view_2).text.toString()
         assertEquals("Account: %.2f EUR".format(java.util.Locale.ROOT, balance), text)
@@ -69,6 +72,7 @@ class LauncherTest {
         AppRun.launch()
         signIn("secret1")
         AppRun.step("click:No")
+        AppRun.step("click:OK")
         for ((steps, title) in listOf(
             listOf("click:My account") to "My account",
             listOf("click:clickable_button") to "Deposit",

@@ -56,6 +56,13 @@ import ph.formatAmount
 import ph.formatCurrency
 import ui.LeftMenuFragment
 import ui.LeftSettingsFragment
+import app.auth.AccountRemoteSource
+import app.bets.BetRepository
+import app.state2.ResultSuccess
+import app.ui.bindings.TotalBalanceDialog
+import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
+import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
+import xh.DialogRequest
 import be.evvaria.meridianbet.common.R as CommonR
 
 /**
@@ -197,11 +204,27 @@ class HomeActivity : BottomNavHost() {
         findViewById<View>(R.id.button_account).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemClicked(1018)) }
         val balance = findViewById<ToolbarBalanceButton>(R.id.toolbar_balance)
         balance.setClickListener { onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(DEPOSIT)) }
+        dialogHandler.onNext = { if (it.name == NET_BALANCE) showNetBalance() }
         homeViewModel.balanceState.observe(this) { account ->
             val balances = (account as MyAccountUI).balances ?: return@observe
             balance.setBalance("${balances.standard.formatAmount()} ${balances.currency.formatCurrency()}")
+            // A player who has just signed in sees their lifetime net profit where the configuration asks for it.
+            if (balance.visibility != View.VISIBLE && homeViewModel.appConfig?.lifetimeNetProfitKPI == true) {
+                dialogHandler.request(DialogRequest(NET_BALANCE, HashMap())) { showNetBalance() }
+            }
             for (id in intArrayOf(R.id.button_login, R.id.button_register)) findViewById<View>(id).visibility = View.GONE
             for (id in intArrayOf(R.id.toolbar_balance, R.id.button_account)) findViewById<View>(id).visibility = View.VISIBLE
+        }
+    }
+
+    /** Shows the player's lifetime net profit (TotalBalanceDialog) as the server reports it. */
+    private fun showNetBalance() {
+        val app = application as MeridianApplication
+        val bets = BetRepository(AccountRemoteSource(app.retrofit.create(AuthService::class.java), app.retrofit), app.database.configDao())
+        lifecycleScope.launch {
+            val result = withContext(Dispatchers.IO) { bets.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(true)) }
+            val profit = (result as? ResultSuccess<*>)?.data as? LifetimeNetProfitUI ?: return@launch dialogHandler.close(NET_BALANCE)
+            TotalBalanceDialog().apply { profile = profit }.show(supportFragmentManager, NET_BALANCE)
         }
     }
 
@@ -287,6 +310,9 @@ class HomeActivity : BottomNavHost() {
         const val DEPOSIT = 1005
         const val LIMITS = 1010
         const val SEARCH = 1011
+
+        /** The host's dialog queue name of the net balance dialog. */
+        const val NET_BALANCE = "DIALOG_NET_BALANCE"
     }
 
     /** The home screen's casino blocks open the casino on their page. */
