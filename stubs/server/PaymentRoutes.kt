@@ -70,7 +70,6 @@ object PaymentRoutes {
             if (!numbers.remove(call.query["phoneNumber"])) return@route errorReply(404, "PHONE_NUMBER_NOT_EXISTS", "No such saved phone number")
             ok(numbers.toList())
         }
-        server.route("POST", "payment/transfer") { call -> transfer(call) }
         server.route("GET", "payment/history") { call ->
             val account = account(call) ?: return@route notSignedIn()
             ok(WalletBook.of(account.accountId).movements.reversed().map { result(account, it, null, null) })
@@ -122,28 +121,6 @@ object PaymentRoutes {
                 ?.let { phone -> wallet.phoneNumbers(method["paymentProviderId"].asString, type).addIfAbsent(phone) }
             val declined = movement.status == "DECLINED"
             return ok(result(account, movement, if (declined) 402 else null, if (declined) "The payment provider declined the payment" else null))
-        }
-    }
-
-    /** Moves an amount of the signed-in player's balance to the player the body names by username. */
-    private fun transfer(call: Call): Reply {
-        val account = account(call) ?: return notSignedIn()
-        val body = call.json()
-        val recipient = StandInServer.state.accounts.firstOrNull { it.username == body["username"]?.takeIf { !it.isJsonNull }?.asString }
-            ?: return errorReply(404, "PLAYER_NOT_FOUND", "No player with that username")
-        if (recipient === account) return errorReply(400, "TRANSFER_TO_SELF", "You can't send money to yourself")
-        val amount = body["amount"]?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
-        if (amount <= 0) return errorReply(400, "INVALID_AMOUNT", "Enter an amount above zero")
-        if (WalletBook.of(account.accountId).paused()) return errorReply(400, "ACCOUNT_PAUSED", "Your account is paused")
-        synchronized(account) {
-            if (amount > account.balance) return errorReply(400, "INSUFFICIENT_FUNDS", "Your balance is too low for this transfer")
-            account.balance = Math.round((account.balance - amount) * 100) / 100.0
-            synchronized(recipient) { recipient.balance = Math.round((recipient.balance + amount) * 100) / 100.0 }
-            val now = System.currentTimeMillis()
-            val movement = Movement(ids.incrementAndGet(), "TRANSFER_OUT", amount, recipient.username, "APPROVED", now)
-            WalletBook.of(account.accountId).movements.add(movement)
-            WalletBook.of(recipient.accountId).movements.add(Movement(ids.incrementAndGet(), "TRANSFER_IN", amount, account.username, "APPROVED", now))
-            return ok(result(account, movement, null, null))
         }
     }
 

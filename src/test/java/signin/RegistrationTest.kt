@@ -33,7 +33,7 @@ class RegistrationTest {
     @Before
     fun open() {
         val host = AppRun.launch() as BaseActivity
-        host.mNavigationController.openRegistration()
+        host.mNavigationController.showRegistration()
         AppRun.settle()
         dialog = host.supportFragmentManager.findFragmentByTag("REGISTRATION_FRAGMENT") as DialogFragment
     }

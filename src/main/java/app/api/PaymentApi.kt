@@ -35,10 +35,6 @@ interface PaymentApi {
     @GET("phone-numbers")
     suspend fun getPhoneNumbers(@Query("paymentProviderId") providerId: String, @Query("type") type: String): Response<List<String>>
 
-    /** Sends an amount of the player's balance to another player; the body names the username and the amount. */
-    @POST("transfer")
-    suspend fun transfer(@Body request: Map<String, @JvmSuppressWildcards Any>): Response<PaymentResultResponse>
-
     @DELETE("phone-numbers")
     suspend fun deletePhoneNumber(
         @Query("paymentProviderId") providerId: String, @Query("type") type: String, @Query("phoneNumber") phoneNumber: String,

@@ -79,16 +79,16 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         }
     }
 
-    /** Opens the registration over the current screen. */
+    /** Opens the change of password (menu code 37, the account menu's "change-password"). */
     public void openRegistration() {
+        new app.click.ChangePasswordFragment().show(fragmentManager, "CHANGE_PASSWORD_FRAGMENT");
+    }
+
+    /** Opens the registration over the current screen (from the sign-in screen and a guest's entry). */
+    public void showRegistration() {
         if (fragmentManager.findFragmentByTag("REGISTRATION_FRAGMENT") == null) {
             new RegistrationFragment().show(fragmentManager, "REGISTRATION_FRAGMENT");
         }
-    }
-
-    /** Opens the registration (from the sign-in screen). */
-    public void showRegistration() {
-        openRegistration();
     }
 
     /** Opens the forgot-password dialog, with no user name filled in. */
@@ -118,14 +118,14 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         host.startActivity(intent);
     }
 
-    /** Opens the casino's live dealers page. */
+    /** Opens the deposit (menu code 1002, the account menu's "deposit"; the casino's deposit button). */
     public void goToCasinoLiveDealer() {
-        openInternalUrl(35);
+        new app.deposit.DepositDialogFragment().show(fragmentManager, "DEPOSIT_DIALOG");
     }
 
-    /** Opens the live dealers page (the configuration's choice of the deposit button's modal). */
+    /** Opens the deposit as the modal that the configuration chooses for the deposit button. */
     public void goToLiveDealersPosters() {
-        openInternalUrl(35);
+        goToCasinoLiveDealer();
     }
 
     /** Opens the casino on its tournaments page alone. */
@@ -258,18 +258,14 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         openMarket(leagueId, regionId, sportId, hasSeasons);
     }
 
-    /** Opens the player's payments (their deposits and withdrawals) over the current screen. */
+    /** Opens the player's limits (menu code 1009, the account menu's "personal-limits"). */
     public void openPaymentHistory() {
-        if (fragmentManager.findFragmentByTag(account.TransactionHistoryFragment.TAG) == null) {
-            new account.TransactionHistoryFragment().show(fragmentManager, account.TransactionHistoryFragment.TAG);
-        }
+        new app.ui.viewmodel.TransactionLimitsFragment().show(fragmentManager, "TRANSACTION_LIMITS");
     }
 
-    /** Opens the transfer of money to another player over the current screen. */
+    /** Opens the withdrawal (menu code 1008, the account menu's "withdraw"). */
     public void openInternalTransfer() {
-        if (fragmentManager.findFragmentByTag(account.InternalTransferFragment.TAG) == null) {
-            new account.InternalTransferFragment().show(fragmentManager, account.InternalTransferFragment.TAG);
-        }
+        openWithdrawal();
     }
 
     /** Opens the withdrawal over the current screen. */

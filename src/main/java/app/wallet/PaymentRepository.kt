@@ -42,10 +42,6 @@ class PaymentRepository(private val api: PaymentApi) {
 
     suspend fun payments(): ApiResult<*> = call { api.getPayments() }
 
-    /** Sends [amount] of the player's balance to the player [username]. */
-    suspend fun transfer(username: String, amount: Double): ApiResult<*> =
-        call { api.transfer(mapOf("username" to username, "amount" to amount)) }
-
     suspend fun cryptoAddress(methodId: String): ApiResult<*> = call { api.getCryptoAddress(methodId) }
 
     /** The phone numbers the player paid with at [providerId] ([type]: deposit or withdraw). */

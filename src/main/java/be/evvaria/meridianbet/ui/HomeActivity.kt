@@ -35,9 +35,7 @@ import app.click.MyAccountFragment
 import app.click.PayoutRetailTicketsFragment
 import app.database.SelectItemQuery
 import app.database.readRow
-import app.deposit.DepositDialogFragment
 import app.missions.MissionsFragment
-import app.ui.viewmodel.TransactionLimitsFragment
 import app.viewmodel.HomeViewModel
 import app.viewmodel.LeftMenuViewModel
 import app.viewmodel3.SearchFragment
@@ -149,7 +147,7 @@ class HomeActivity : BottomNavHost() {
     /**
      * The menu's entries by menu code, as the casino's menu (CasinoActivity) has them; the
      * sportsbook's sections are this activity's own, so their codes do not go through the
-     * navigation controller's launcher routes. [DEPOSIT], [LIMITS] and [SEARCH] are the launcher's.
+     * navigation controller's launcher routes. [SEARCH] is the launcher's.
      */
     override fun onMenuItemClicked(event: MenuEvent) {
         val controller = mNavigationController
@@ -164,7 +162,8 @@ class HomeActivity : BottomNavHost() {
                     TextFormatter.translate(CommonR.string.share_ticket, this)
                 )
             )
-            35, 1002 -> controller.goToCasinoLiveDealer()
+            35 -> controller.openInternalUrl(35)
+            1002 -> controller.goToCasinoLiveDealer()
             36 -> controller.showForgotPassword()
             37 -> controller.openRegistration()
             42 -> controller.openTournaments()
@@ -184,8 +183,6 @@ class HomeActivity : BottomNavHost() {
             1019 -> PayoutRetailTicketsFragment().show(manager, "PAYMENT_RETAIL_TICKETS")
             1024 -> BankAccountsFragment().show(manager, "BANK_ACCOUNTS_FRAGMENT")
             1025 -> CasinoReportsHistoryFragment().show(manager, "CASINO_REPORTS_HISTORY")
-            DEPOSIT -> DepositDialogFragment().show(manager, "DEPOSIT_DIALOG")
-            LIMITS -> TransactionLimitsFragment().show(manager, "TRANSACTION_LIMITS")
             SEARCH -> SearchFragment().apply { onEventListener = LeftMenuEventListener { handleLeftMenuClick(it as LeftMenuEvent) } }
                 .show(manager, "SEARCH_FRAGMENT")
         }
@@ -204,10 +201,10 @@ class HomeActivity : BottomNavHost() {
         findViewById<View>(R.id.button_search).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(SEARCH)) }
         findViewById<View>(R.id.button_settings).setOnClickListener { openSettings() }
         findViewById<View>(R.id.button_login).setOnClickListener { openLogin() }
-        findViewById<View>(R.id.button_register).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(37)) }
+        findViewById<View>(R.id.button_register).setOnClickListener { mNavigationController.showRegistration() }
         findViewById<View>(R.id.button_account).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemClicked(1018)) }
         val balance = findViewById<ToolbarBalanceButton>(R.id.toolbar_balance)
-        balance.setClickListener { onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(DEPOSIT)) }
+        balance.setClickListener { onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1002)) }
         dialogHandler.onNext = { if (it.name == NET_BALANCE) showNetBalance() }
         homeViewModel.balanceState.observe(this) { account ->
             val balances = (account as MyAccountUI).balances ?: return@observe
@@ -310,9 +307,7 @@ class HomeActivity : BottomNavHost() {
     }
 
     companion object {
-        /** The launcher's menu codes of screens that the casino's menu does not open. */
-        const val DEPOSIT = 1005
-        const val LIMITS = 1010
+        /** The launcher's menu code of the search, which the casino's menu does not open. */
         const val SEARCH = 1011
 
         /** The host's dialog queue name of the net balance dialog. */
