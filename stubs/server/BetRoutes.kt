@@ -246,6 +246,7 @@ object BetRoutes {
     /** The selection [id] as the sports offer holds it, with its event and game. */
     private fun offer(id: String): Offered? {
         RacingRoutes.offer(id)?.let { (race, game, selection) -> return Offered(race, game, selection) }
+        LuckySixRoutes.offer(id)?.let { (draw, game, selection) -> return Offered(draw, game, selection) }
         for (event in StandInServer.state.data("sports").asJsonObject.getAsJsonArray("events")) {
             for (game in event.asJsonObject.getAsJsonArray("games")) {
                 for (selection in game.asJsonObject.getAsJsonArray("selections")) {

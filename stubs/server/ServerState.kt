@@ -46,6 +46,9 @@ class ServerState private constructor(val accounts: MutableList<Account>) {
     /** Tickets placed since the start, each with its accountId. */
     val tickets = java.util.concurrent.CopyOnWriteArrayList<com.google.gson.JsonObject>()
 
+    /** The balls of each Lucky Six draw (by its time slot) that has been drawn, in the order drawn. */
+    val luckySixDraws = ConcurrentHashMap<Long, List<Int>>()
+
     /** Codes of the retail tickets paid out since the start. */
     val paidRetailTickets: MutableSet<String> = ConcurrentHashMap.newKeySet()
 

@@ -55,6 +55,7 @@ object StandInServer {
             StreamingRoutes.register(this)
             GeoRoutes.register(this)
             RacingRoutes.register(this)
+            LuckySixRoutes.register(this)
             HomeRoutes.register(this)
             RegistrationRoutes.register(this)
             PushRoutes.register(this)

@@ -8,7 +8,7 @@ import java.time.Instant
 /** Routes of the follow-up sync (data sync.json); the account's routes answer for the session's account. */
 object SyncRoutes {
     /** Length of a virtual sports draw. */
-    private const val DRAW_MILLIS = 5 * 60 * 1000L
+    const val DRAW_MILLIS = 5 * 60 * 1000L
 
     fun register(server: StandInServer) {
         // Promotions of one type that run now, in the request's language.

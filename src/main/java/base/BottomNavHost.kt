@@ -29,6 +29,9 @@ abstract class BottomNavHost : app.ui.BottomNavHost() {
         button.layoutParams = params
     }
 
+    /** Opens the panel beside the screen: the bet slip. */
+    fun openRight() = mNavigationController.openBetSlip()
+
     /** Shows [message] briefly, then runs [action] (a screen closing after its success message). */
     fun showToast(message: String, isError: Boolean, action: (() -> Unit)? = null) {
         Toast.makeText(this, message, if (isError) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()

@@ -11,6 +11,11 @@ public class SegmentedButton extends TextView {
     private int textColor = Color.DKGRAY;
     private int selectedTextColor = Color.WHITE;
 
+    /** The layout inflater's constructor. */
+    public SegmentedButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public SegmentedButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setGravity(Gravity.CENTER);

@@ -9,6 +9,11 @@ import android.widget.LinearLayout;
 public class SegmentedButtonGroup extends LinearLayout {
     private int position = -1;
 
+    /** The layout inflater's constructor. */
+    public SegmentedButtonGroup(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public SegmentedButtonGroup(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

@@ -53,6 +53,10 @@ interface SportsApi {
     @GET("virtual/events")
     suspend fun getVirtualEvents(): Response<List<VirtualEventModel>>
 
+    /** The results of the last Lucky Six draws, newest first. */
+    @GET("virtual/lucky-six/results")
+    suspend fun getLuckySixResults(): Response<List<be.evvaria.meridianbet.core.room.model.SolroLixResultModel>>
+
     /** The runners of a virtual race with their winner selections. */
     @GET("virtual/racing/{eventId}/selections")
     suspend fun getRacingSelections(

@@ -145,6 +145,15 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         host.finish();
     }
 
+    /** The menu code of Lucky Six, a section of the launcher. */
+    public static final int LUCKY_SIX = 17;
+
+    /** Shows Lucky Six in the host's main content; going back returns to the screen before. */
+    public void openLuckySix() {
+        fragmentManager.beginTransaction().replace(host.getMainContent(), new app.solrolix.SolroLixFragment(), "LUCKY_SIX")
+            .addToBackStack("LUCKY_SIX").commit();
+    }
+
     /** The launcher's extras: the menu code of the section it opens, and the event it shows. */
     public static final String EXTRA_MENU_ITEM = "MENU_ITEM";
     public static final String EXTRA_EVENT_ID = "EVENT_ID";

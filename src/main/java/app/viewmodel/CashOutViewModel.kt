@@ -104,6 +104,20 @@ class CashOutViewModel @JvmOverloads constructor(
     /** The outcome of the last odds tap: an error when the selection could not be added. */
     val betSlipState = MutableLiveData<ApiResult<Unit>>()
 
+    /** Lucky Six's submitted numbers: they go on the bet slip, to play on the next draw ([betSlipState] tells how). */
+    val submitLiveData = object : MutableLiveData<List<String>>() {
+        override fun setValue(value: List<String>?) {
+            super.setValue(value)
+            val selectionId = GalveBexViewModel.luckySixSelection("0", value ?: return)
+            viewModelScope.launch(Dispatchers.IO) {
+                betSlipState.postValue(betSlipRepository.addSelection(be.evvaria.meridianbet.core.usecase.model.AddSelectionValue("", selectionId)))
+            }
+        }
+    }
+
+    /** Lucky Six's first-ball bet asked for: its colour and side, null for any. */
+    val firstBallLiveData = MutableLiveData<Pair<Any?, Any?>>()
+
     /** The retail ticket that the last payout id named. */
     val outputDetails: StateFlow<ApiResult<List<TicketUI>>?> get() = _outputDetails
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.adapters.DiffCallback;
@@ -37,7 +37,7 @@ public final class SolroLixResultAdapter extends ListAdapter {
      * ListAdapter uses this callback to compare the old and new lists when a list is submitted, so
      * it decides which rows are rebound or moved.
      */
-    public SolroLixResultAdapter(w_2 diffCallback) {
+    public SolroLixResultAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 

@@ -154,6 +154,7 @@ class HomeActivity : BottomNavHost() {
         val manager = controller.fragmentManager
         when (event.itemId) {
             1 -> controller.openInternalUrl(1)
+            app.navigation.BetSlipController.LUCKY_SIX -> controller.openLuckySix()
             19 -> controller.openWebView(homeViewModel.appConfig?.statisticsUrl ?: "")
             26 -> controller.openWebView(homeViewModel.infoPageUrl())
             33 -> startActivity(

@@ -21,7 +21,9 @@ data class MeridianConfig(
     /** The update-distribution service of the casino flavours: its app secret and hosts (unset here). */
     val distributionAppSecret: String? = null,
     val distributionSDKBaseUrl: String? = null,
-    val distributionSDKDownloadUrl: String? = null
+    val distributionSDKDownloadUrl: String? = null,
+    /** Lucky Six's live draw page: the language and odds format go in its two placeholders, the theme is appended. */
+    val solroLixUrl: String = ""
 ) {
     companion object {
         /** Names the server that every host of the configuration points at. */
@@ -45,7 +47,8 @@ data class MeridianConfig(
                 defaultLanguage = "en",
                 chatUrl = base + "chat/",
                 streamingWebsite = "app",
-                geoHostUrl = base + "geo/"
+                geoHostUrl = base + "geo/",
+                solroLixUrl = base + "api/virtual/lucky-six/live?language=%s&odds=%s&theme="
             )
         }
     }

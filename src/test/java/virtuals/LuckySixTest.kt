@@ -1,0 +1,84 @@
+package virtuals
+
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.evvaria.meridianbet.supergooalcd.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import server.SyncRoutes
+import start.AppRun
+
+/**
+ * From the launcher's Lucky Six entry: the last draws' balls show, six balls picked by hand are
+ * submitted to the bet slip and paid in on the next draw.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LuckySixTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(0)
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun pickedBallsArePlayedOnTheNextDraw() {
+        // A draw starts every five minutes: the run keeps clear of the next start.
+        val untilNextDraw = SyncRoutes.DRAW_MILLIS - System.currentTimeMillis() % SyncRoutes.DRAW_MILLIS
+        if (untilNextDraw < 60_000) Thread.sleep(untilNextDraw + 1000)
+        val home = AppRun.launch()
+        listOf("click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1",
+            "click:login_button", "click:No", "click:OK").forEach { AppRun.step(it) }
+        val player = StandInServer.state.accounts.first { it.username == "player1" }
+        val balance = player.balance
+        // The launcher's side menu entry of Lucky Six.
+        AppRun.step("click:Menu")
+        AppRun.step("click:Lucky Six")
+        val submit = AppRun.root().findViewById<Button>(R.id.button_submit)
+        assertFalse(submit.isEnabled)
+
+        // The last draw's balls, in the order drawn.
+        val results = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_event_selections)
+        waitFor { (results.adapter?.itemCount ?: 0) >= 2 }
+        AppRun.settle()
+        val drawn = StandInServer.state.luckySixDraws.getValue(System.currentTimeMillis() / SyncRoutes.DRAW_MILLIS)
+        assertEquals(drawn[0].toString(), results.getChildAt(1).findViewById<TextView>(R.id.lucky_six_ball_1).text.toString())
+        assertEquals(drawn[34].toString(), results.getChildAt(1).findViewById<TextView>(R.id.lucky_six_ball_35).text.toString())
+
+        listOf("1", "5", "17", "22", "30", "41").forEach { AppRun.step("click:$it") }
+        assertTrue(submit.isEnabled)
+        AppRun.step("click:button_submit")
+        val count = home.findViewById<TextView>(R.id.text_view_count)
+        waitFor { count.text.toString() == "1" }
+
+        AppRun.step("click:view_bg")
+        assertEquals("Total odds: 10000.00", AppRun.root().findViewById<TextView>(R.id.text_view_total_odds).text.toString())
+        AppRun.root().findViewById<EditText>(R.id.edit_text_stake).setText("2")
+        AppRun.step("click:button_place_bet")
+        waitFor { player.balance != balance }
+        assertEquals(balance - 2.0, player.balance, 0.001)
+        val item = StandInServer.state.tickets.last().getAsJsonArray("items")[0].asJsonObject
+        val nextDraw = System.currentTimeMillis() / SyncRoutes.DRAW_MILLIS + 1
+        assertEquals("1, 5, 17, 22, 30, 41", item["name"].asString)
+        assertEquals(nextDraw * 10 + 2, item["eventId"].asLong)
+    }
+}
