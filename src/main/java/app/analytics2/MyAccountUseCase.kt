@@ -3,7 +3,11 @@ package app.analytics2
 import app.api.WalletApi
 import app.auth.AccountRemoteSource
 import app.data.store.MyAccountDto
+import app.errors.ApiError2
+import app.errors.ChangePasswordErrors
+import app.errors.FieldError
 import app.errors.NetworkException
+import app.errors.RegFormField
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
@@ -24,7 +28,10 @@ class MyAccountUseCase(private val remote: AccountRemoteSource, private val wall
     }
 
     suspend fun changePassword(oldPassword: String, newPassword: String): ApiResult<*> = try {
-        ResponseMapper(walletApi.changePassword(ChangePasswordRequest(oldPassword, newPassword)), 11).toResult()
+        val result = ResponseMapper(walletApi.changePassword(ChangePasswordRequest(oldPassword, newPassword)), 11).toResult()
+        // The server's refusal names the password field that is wrong (its code) and why.
+        val refusal = ((result as? ErrorState)?.error as? ApiError2)?.response
+        if (refusal == null) result else ErrorState(ChangePasswordErrors(listOf(RegFormField(refusal.errorCode.orEmpty(), FieldError(refusal.message.orEmpty())))))
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

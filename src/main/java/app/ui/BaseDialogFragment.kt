@@ -8,9 +8,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.errors.ApiError2
 import app.errors.ApiErrors
+import app.errors.ChangePasswordErrors
 import app.errors.ErrorPayload
 import app.errors.MessageException
 import app.errors.NetworkException
+import app.errors.ValidationLimitError
 import app.navigation.BetSlipController
 import base.BaseActivity
 import be.evvaria.meridianbet.common.R
@@ -109,6 +111,8 @@ open class BaseDialogFragment : DialogFragment() {
                 ?: error.response.errorDescription ?: error.response.error ?: TextFormatter.format(R.string.general_error, context)
             is ApiErrors -> error.errorResponses.mapNotNull { it.message }.joinToString("\n")
             is MessageException -> error.message
+            is ValidationLimitError -> error.message
+            is ChangePasswordErrors -> error.list.joinToString("\n") { it.error.message }
             is NetworkException -> TextFormatter.format(R.string.no_internet_connection, context)
             else -> TextFormatter.format(R.string.general_error, context)
         }

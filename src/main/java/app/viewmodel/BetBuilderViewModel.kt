@@ -5,6 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.config.ExclusionTypes
+import app.errors.ApiError2
+import app.errors.ValidationLimitError
 import app.limits.ExclusionListHolder
 import app.state2.ApiResult
 import app.state2.ErrorState
@@ -124,7 +126,10 @@ class BetBuilderViewModel(
         val form = pendingLimits ?: limitsState.value.message?.deposit.let { PersonalLimitUpdate(it?.daily, it?.weekly, it?.monthly) }
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.setDepositLimits(LimitPeriodsDto(form.daily, form.weekly, form.monthly))
-            if (result is ErrorState) _errorState.emit(result) else {
+            // The server's refusal of the deposit limits, under its code, with its message.
+            val refusal = (result as? ErrorState)?.error as? ApiError2
+            if (refusal != null) _errorState.emit(ErrorState(ValidationLimitError(refusal.response.errorCode.orEmpty(), refusal.response.message.orEmpty())))
+            else if (result is ErrorState) _errorState.emit(result) else {
                 publish(result)
                 _successState.emit(result)
             }

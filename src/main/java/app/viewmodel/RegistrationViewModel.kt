@@ -10,7 +10,11 @@ import app.api.SmsCodeRequest
 import app.auth2.RegistrationField
 import app.auth2.RegistrationPagesModel
 import app.auth2.Step
+import app.errors.ApiError2
+import app.errors.FieldError
 import app.errors.MessageException
+import app.errors.RegFormField
+import app.errors.RegistrationSubmitError
 import app.network.ResponseMapper
 import app.state.RegistrationData
 import app.state2.ApiResult
@@ -89,7 +93,13 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                     )
                 )
             }
-            continueResult.postValue(if (result is ResultSuccess<*>) ResultSuccess(PAGES.size) else result as ErrorState)
+            // The server's refusal names the field that failed (its code) and why.
+            val refusal = ((result as? ErrorState)?.error as? ApiError2)?.response
+            continueResult.postValue(
+                if (result is ResultSuccess<*>) ResultSuccess(PAGES.size)
+                else if (refusal != null) ErrorState(RegistrationSubmitError(listOf(RegFormField(refusal.errorCode.orEmpty(), FieldError(refusal.message.orEmpty())))))
+                else result as ErrorState
+            )
         }
     }
 

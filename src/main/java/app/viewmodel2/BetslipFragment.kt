@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.betslip.BetSlipAdapter
 import app.betslip.BetSlipGraph
+import app.deposit.LowBalanceDialog
 import app.errors.ApiError2
 import app.errors.NetworkException
 import app.errors.NotLoggedInError
@@ -113,6 +114,10 @@ class BetslipFragment : DialogFragment() {
                 }
                 is ErrorState -> errorText(result)
                 else -> ""
+            }
+            // A stake above the balance: the low-balance dialog offers a deposit.
+            if (((result as? ErrorState)?.error as? TicketRejected)?.status == "INSUFFICIENT_FUNDS") {
+                LowBalanceDialog().show(parentFragmentManager, "LOW_BALANCE")
             }
         }
     }

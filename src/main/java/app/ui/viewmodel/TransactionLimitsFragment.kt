@@ -203,6 +203,7 @@ class TransactionLimitsFragment : BaseDialogFragment() {
         }, {
             binding.buttonSet.isClickable = true
             setLoading(false)
+            handleErrorPayload(it)
         })
 
         onStateCollect(viewModel.successState, {
