@@ -44,4 +44,7 @@ class BetRepository(private val api: WalletApi) {
         fun create(context: Context): BetRepository =
             BetRepository(WalletHttp.api(context, l4_2.f.hostUrl, WalletApi::class.java))
     }
+
+    /** The form of [selfExclude] that SelfExclusionConfirmContinuation names. */
+    suspend fun confirmSelfExclusion(value: SelfDeactivateSelfExclusionValue?): ApiResult<*> = selfExclude(value)
 }

@@ -1,6 +1,6 @@
 package services;
 
-import casino.CasinoSectionsUseCase;
+import app.casino.CasinoSectionsUseCase;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

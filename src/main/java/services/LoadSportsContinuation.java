@@ -1,5 +1,6 @@
 package services;
 
+import app.services.SportsRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -1,5 +1,6 @@
 package transport;
 
+import app.transport.ChatUseCase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

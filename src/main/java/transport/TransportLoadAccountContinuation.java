@@ -1,6 +1,6 @@
 package transport;
 
-import account.AccountRepository;
+import app.account.AccountRepository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -11,4 +11,9 @@ class AccountRepository(private val api: ApiService) {
     suspend fun reload() {
         myAccount = api.getMyAccount()
     }
+
+    /** The forms of [reload] that the continuation holders name (LoadAccountContinuation, RepositoryContinuation). */
+    suspend fun loadAccount() = reload()
+
+    suspend fun refreshAccount() = reload()
 }

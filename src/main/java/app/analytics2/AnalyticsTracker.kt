@@ -10,4 +10,7 @@ class AnalyticsTracker(val dependencies: AppDependencies, val tracker: app.analy
     /** Loads the player's profile again after a sign-in. Nothing is held here yet, so there is nothing to fetch. */
     suspend fun reload() {
     }
+
+    /** The form that the continuation holders of this class name (AccountContinuation, FCallContinuation). */
+    suspend fun track() = reload()
 }

@@ -40,4 +40,7 @@ class MyAccountUseCase(private val remote: AccountRemoteSource, private val wall
             )
         }
     }
+
+    /** The form of [getMyAccount] that DCallContinuation names; [value] is not read. */
+    suspend fun fetchAccount(value: Any?): ApiResult<*> = getMyAccount()
 }

@@ -50,4 +50,7 @@ class BetRepository(private val remote: AccountRemoteSource, private val dao: Co
             @Suppress("UNCHECKED_CAST")
             ActionDispatcher2(null, 27).invoke(connection) as List<AccountNavigationItemModel>
         }
+
+    /** The form of [syncBets] that the continuation holders name (HomeRepositoryContinuation, ObjectContinuation). */
+    suspend fun sync(): ApiResult<Unit> = syncBets()
 }

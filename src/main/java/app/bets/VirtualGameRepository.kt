@@ -44,4 +44,7 @@ class VirtualGameRepository(private val casinoApi: CasinoApi, private val sports
     suspend fun reload() {
         fetchVirtualGames(null)
     }
+
+    /** The form of [fetchVirtualGames] that SuspendContinuationT names. */
+    suspend fun fetchGames(sectionId: Int?): ApiResult<Unit> = fetchVirtualGames(sectionId)
 }

@@ -230,4 +230,9 @@ class BetSlipRepository(
             ticket.cashOutAmount
         )
     }
+
+    /** The forms of [syncBetSlip] that the continuation holders name (ListsContinuation, RepositoryCallContinuation). */
+    suspend fun loadSelections(): ApiResult<Unit> = syncBetSlip()
+
+    suspend fun syncSelections(): ApiResult<Unit> = syncBetSlip()
 }

@@ -44,4 +44,7 @@ class BoostRepository(
     private companion object {
         const val INTERSTITIAL = "INTERSTITIAL"
     }
+
+    /** The form of [refresh] that PaymentContinuation names; [value] is not read. */
+    suspend fun loadBoosts(value: Any?): ApiResult<Unit> = refresh()
 }

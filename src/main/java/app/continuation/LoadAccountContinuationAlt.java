@@ -1,6 +1,6 @@
 package app.continuation;
 
-import account.AccountRepository;
+import app.account.AccountRepository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

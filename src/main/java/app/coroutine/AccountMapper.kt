@@ -22,4 +22,7 @@ class AccountMapper(private val remote: AccountRemoteSource, private val store: 
         e4_2.g = model
         return ResultSuccess(Unit)
     }
+
+    /** The form of [load] that the continuation holders name; [value] is not read. */
+    suspend fun mapAccount(value: Any?): ApiResult<Unit> = load()
 }

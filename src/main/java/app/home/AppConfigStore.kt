@@ -49,4 +49,9 @@ class AppConfigStore(private val service: AuthService, private val contextHolder
     private companion object {
         const val DEVICE_ID = "DEVICE_ID"
     }
+
+    /** The forms of [fetchAppConfig] that the continuation holders name (LeftOwnerContinuation, RightOwnerContinuation). */
+    suspend fun load(): ApiResult<*> = fetchAppConfig()
+
+    suspend fun reload(): ApiResult<*> = fetchAppConfig()
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import betslip.BetSlipRepository;
+import app.betslip.BetSlipRepository;
 
 import cz.c_2;
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import account.AccountRepository;
+import app.account.AccountRepository;
 
 import cz.c_2;
 

@@ -1,6 +1,6 @@
 package app.resume;
 
-import bets.BetRepository;
+import app.bets.BetRepository;
 
 import cz.c_2;
 

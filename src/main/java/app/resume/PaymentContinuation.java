@@ -1,6 +1,6 @@
 package app.resume;
 
-import boost.BoostRepository;
+import app.boost.BoostRepository;
 
 import cz.c_2;
 

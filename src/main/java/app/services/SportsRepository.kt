@@ -50,4 +50,7 @@ class SportsRepository(private val api: SportsApi, private val sportDao: Initial
         group_name = e.games.firstOrNull()?.name,
         result_score = e.score?.joinToString(":")
     )
+
+    /** The form of [syncSports] that the continuation holders name (LoadSportsContinuation); [value] is not read. */
+    suspend fun loadSports(value: Any?): ApiResult<Unit> = syncSports()
 }
