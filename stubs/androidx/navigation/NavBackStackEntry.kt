@@ -3,4 +3,6 @@ package androidx.navigation
 
 import android.os.Bundle
 
-class NavBackStackEntry(val route: String?, val arguments: Bundle? = null)
+class NavBackStackEntry(val route: String?, val arguments: Bundle? = null) {
+    companion object
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.view.View
@@ -45,7 +47,7 @@ import saveable.SaveableEntry
 import saveable.SaveableStateOwner
 import snapshots.ChangeBatch
 import snapshots.ChangeDispatcher
-import sportscreen.TournamentScreen
+import app.ui.sport.LeagueSportFragment as TournamentScreen
 import tasks.PendingTask
 import ticketui.TicketViewHolder
 import toggles.SwitchableCallback
@@ -292,7 +294,7 @@ public class DispatchAction(
         2 -> NavBackStackEntry.a(target as NavBackStackEntry)
         3 -> RoomDatabase.d(target as Runnable)
         4 -> RoomDatabase.b(target as Callable<*>)
-        5 -> SharedSQLiteStatement.a(target as SharedSQLiteStatement)
+        5 -> SharedStatementLambdas.a(target as SharedSQLiteStatement)
         6 -> SavedStateRegistryController.Companion.a(target as SavedStateRegistryOwner)
         7 -> {
             val descriptor = target as BuiltDescriptor

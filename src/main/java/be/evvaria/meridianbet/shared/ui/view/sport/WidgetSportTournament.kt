@@ -17,6 +17,11 @@ open class WidgetSportTournament @JvmOverloads constructor(context: Context, att
     /** The tournament shown. */
     var tournament: SportTournamentUI? = null
 
+    /** Shows the block again after it was hidden (DispatchAction kinds 11 and 12). */
+    fun expand() {
+        visibility = VISIBLE
+    }
+
     fun selectTab(tab: Int) {
         selectedTab = tab
     }

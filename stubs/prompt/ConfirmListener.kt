@@ -1,0 +1,6 @@
+// Stand-in for the listener of PromptDialog under a relocated name.
+package prompt
+
+fun interface ConfirmListener {
+    fun onConfirm()
+}

@@ -1,0 +1,6 @@
+// Stand-in for a queued task under a relocated name.
+package tasks
+
+fun interface PendingTask {
+    fun invoke()
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.activity's OnBackPressedCallback under a relocated name.
+package toggles
+
+typealias SwitchableCallback = androidx.activity.OnBackPressedCallback
