@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.config.ConfigRepository;
+import app.settings.ConfigRepository;
 
 import app.coroutines.Continuation2;
 

@@ -12,6 +12,10 @@ class LeagueSyncDao(database: RoomDatabase) {
     val insertAdapter = InsertAdapter(this, 5)
 
     companion object {
+        /** The transaction body that SuspendTaskLambda case 4 runs. */
+        @JvmStatic
+        suspend fun syncAll(dao: LeagueSyncDao, tickets: List<*>) = sync(dao, tickets)
+
         @JvmStatic
         suspend fun sync(dao: LeagueSyncDao, tickets: List<*>) {
             // Both LeagueQuery statements run, in this order, before the tickets are offered; each

@@ -8,6 +8,10 @@ interface ListSyncStrategy<T> {
     suspend fun insertAll(items: List<T>)
 
     companion object {
+        /** The transaction body that SuspendTaskLambda case 0 runs. */
+        @JvmStatic
+        suspend fun insertItems(targets: InsertTargets, items: List<Any?>) = targets.insertAll(items)
+
         // An id of -1 skips the query before the insert.
         @JvmStatic
         suspend fun <T> syncOwnerList(strategy: ListSyncStrategy<T>, metadata: List<T>, id: Long) {

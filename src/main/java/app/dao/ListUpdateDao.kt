@@ -12,6 +12,10 @@ class ListUpdateDao(database: RoomDatabase) {
     val insertAdapter = EntityAdapter(this, 26)
 
     companion object {
+        /** The transaction body that SuspendTaskLambda case 2 runs (ListWriter.insertSecondary). */
+        @JvmStatic
+        suspend fun updateAll(dao: ListUpdateDao, tickets: List<*>) = update(dao, tickets)
+
         @JvmStatic
         suspend fun update(dao: ListUpdateDao, tickets: List<*>) {
             // ClearTicketsAction(4) always runs first; OfferAction then receives the tickets, even

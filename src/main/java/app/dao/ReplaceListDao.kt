@@ -9,6 +9,10 @@ class ReplaceListDao(val database: RoomDatabase) {
     val insertAdapter = EntityAdapter(25)
 
     companion object {
+        /** The transaction body that SuspendTaskLambda case 1 runs (ListWriter.insertPrimary). */
+        @JvmStatic
+        suspend fun replaceAll(dao: ReplaceListDao, tickets: List<*>) = replace(dao, tickets)
+
         @JvmStatic
         suspend fun replace(dao: ReplaceListDao, tickets: List<*>) {
             // ClearTicketsAction runs before OfferAction, in two separate execute calls.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dao
 
 import action.StateAction
@@ -16,6 +18,7 @@ import store.FileStore
 import store.ReadFailure
 import store.StoreState
 import app.viewmodel.CoroutineBlock
+import be.evvaria.meridianbet.core.room.model.PaymentModel
 import kotlin.jvm.internal.Ref
 
 // Runs one of several suspend tasks, selected by caseIndex.
@@ -78,7 +81,7 @@ class SuspendTaskLambda(
             5 -> {
                 PaymentMethodStore.deleteMissingPayments(
                     input as PaymentMethodStore,
-                    source as List<Any>
+                    source as List<PaymentModel>
                 )
                 Unit
             }
@@ -109,6 +112,7 @@ class SuspendTaskLambda(
                         InsertTransaction(24, ticketDao, misses)
                     )
                 }
+                Unit
             }
 
             7 -> {

@@ -21,4 +21,8 @@ public final class TicketDao {
         this.__deleteAdapterOfTicketModel = new EntityDeleteAdapter(2);
     }
 
+    public RoomDatabase getDatabase() {
+        return __db;
+    }
+
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import config.ConfigRepository;
+import app.settings.ConfigRepository;
 
 import cz.c_2;
 

@@ -16,6 +16,9 @@ class ConfigRepository(private val remote: SettingsRemoteSource) {
 
     suspend fun refreshConfig(): ApiResult<*> = fetchSettings()
 
+    /** The form of [fetchSettings] that the continuation holders name (HhCallContinuation, HomeServiceContinuation). */
+    suspend fun loadConfig(): ApiResult<*> = fetchSettings()
+
     /** The fast-register check: whether the server offers fast registration (its fastRegistration setting). */
     suspend fun execute(): ApiResult<Boolean> {
         val result = remote.fetchSettings()

@@ -27,6 +27,9 @@ class CasinoPagesViewModel(private val remote: CasinoRemoteSource, private val c
         return ResultSuccess(Unit)
     }
 
+    /** The form that LoadPagesContinuation names: the pages, fetched unless some are stored. */
+    suspend fun loadPages(): ApiResult<Unit> = fetchAndSaveCasinoNavigation(FetchAndSaveCasinoNavigationValue(false))
+
     private suspend fun storedPages(): Long =
         DatabaseQuery.performSuspending(cleaner.database, true, false) { connection ->
             val statement = connection.prepare("SELECT COUNT(*) FROM `casino_navigation`")
