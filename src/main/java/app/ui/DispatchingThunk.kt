@@ -16,7 +16,7 @@ import home.HomeOwnerSource
 import layout.PositionDispatcher
 import tasks.ReleasableHandle
 import java.io.File
-import kotlin.collections.CollectionsKt
+import lists.CollectionsKt
 import kotlin.jvm.internal.Lambda
 
 // One no-argument callback whose behaviour is chosen by variant.

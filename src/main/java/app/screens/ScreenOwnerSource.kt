@@ -1,0 +1,4 @@
+package app.screens
+
+/** A view-model owner producer of a screen (the ownerProducer of its viewModels(); DispatchingThunk). */
+typealias ScreenOwnerSource = () -> Any?

@@ -1,0 +1,4 @@
+// Stand-in for compose-ui's ImageVector under a relocated name.
+package vectors
+
+interface VectorImage
