@@ -1,7 +1,8 @@
 package app.data.translations
 
-import app.dao.ListUpdateDao
+import app.dao.ReplaceListDao
 import app.dao.TranslationDao
+import app.dao2.ListWriter
 import app.database.queryRows
 import app.database.readTranslationModel
 import be.evvaria.meridianbet.core.room.model.TranslationModel
@@ -17,9 +18,9 @@ class TranslationSource(val dao: TranslationDao) {
             queryRows(connection, "SELECT * FROM `translation`") { readTranslationModel(it) }.associate { it.key to it.translation }
         }
 
-    /** Replaces the stored translations. */
+    /** Replaces the stored translations, in one transaction (ListWriter). */
     suspend fun saveTranslations(translations: List<TranslationModel>) {
-        ListUpdateDao.update(dao, translations)
+        ListWriter(ReplaceListDao(dao.database), dao).insertSecondary(translations)
     }
 
     suspend fun fetchTranslations(): Map<String, String> = localTranslations()
