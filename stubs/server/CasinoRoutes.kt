@@ -45,6 +45,10 @@ object CasinoRoutes {
         }
         server.route("POST", "casino/games/launch") { call -> launch(call) }
         server.route("GET", "casino/play/{gameId}", open = true) { call -> play(call) }
+        server.route("GET", "casino/favourites") { call ->
+            val accountId = call.session!!.accountId ?: return@route ok(emptyList<Any>())
+            ok(state.casino.favourites(accountId).mapNotNull { game(it) }.map { payload(it, call) })
+        }
         server.route("PUT", "casino/favourites/{gameId}") { call -> favourite(call, true) }
         server.route("DELETE", "casino/favourites/{gameId}") { call -> favourite(call, false) }
         server.route("POST", "casino/session/logout") { call ->

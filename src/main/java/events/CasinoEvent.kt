@@ -3,7 +3,7 @@ package events
 /**
  * What the casino screen's content asks of its activity (CasinoActivity.handleCasinoEvent).
  */
-sealed class CasinoEvent {
+abstract class CasinoEvent {
     object NavigateBack : CasinoEvent()
     object NavigateHome : CasinoEvent()
     object CloseCasino : CasinoEvent()

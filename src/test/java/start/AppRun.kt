@@ -31,11 +31,16 @@ import java.io.File
 object AppRun {
     var current: Activity? = null
 
+    /** The activities under the current one, the last opened last. */
+    private val opened = ArrayList<Activity>()
+
     /** The last activity the app asked to start. */
     var lastStarted: Intent? = null
 
     fun launch(): Activity {
         lastStarted = null
+        opened.clear()
+        current = null
         // A fresh start: no view-model factory left holding an earlier test's application.
         money.ViewModelFactoryReset.reset()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -60,6 +65,7 @@ object AppRun {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
+        current?.let { opened.add(it) }
         current = activity
         settle()
         return activity
@@ -94,7 +100,12 @@ object AppRun {
                 // What the server sends may still be on its way: the step waits up to ten seconds for it.
                 val deadline = System.currentTimeMillis() + 10_000
                 fun view() = find(root()) { label(it) == target || idName(it) == target }
-                fun node() = composeNodes(root()).firstOrNull { text(it) == target && it.config.contains(SemanticsActions.OnClick) }
+                fun node() = composeNodes(root()).let { nodes ->
+                    nodes.firstOrNull { text(it) == target && it.config.contains(SemanticsActions.OnClick) }
+                        ?: nodes.firstOrNull { text(it) == target }?.let { shown ->
+                            generateSequence(shown) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
+                        }
+                }
                 var view = view()
                 var node = node()
                 while (view == null && node == null && System.currentTimeMillis() < deadline) {
@@ -116,10 +127,19 @@ object AppRun {
                 val (id, text) = step.removePrefix("type:").split("=", limit = 2)
                 // The field, or the first field inside the form widget of that id.
                 val field = find(root) { idName(it) == id }?.let { named -> find(named) { it is EditText } } as EditText?
-                    ?: error("no text field '$id'")
-                field.setText(text)
+                if (field != null) field.setText(text)
+                else (composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == id && it.config.contains(SemanticsActions.SetText) }
+                    ?: error("no text field '$id'")).config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
             }
-            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>)")
+            // Android's back: closes the dialog shown, else the activity's back handling runs; an
+            // activity that finishes leaves the one under it shown.
+            step == "back" -> {
+                val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && activityOf(it.context) === current }
+                if (dialog != null) dialog.onBackPressed()
+                else (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                if (current!!.isFinishing) current = opened.removeLastOrNull() ?: current
+            }
+            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>, back)")
         }
         settle()
     }

@@ -67,6 +67,10 @@ interface CasinoApi {
     @POST("games/launch")
     suspend fun launchCasinoGame(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<LaunchCasinoGameUI>
 
+    /** The signed-in player's favourite games. */
+    @GET("favourites")
+    suspend fun fetchFavouriteGames(): Response<List<CasinoGamesPayload>>
+
     @PUT("favourites/{gameId}")
     suspend fun addFavourite(@Path("gameId") gameId: Int): Response<Unit>
 

@@ -28,6 +28,10 @@ class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
 
     suspend fun fetchRecentlyPlayedGames(): ApiResult<*> = call { casinoApi.fetchRecentlyPlayedGames() }
 
+    suspend fun fetchFavouriteGames(): ApiResult<*> = call { casinoApi.fetchFavouriteGames() }
+
+    suspend fun fetchLiveCasino(): ApiResult<*> = call { casinoApi.fetchLiveCasino() }
+
     suspend fun fetchTournamentPlayers(tournamentId: Int): ApiResult<*> = call { casinoApi.fetchTournamentPlayers(tournamentId) }
 
     suspend fun fetchCasinoGame(gameId: Int): ApiResult<*> = call { casinoApi.fetchCasinoGame(gameId) }

@@ -50,7 +50,7 @@ fun CasinoCategoryItem(index: Int, item: Filter, state: CasinoGameUiState, onCas
                 onCasinoCategoryClick(
                     when {
                         item.isCasinoHome -> CasinoEvent.NavigateHome
-                        item.isCasinoSearch -> CasinoEvent.RefreshPage("CASINO-SEARCH")
+                        item.isCasinoSearch -> CasinoEvent.SetUrl("CASINO-SEARCH")
                         item.casinoGameId != null -> CasinoEvent.LaunchGame(
                             CasinoEvent.Game(null, item.casinoGameId, "REAL", null, index, item.displayName, null, null)
                         )

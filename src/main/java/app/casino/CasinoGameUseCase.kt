@@ -5,7 +5,10 @@ import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
+import be.evvaria.meridianbet.core.api.dto.response.casino.Image
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import be.evvaria.meridianbet.core.room.model.CasinoSectionGamesCrossRef
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import be.evvaria.meridianbet.core.usecase.model.FetchRecentlyPlayCasinoGamesValue
@@ -47,6 +50,35 @@ class CasinoGameUseCase(private val remote: CasinoRemoteSource) {
             is ResultSuccess<*> -> ResultSuccess((result.data as List<CasinoGamesPayload>?).orEmpty().map { it.toCasinoGameUI(pageId) })
             is ErrorState -> result
         }
+
+    /** The games that the casino's own lists show: FAVOURITES, RECENTLY_PLAYED, else the live dealer section's. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listedGames(section: String): ApiResult<List<CasinoGameUI>> = when (section) {
+        "RECENTLY_PLAYED" -> recentlyPlayed(0)
+        "FAVOURITES" -> when (val result = remote.fetchFavouriteGames()) {
+            is ResultSuccess<*> -> ResultSuccess((result.data as List<CasinoGamesPayload>?).orEmpty().map { it.toCasinoGameUI(0) })
+            is ErrorState -> result
+        }
+        else -> when (val result = remote.fetchLiveCasino()) {
+            is ResultSuccess<*> -> ResultSuccess((result.data as List<CasinoSectionGamesCrossRef>?).orEmpty().mapNotNull {
+                (getGame(it.id, it.sectionId) as? ResultSuccess<*>)?.data as CasinoGameUI?
+            })
+            is ErrorState -> result
+        }
+    }
+
+    /** Every game of the casino (its search and providers pages read them). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun allGames(): ApiResult<List<CasinoGameUI>> = when (val result = remote.fetchAllCasinoGames()) {
+        is ResultSuccess<*> -> ResultSuccess((result.data as List<CasinoGameModel>?).orEmpty().map {
+            CasinoGameUI(
+                it.id, it.name, it.slugUrl, it.images.map { url -> Image(null, url) }, it.favourite, it.minBet, it.maxBet,
+                it.lines, it.casinoProviderName, it.casinoProviderId, it.funMode, it.displayOrder, it.rtp, it.isRecentlyPlayed,
+                it.url, it.sectionId, "game_${it.id}", isIncludedInPromotion = it.isIncludedInPromotion
+            )
+        })
+        is ErrorState -> result
+    }
 
     suspend fun setFavourite(gameId: Int, favourite: Boolean): ApiResult<*> = remote.setFavourite(gameId, favourite)
 

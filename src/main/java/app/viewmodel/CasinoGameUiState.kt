@@ -29,7 +29,8 @@ class CasinoGameUiState(application: Application, savedState: SavedStateHandle) 
     val useCases = CasinoPageUseCases(CasinoPageRepository(CasinoGraph.sections(application)))
 
     val urlState: MutableState<String> = mutableStateOf("CASINO")
-    val allowNavigation: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField
+    val allowNavigation = t1.l1_2(true)
     val funModeState: MutableState<Boolean> = mutableStateOf(false)
     val refreshCounter: MutableState<Int> = mutableIntStateOf(0)
     val refreshBackStack: MutableState<String?> = mutableStateOf(null)

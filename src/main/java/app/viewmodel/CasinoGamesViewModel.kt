@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.casino.CasinoGraph
 import app.state2.ApiResult
 import app.state2.ErrorState
+import app.state2.ResultSuccess
 import be.evvaria.meridianbet.viewmodel.models.SectionGamesResult
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
@@ -112,6 +113,23 @@ class CasinoGamesViewModel(application: Application, savedState: SavedStateHandl
         viewModelScope.launch(Dispatchers.IO) {
             val page = if (pageSize > 0) offset / pageSize else 0
             sectionGames.postValue(CasinoGraph.sections(getApplication()).fetchSectionGames(sectionId, pageId, page, pageSize))
+        }
+    }
+
+    /** The games of the casino's list shown (favourites, recently played, live dealer); null while they load. */
+    val listedGames = MutableStateFlow<ApiResult<List<CasinoGameUI>>?>(null)
+
+    fun loadListedGames(section: String) {
+        listedGames.value = null
+        viewModelScope.launch(Dispatchers.IO) { listedGames.value = useCase.listedGames(section) }
+    }
+
+    /** Every game of the casino, for its search and providers; empty until they load. */
+    val allGames = MutableStateFlow<List<CasinoGameUI>>(emptyList())
+
+    fun loadAllGames() {
+        viewModelScope.launch(Dispatchers.IO) {
+            (useCase.allGames() as? ResultSuccess<*>)?.let { @Suppress("UNCHECKED_CAST") allGames.value = it.data as List<CasinoGameUI> }
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -19,7 +20,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -42,7 +42,11 @@ import app.errors.NetworkException
 import app.errors.NotLoggedInError
 import app.state2.ErrorState
 import app.state2.ResultSuccess
+import app.viewmodel.CasinoErrorViewModel
 import app.viewmodel.CasinoGamesViewModel
+import app.viewmodel.CasinoRouteViewModel
+import app.viewmodel.EventDetailViewModel
+import be.evvaria.meridianbet.casino.CasinoActivity
 import app.viewmodel.ResultEvent
 import base.BaseActivity
 import be.evvaria.meridianbet.casino.collectAsState
@@ -54,24 +58,23 @@ import events.CasinoEvent
 import formatting.TextFormatter
 
 /**
- * The casino page: the casino's pages as tabs, then each section of the selected page with its
- * games. A game's tile launches it for real money, "try for free" in demo mode; once the server
- * answers with the game's page, the game screen opens on it ([BaseActivity.openGameActivity]).
+ * The casino page (what the casino's section switch shows for CASINO): the casino's pages as tabs,
+ * then each section of the selected page with its games. The view models that a host may hand in
+ * are those the activity holds; this page reads the activity's own.
  */
 @Composable
-fun CasinoContent(activity: BaseActivity, viewModel: ProviderSelectionState) {
+fun CasinoContent(
+    activity: CasinoActivity,
+    viewModel: ProviderSelectionState,
+    eventDetailViewModel: EventDetailViewModel?,
+    recentlyPlayedViewModel: Any?,
+    casinoErrorViewModel: CasinoErrorViewModel?,
+    casinoRouteViewModel: CasinoRouteViewModel?
+) {
     val state = viewModel.casinoState
     val context = LocalContext.current
-    val gamesViewModel = remember(activity) { ViewModelProvider(activity)[CasinoGamesViewModel::class.java] }
     val pages by state.pages.collectAsState()
     val games by state.gamesState.collectAsState()
-    val realGame by gamesViewModel.realGame.collectAsState()
-    val funGame by gamesViewModel.funGame.collectAsState()
-    var message by remember { mutableStateOf<String?>(null) }
-    val favourites = remember { mutableStateMapOf<Int, Boolean>() }
-
-    LaunchedEffect(realGame) { message = openLaunchedGame(activity, realGame, false) ?: message }
-    LaunchedEffect(funGame) { message = openLaunchedGame(activity, funGame, true) ?: message }
 
     Column(Modifier.fillMaxSize().background(CASINO_BACKGROUND)) {
         LazyRow(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -84,7 +87,6 @@ fun CasinoContent(activity: BaseActivity, viewModel: ProviderSelectionState) {
                 )
             }
         }
-        message?.let { Text(it, Modifier.padding(8.dp), color = ERROR) }
         val sections = games.sections[state.pageKey].orEmpty()
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             sections.forEach { section ->
@@ -100,38 +102,110 @@ fun CasinoContent(activity: BaseActivity, viewModel: ProviderSelectionState) {
                     Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    sectionGames.forEachIndexed { position, game ->
-                        val favourite = favourites[game.id] ?: (game.favourite == true)
-                        Column(Modifier.width(140.dp)) {
-                            GameThumbnail(
-                                game.id,
-                                game.thumbnailUrl() ?: "",
-                                Modifier
-                                    .semantics { contentDescription = game.name ?: "" }
-                                    .clickable { launch(viewModel, game, position, "REAL") }
-                                    .width(140.dp)
-                                    .height(100.dp),
-                                favourite,
-                                0f,
-                                0f
-                            ) {
-                                favourites[game.id] = !favourite
-                                viewModel.onEvent(CasinoEvent.ToggleFavourite(game.id, !favourite))
-                            }
-                            Text(game.name ?: "", color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                            if (game.funMode == true) {
-                                Text(
-                                    TextFormatter.translate(R.string.try_for_free, context),
-                                    Modifier.clickable { launch(viewModel, game, position, "FUN") },
-                                    color = SELECTED, fontSize = 12.sp
-                                )
-                            }
-                        }
-                    }
+                    sectionGames.forEachIndexed { position, game -> GameTile(viewModel, game, position) }
                 }
             }
         }
     }
+}
+
+/** A game's tile: a tap launches it for real money, "try for free" in demo mode; the star marks it favourite. */
+@Composable
+fun GameTile(viewModel: ProviderSelectionState, game: CasinoGameUI, position: Int) {
+    val context = LocalContext.current
+    var favourite by remember(game.id, game.favourite) { mutableStateOf(game.favourite == true) }
+    Column(Modifier.width(140.dp)) {
+        GameThumbnail(
+            game.id,
+            game.thumbnailUrl() ?: "",
+            Modifier
+                .semantics { contentDescription = game.name ?: "" }
+                .clickable { launch(viewModel, game, position, "REAL") }
+                .width(140.dp)
+                .height(100.dp),
+            favourite,
+            0f,
+            0f
+        ) {
+            favourite = !favourite
+            viewModel.onEvent(CasinoEvent.ToggleFavourite(game.id, favourite))
+        }
+        Text(game.name ?: "", color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        if (game.funMode == true) {
+            Text(
+                TextFormatter.translate(R.string.try_for_free, context),
+                Modifier.clickable { launch(viewModel, game, position, "FUN") },
+                color = SELECTED, fontSize = 12.sp
+            )
+        }
+    }
+}
+
+/** Games two a row, under [title]; [empty] shows when there are none. */
+@Composable
+fun GameGrid(viewModel: ProviderSelectionState, title: String, games: List<CasinoGameUI>?, empty: String) {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxSize().background(CASINO_BACKGROUND).verticalScroll(rememberScrollState()).padding(8.dp)) {
+        Text(title, Modifier.padding(bottom = 8.dp), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+        when {
+            games == null -> Text(TextFormatter.translate(R.string.casino_loading, context), color = Color.Gray)
+            games.isEmpty() -> Text(empty, color = Color.Gray)
+            else -> games.chunked(2).forEachIndexed { row, pair ->
+                Row(Modifier.padding(bottom = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    pair.forEachIndexed { i, game -> GameTile(viewModel, game, row * 2 + i) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The casino's top bar: the side menu, settings, the casino page, search, providers, favourites,
+ * recently played and the live dealer section.
+ */
+@Composable
+fun CasinoTopBar(viewModel: ProviderSelectionState) {
+    val context = LocalContext.current
+    fun open(section: String, subSection: String) {
+        viewModel.onEvent(CasinoEvent.SetUrl(section))
+        viewModel.onEvent(CasinoEvent.RefreshPage(subSection))
+    }
+    val items = listOf<Pair<Int, () -> Unit>>(
+        R.string.label_menu to { viewModel.onEvent(CasinoEvent.OpenLeftMenu) },
+        R.string.settings_label to { viewModel.onEvent(CasinoEvent.OpenSettings) },
+        R.string.label_casino to { open("CASINO", "CASINO") },
+        R.string.search_header to { viewModel.onEvent(CasinoEvent.SetUrl("CASINO-SEARCH")) },
+        R.string.casino_providers to {
+            viewModel.onEvent(CasinoEvent.SetUrl("CASINO"))
+            viewModel.onEvent(CasinoEvent.OpenProviders(null))
+        },
+        R.string.label_favourites to { open("CASINO", "FAVOURITES") },
+        R.string.casino_recently_played to { open("CASINO", "RECENTLY_PLAYED") },
+        R.string.casino_live_dealer to { open("LIVE-DEALER", "LIVE-DEALER") }
+    )
+    Row(
+        Modifier.fillMaxWidth().background(BAR_BACKGROUND).horizontalScroll(rememberScrollState()).padding(8.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        items.forEach { (label, action) ->
+            Text(TextFormatter.translate(label, context), Modifier.clickable(onClick = action), color = Color.White)
+        }
+    }
+}
+
+/**
+ * Opens the game screen on a launch answered with the game's page; shows the message of a refused
+ * launch.
+ */
+@Composable
+fun CasinoLaunches(activity: BaseActivity) {
+    val gamesViewModel = remember(activity) { ViewModelProvider(activity)[CasinoGamesViewModel::class.java] }
+    val realGame by gamesViewModel.realGame.collectAsState()
+    val funGame by gamesViewModel.funGame.collectAsState()
+    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(realGame) { message = openLaunchedGame(activity, realGame, false) ?: message }
+    LaunchedEffect(funGame) { message = openLaunchedGame(activity, funGame, true) ?: message }
+    message?.let { Text(it, Modifier.fillMaxWidth().background(CASINO_BACKGROUND).padding(8.dp), color = ERROR) }
 }
 
 /** Selects the game (a launch sends its ids) and asks the activity to launch it. */
@@ -171,3 +245,4 @@ fun casinoErrorText(error: ErrorPayload, context: Context): String = when (error
 private val CASINO_BACKGROUND = Color(0xFF16232A)
 private val SELECTED = Color(0xFFFFB300)
 private val ERROR = Color(0xFFFF6E6E)
+private val BAR_BACKGROUND = Color(0xFF0E171C)

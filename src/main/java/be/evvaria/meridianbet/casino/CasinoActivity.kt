@@ -136,6 +136,10 @@ class CasinoActivity : BaseActivity() {
                     mNavigationController.goToCasinoLiveDealer()
                 }
             }
+            // The casino bar's own games (from the section switch)
+            is navigation.OpenGameEvent -> casinoGamesViewModel.launchGameWithName(event.gameId, event.launchType)
+            navigation.AfterGameEvent -> casinoPageViewModel.urlState.value = "CASINO"
+            navigation.HomeEvent -> mNavigationController.navigateHomeFromCasino()
             CasinoEvent.NavigateHome -> {
                 mNavigationController.navigateHomeFromCasino()
             }
@@ -488,9 +492,14 @@ class CasinoActivity : BaseActivity() {
         homeViewModel.checkIfUserBlocked.postValue(Unit)
         setContent {
             CompositionLocalProvider {
+                val providerState = androidx.compose.runtime.remember { db.ProviderSelectionState(casinoPageViewModel, ::handleCasinoEvent) }
                 androidx.compose.foundation.layout.Column {
+                    casino.ui.CasinoTopBar(providerState)
+                    casino.ui.CasinoLaunches(this@CasinoActivity)
                     androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
-                        casino.ui.CasinoContent(this@CasinoActivity, db.ProviderSelectionState(casinoPageViewModel, ::handleCasinoEvent))
+                        app.callbacks.CasinoNavigation.showCasinoSection(
+                            this@CasinoActivity, providerState, t1.s_2(androidx.compose.runtime.currentComposer), 0
+                        )
                     }
                     app.callbacks.CasinoBottomBar(::handleCasinoEvent, casinoPageViewModel)
                 }

@@ -1,0 +1,65 @@
+package app.callbacks
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.api.dto.response.casinotournaments.LeaderboardUser
+import casino.ui.GameGrid
+import db.ProviderSelectionState
+import events.CasinoEvent
+import formatting.TextFormatter
+
+/** The casino's providers (those of its games); one picked shows its games. */
+@Composable
+fun ProvidersPage(viewModel: ProviderSelectionState, activity: CasinoActivity) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { activity.casinoGamesViewModel.loadAllGames() }
+    val games by activity.casinoGamesViewModel.allGames.collectAsState()
+    val provider = viewModel.casinoState.providersSearchQuery.value
+    if (provider != null) {
+        GameGrid(viewModel, provider, games.filter { it.casinoProviderName == provider }, TextFormatter.translate(R.string.casino_no_games, context))
+        return
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        games.mapNotNull { it.casinoProviderName }.distinct().sorted().forEach { name ->
+            Text(name, Modifier.clickable { viewModel.onEvent(CasinoEvent.OpenProviders(name)) }.padding(12.dp), color = Color.White)
+        }
+    }
+}
+
+/** The games that the player's casino bonus can be played on. */
+@Composable
+fun BonusGamesPage(viewModel: ProviderSelectionState, activity: CasinoActivity) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { activity.casinoGamesViewModel.loadAllGames() }
+    val games by activity.casinoGamesViewModel.allGames.collectAsState()
+    GameGrid(viewModel, "", games.filter { it.isIncludedInPromotion == true }, TextFormatter.translate(R.string.casino_no_games, context))
+}
+
+/** The tournament's leaderboard as the tournament view model holds it. */
+@Composable
+fun TournamentsPage(viewModel: ProviderSelectionState) {
+    val context = LocalContext.current
+    val activity = context as CasinoActivity
+    val state by activity.tournamentViewModel.tournamentState.collectAsState()
+    Column(Modifier.fillMaxSize().background(Color(0xFF16232A)).verticalScroll(rememberScrollState())) {
+        state.participants.filterIsInstance<LeaderboardUser>().forEach {
+            Text("${it.rank ?: ""}. ${it.name ?: ""} ${it.points ?: ""}", Modifier.padding(8.dp), color = if (it.mark == true) Color(0xFFFFB300) else Color.White)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package navigation
+
+import events.CasinoEvent
+
+/** Leaves the casino for the app's home. */
+object HomeEvent : CasinoEvent()

@@ -1,0 +1,88 @@
+package casino
+
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.casino.CasinoGameActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+import start.AppRun
+
+/** The casino's own navigation (its section switch and top bar), from the launcher as a user goes. */
+@RunWith(RobolectricTestRunner::class)
+class CasinoNavigationTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(0)
+        }
+    }
+
+    @After
+    fun tearDown() = money.ViewModelFactoryReset.reset()
+
+    private fun shows(vararg texts: String) = AppRun.tree().let { tree -> texts.all { it in tree } }
+
+    /** A guest: the casino page, side menu, settings, search, a provider's games, the live dealer section. */
+    @Test
+    fun aGuestReachesTheCasinosSections() {
+        AppRun.launch()
+        AppRun.step("click:Casino")
+        AppRun.settle(80)
+        assertTrue(AppRun.current is CasinoActivity)
+        assertTrue(AppRun.tree(), shows("Popular slots", "Fruit Slot"))
+        AppRun.step("click:Fruit Slot")
+        assertTrue(AppRun.tree(), shows("Sign in to play for real money."))
+
+        AppRun.step("click:Menu")
+        assertTrue(AppRun.tree(), shows("Lucky Six"))
+        AppRun.step("back")
+        AppRun.step("click:Settings")
+        assertTrue((AppRun.current as CasinoActivity).mNavigationController.menuFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") != null)
+        AppRun.step("back")
+
+        AppRun.step("click:Search")
+        AppRun.step("type:edit_text_search=roul")
+        assertTrue(AppRun.tree(), shows("Roulette") && !shows("Fruit Slot"))
+
+        AppRun.step("click:Providers")
+        AppRun.step("click:Local Games")
+        assertTrue(AppRun.tree(), shows("Fruit Slot", "Roulette", "Blackjack"))
+
+        AppRun.step("click:Live dealer")
+        AppRun.settle(40)
+        assertTrue(AppRun.tree(), shows("Roulette", "Blackjack") && !shows("Fruit Slot"))
+    }
+
+    /** A signed-in player's favourites and the games played for real money. */
+    @Test
+    fun favouritesAndRecentlyPlayedShowThePlayersGames() {
+        AppRun.launch()
+        listOf("click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No", "click:OK", "click:Casino")
+            .forEach(AppRun::step)
+        AppRun.settle(80)
+        AppRun.step("click:Favourites")
+        assertTrue(AppRun.tree(), shows("No games here yet."))
+        AppRun.step("click:Search")
+        AppRun.step("type:edit_text_search=black")
+        AppRun.step("click:not favourite")
+        AppRun.step("click:Favourites")
+        AppRun.settle(40)
+        assertTrue(AppRun.tree(), shows("Blackjack") && !shows("Roulette"))
+
+        AppRun.step("click:Recently played")
+        assertFalse(AppRun.tree(), shows("Blackjack"))
+        AppRun.step("click:Favourites")
+        AppRun.step("click:Blackjack")
+        assertTrue(AppRun.current is CasinoGameActivity)
+        AppRun.step("back")
+        AppRun.step("click:Recently played")
+        AppRun.settle(40)
+        assertTrue(AppRun.tree(), shows("Blackjack"))
+    }
+}
