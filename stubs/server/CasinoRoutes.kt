@@ -158,7 +158,7 @@ object CasinoRoutes {
         out.add("images", images)
         val accountId = call.session?.accountId
         out.addProperty("favourite", accountId != null && game["id"].asInt in state.casino.favourites(accountId))
-        out.addProperty("isIncludedInPromotion", false)
+        out.addProperty("isIncludedInPromotion", game["isIncludedInPromotion"]?.asBoolean == true)
         return out
     }
 

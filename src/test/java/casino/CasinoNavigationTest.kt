@@ -59,7 +59,7 @@ class CasinoNavigationTest {
         assertTrue(AppRun.tree(), shows("Roulette", "Blackjack") && !shows("Fruit Slot"))
     }
 
-    /** A signed-in player's favourites and the games played for real money. */
+    /** A signed-in player's favourites, the games played for real money, and a bonus game's dialog. */
     @Test
     fun favouritesAndRecentlyPlayedShowThePlayersGames() {
         AppRun.launch()
@@ -84,5 +84,13 @@ class CasinoNavigationTest {
         AppRun.step("click:Recently played")
         AppRun.settle(40)
         assertTrue(AppRun.tree(), shows("Blackjack"))
+
+        // A game of the player's bonus offers the bonus dialog, which launches it.
+        AppRun.step("click:Search")
+        AppRun.step("type:edit_text_search=roul")
+        AppRun.step("click:Roulette")
+        assertTrue(AppRun.tree(), shows("Play for bonus", "Play now"))
+        AppRun.step("click:Play for bonus")
+        assertTrue(AppRun.current is CasinoGameActivity)
     }
 }

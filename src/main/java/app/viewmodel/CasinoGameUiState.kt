@@ -42,6 +42,13 @@ class CasinoGameUiState(application: Application, savedState: SavedStateHandle) 
     /** The game chosen last; a launch sends its ids. */
     var selectedGame = CasinoGameUI(0)
 
+    /** The game chosen last as the bonus dialog shows it. */
+    val gameUi: CasinoGameUI
+        get() = selectedGame
+
+    /** Whether the bonus dialog of the game chosen last shows. */
+    val bonusDialogShown: MutableState<Boolean> = mutableStateOf(false)
+
     private val pageType: MutableState<String> = mutableStateOf("CASINO")
     private val pageKeyState: MutableState<Int> = mutableIntStateOf(-1)
 

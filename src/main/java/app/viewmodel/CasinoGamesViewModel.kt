@@ -133,6 +133,22 @@ class CasinoGamesViewModel(application: Application, savedState: SavedStateHandl
         }
     }
 
+    /**
+     * Marks game [gameId] favourite, or drops the mark when the player's favourites hold it;
+     * [onFailure] gets the message of a refusal.
+     */
+    fun addRemoveFavouriteGame(gameId: String, fun_mode: Boolean, onFailure: (String) -> Unit, onSuccess: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val id = gameId.toInt()
+            val favourites = useCase.listedGames("FAVOURITES")
+            val result = if (favourites is ErrorState) favourites
+            else useCase.setFavourite(id, ((favourites as ResultSuccess<*>).data as List<*>?).orEmpty().none { (it as CasinoGameUI).id == id })
+            kotlinx.coroutines.withContext(Dispatchers.Main) {
+                if (result is ErrorState) onFailure(casino.ui.casinoErrorText(result.error, getApplication())) else onSuccess()
+            }
+        }
+    }
+
     /** Drops the launch and game answers held for the game screen. */
     fun clearAllCasinoGames() {
         launchState.value = null

@@ -120,7 +120,13 @@ fun GameTile(viewModel: ProviderSelectionState, game: CasinoGameUI, position: In
             game.thumbnailUrl() ?: "",
             Modifier
                 .semantics { contentDescription = game.name ?: "" }
-                .clickable { launch(viewModel, game, position, "REAL") }
+                .clickable {
+                    // A game that the player's bonus can be played on offers the bonus dialog.
+                    if (game.isIncludedInPromotion == true) {
+                        viewModel.casinoState.selectedGame = game
+                        viewModel.casinoState.bonusDialogShown.value = true
+                    } else launch(viewModel, game, position, "REAL")
+                }
                 .width(140.dp)
                 .height(100.dp),
             favourite,

@@ -1,4 +1,5 @@
-// Stand-in for compose-foundation-layout's size modifiers under a machine name in its package: the modifier as given.
+// Stand-in for compose-foundation-layout's size modifiers under a machine name in its package: on the stand-in
+// Modifier (h2.p_2) the modifier as given, on compose-ui's Modifier the real ones.
 package androidx.compose.foundation.layout
 
 object c_2 {
@@ -9,4 +10,13 @@ object c_2 {
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun c(modifier: h2.p_2, fraction: Float): h2.p_2 = modifier
+
+    /** fillMaxWidth(fraction) of a compose-ui Modifier. */
+    @JvmStatic
+    fun c(modifier: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier = modifier.fillMaxWidth(fraction)
+
+    /** wrapContentHeight(unbounded) */
+    @JvmStatic
+    fun n(modifier: androidx.compose.ui.Modifier, unbounded: Boolean): androidx.compose.ui.Modifier =
+        modifier.wrapContentHeight(unbounded = unbounded)
 }

@@ -307,6 +307,20 @@ class CasinoActivity : BaseActivity() {
         }
     }
 
+    /** The bonus dialog's choice: the game is launched in the mode chosen, or dropped from the favourites. */
+    private fun onBonusDialogResult(result: app.casino2.DialogResult) {
+        casinoPageViewModel.bonusDialogShown.value = false
+        val game = casinoPageViewModel.selectedGame
+        when (result) {
+            is app.casino2.CasinoBonusDialogAction.Play -> handleCasinoEvent(
+                CasinoEvent.LaunchGame(
+                    CasinoEvent.Game(game.fromSection, result.gameId, result.mode, game.casinoProviderId, null, game.name, game.url, game.slugUrl)
+                )
+            )
+            is app.casino2.CasinoBonusDialogAction.RemoveFromFavorites -> handleCasinoEvent(CasinoEvent.ToggleFavourite(result.gameId.toInt(), false))
+        }
+    }
+
     val casinoPagesViewModel: CasinoRouteViewModel by viewModels()
     val casinoPageViewModel: CasinoGameUiState by viewModels()
     val tournamentViewModel: CasinoTournamentViewModel by viewModels()
@@ -502,6 +516,21 @@ class CasinoActivity : BaseActivity() {
                         )
                     }
                     app.callbacks.CasinoBottomBar(::handleCasinoEvent, casinoPageViewModel)
+                }
+                if (casinoPageViewModel.bonusDialogShown.value) {
+                    val close = { casinoPageViewModel.bonusDialogShown.value = false }
+                    androidx.compose.ui.window.Dialog(close) {
+                        app.casino2.CasinoBonusDialog(
+                            androidx.compose.ui.Modifier, false, true, ::onBonusDialogResult, close, casinoPageViewModel, casinoGamesViewModel
+                        )
+                    }
+                }
+                app.casino2.infoDialogMessage.value?.let { message ->
+                    androidx.compose.material3.AlertDialog(
+                        { app.casino2.infoDialogMessage.value = null },
+                        { androidx.compose.material3.TextButton({ app.casino2.infoDialogMessage.value = null }) { androidx.compose.material3.Text("OK") } },
+                        text = { androidx.compose.material3.Text(message) }
+                    )
                 }
             }
         }

@@ -44,6 +44,8 @@ data class CasinoGameUI(
         casinoCategoriesIds
     )
 
+    val gameId: Int get() = id
+
     /** The section the game was listed under. */
     val sectionId: Int get() = fromSection
 

@@ -1,0 +1,34 @@
+// Stand-in for Kotlin's Result internals (kotlin.ResultKt: throwOnFailure, createFailure) under a machine name, Guava's
+// checkArgument and compose-ui's painterResource; hands on to them.
+package com.bumptech.glide
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+
+object e_2 {
+    /** A text the my-bets view keeps while its action runs; cleared when the action is done. */
+    @JvmField
+    var f: String = ""
+
+    /** Guava's checkArgument: throws when [condition] is false. */
+    @JvmStatic
+    fun k(condition: Boolean) {
+        if (!condition) throw IllegalArgumentException()
+    }
+
+    /** Throws the exception that [result] carries when it is a failure. */
+    @JvmStatic
+    fun R(result: Any?) {
+        ResultCalls.throwOnFailure(result)
+    }
+
+    /** The form a failed Result takes when a coroutine is resumed with it. */
+    @JvmStatic
+    fun failure(exception: Throwable): Any = ResultCalls.createFailure(exception)
+
+    /** painterResource: the drawable [id] as a painter ([flags]: its changed bits). */
+    @JvmStatic
+    @Composable
+    fun N(id: Int, flags: Int): Painter = painterResource(id)
+}
