@@ -29,7 +29,8 @@ class CasinoGameUiState(application: Application, savedState: SavedStateHandle) 
     val useCases = CasinoPageUseCases(CasinoPageRepository(CasinoGraph.sections(application)))
 
     val urlState: MutableState<String> = mutableStateOf("CASINO")
-    val allowNavigation: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField
+    val allowNavigation = t1.l1_2(true)
     val funModeState: MutableState<Boolean> = mutableStateOf(false)
     val refreshCounter: MutableState<Int> = mutableIntStateOf(0)
     val refreshBackStack: MutableState<String?> = mutableStateOf(null)
@@ -40,6 +41,13 @@ class CasinoGameUiState(application: Application, savedState: SavedStateHandle) 
 
     /** The game chosen last; a launch sends its ids. */
     var selectedGame = CasinoGameUI(0)
+
+    /** The game chosen last as the bonus dialog shows it. */
+    val gameUi: CasinoGameUI
+        get() = selectedGame
+
+    /** Whether the bonus dialog of the game chosen last shows. */
+    val bonusDialogShown: MutableState<Boolean> = mutableStateOf(false)
 
     private val pageType: MutableState<String> = mutableStateOf("CASINO")
     private val pageKeyState: MutableState<Int> = mutableIntStateOf(-1)

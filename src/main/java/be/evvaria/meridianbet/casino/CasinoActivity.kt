@@ -136,6 +136,10 @@ class CasinoActivity : BaseActivity() {
                     mNavigationController.goToCasinoLiveDealer()
                 }
             }
+            // The casino bar's own games (from the section switch)
+            is navigation.OpenGameEvent -> casinoGamesViewModel.launchGameWithName(event.gameId, event.launchType)
+            navigation.AfterGameEvent -> casinoPageViewModel.urlState.value = "CASINO"
+            navigation.HomeEvent -> mNavigationController.navigateHomeFromCasino()
             CasinoEvent.NavigateHome -> {
                 mNavigationController.navigateHomeFromCasino()
             }
@@ -300,6 +304,20 @@ class CasinoActivity : BaseActivity() {
                 casinoPageViewModel.isProvidersPage = true
                 casinoPageViewModel.providersSearchQuery.value = event.query
             }
+        }
+    }
+
+    /** The bonus dialog's choice: the game is launched in the mode chosen, or dropped from the favourites. */
+    private fun onBonusDialogResult(result: app.casino2.DialogResult) {
+        casinoPageViewModel.bonusDialogShown.value = false
+        val game = casinoPageViewModel.selectedGame
+        when (result) {
+            is app.casino2.CasinoBonusDialogAction.Play -> handleCasinoEvent(
+                CasinoEvent.LaunchGame(
+                    CasinoEvent.Game(game.fromSection, result.gameId, result.mode, game.casinoProviderId, null, game.name, game.url, game.slugUrl)
+                )
+            )
+            is app.casino2.CasinoBonusDialogAction.RemoveFromFavorites -> handleCasinoEvent(CasinoEvent.ToggleFavourite(result.gameId.toInt(), false))
         }
     }
 
@@ -488,11 +506,31 @@ class CasinoActivity : BaseActivity() {
         homeViewModel.checkIfUserBlocked.postValue(Unit)
         setContent {
             CompositionLocalProvider {
+                val providerState = androidx.compose.runtime.remember { db.ProviderSelectionState(casinoPageViewModel, ::handleCasinoEvent) }
                 androidx.compose.foundation.layout.Column {
+                    casino.ui.CasinoTopBar(providerState)
+                    casino.ui.CasinoLaunches(this@CasinoActivity)
                     androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
-                        casino.ui.CasinoContent(this@CasinoActivity, db.ProviderSelectionState(casinoPageViewModel, ::handleCasinoEvent))
+                        app.callbacks.CasinoNavigation.showCasinoSection(
+                            this@CasinoActivity, providerState, t1.s_2(androidx.compose.runtime.currentComposer), 0
+                        )
                     }
                     app.callbacks.CasinoBottomBar(::handleCasinoEvent, casinoPageViewModel)
+                }
+                if (casinoPageViewModel.bonusDialogShown.value) {
+                    val close = { casinoPageViewModel.bonusDialogShown.value = false }
+                    androidx.compose.ui.window.Dialog(close) {
+                        app.casino2.CasinoBonusDialog(
+                            androidx.compose.ui.Modifier, false, true, ::onBonusDialogResult, close, casinoPageViewModel, casinoGamesViewModel
+                        )
+                    }
+                }
+                app.casino2.infoDialogMessage.value?.let { message ->
+                    androidx.compose.material3.AlertDialog(
+                        { app.casino2.infoDialogMessage.value = null },
+                        { androidx.compose.material3.TextButton({ app.casino2.infoDialogMessage.value = null }) { androidx.compose.material3.Text("OK") } },
+                        text = { androidx.compose.material3.Text(message) }
+                    )
                 }
             }
         }
