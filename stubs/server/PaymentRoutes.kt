@@ -70,6 +70,39 @@ object PaymentRoutes {
             if (!numbers.remove(call.query["phoneNumber"])) return@route errorReply(404, "PHONE_NUMBER_NOT_EXISTS", "No such saved phone number")
             ok(numbers.toList())
         }
+        // The card provider's orders: a card deposit waits (PENDING) until the card screen pays it.
+        server.route("GET", "payment/monri/details") { call ->
+            val account = account(call) ?: return@route notSignedIn()
+            val order = WalletBook.of(account.accountId).movements.lastOrNull { it.methodId == call.query["methodId"] && it.status == "PENDING" }
+                ?: return@route errorReply(404, "PAYMENT_NOT_EXISTS", "No card payment waits")
+            ok(mapOf("transactionId" to order.id.toString(), "transactionType" to order.type, "params" to mapOf(
+                "clientSecret" to secret(order), "customerUuid" to customer(account), "accessToken" to secret(order),
+                "alphaNumericCardId" to cards(account).keys.firstOrNull().orEmpty(), "email" to account.email,
+                "fullName" to account.username, "orderInfo" to "Deposit ${order.id}", "transactionType" to order.type,
+            )))
+        }
+        server.route("GET", "payment/monri/cards") { call ->
+            val account = account(call) ?: return@route notSignedIn()
+            ok(cardList(account))
+        }
+        server.route("DELETE", "payment/monri/cards") { call ->
+            val account = account(call) ?: return@route notSignedIn()
+            cards(account).remove(call.query["panToken"]) ?: return@route errorReply(404, "CARD_NOT_EXISTS", "No such saved card")
+            ok(cardList(account))
+        }
+        server.route("POST", "payment/monri/confirm") { call ->
+            val account = account(call) ?: return@route notSignedIn()
+            val body = call.json()
+            val order = WalletBook.of(account.accountId).movements.firstOrNull { it.id.toString() == body["transactionId"]?.asString && it.status == "PENDING" }
+            if (order == null || body["clientSecret"]?.asString != secret(order)) return@route errorReply(404, "PAYMENT_NOT_EXISTS", "No card payment waits")
+            synchronized(account) {
+                // The card provider's answer settles the order: approved credits the balance.
+                val approved = body["status"]?.asString == "approved"
+                order.status = if (approved) "APPROVED" else "DECLINED"
+                if (approved) account.balance = Math.round((account.balance + order.amount) * 100) / 100.0
+                ok(result(account, order, if (approved) null else 402, if (approved) null else "The card payment was declined (${body["responseCode"]?.asString})"))
+            }
+        }
         server.route("GET", "payment/history") { call ->
             val account = account(call) ?: return@route notSignedIn()
             ok(WalletBook.of(account.accountId).movements.reversed().map { result(account, it, null, null) })
@@ -101,7 +134,9 @@ object PaymentRoutes {
                 wallet.refuseDeposit(amount)?.let { code ->
                     return errorReply(400, code, "The deposit would pass your deposit limit")
                 }
-                if (method["isFake"].asBoolean) {
+                if (method["paymentBehaviourType"].asString == "MONRI") {
+                    movement.status = "PENDING"
+                } else if (method["isFake"].asBoolean) {
                     movement.status = "APPROVED"
                 } else if (ProviderStandIn.confirm(movement.id, amount)) {
                     movement.status = "APPROVED"
@@ -133,7 +168,25 @@ object PaymentRoutes {
         addProperty("errorCode", errorCode)
         addProperty("errorMessage", errorMessage)
         addProperty("balance", account.balance)
+        addProperty("accountId", account.accountId.toString())
     }
+
+    private fun secret(order: Movement) = "cs-" + Integer.toHexString((order.id * 7919).toInt())
+
+    private fun customer(account: Account) = "cu-" + account.accountId
+
+    /** The account's saved cards, read once from data/cards.json (by user name). */
+    private fun cards(account: Account) = WalletBook.of(account.accountId).let { wallet ->
+        synchronized(wallet) {
+            wallet.cards ?: java.util.concurrent.ConcurrentHashMap<String, String>().also { cards ->
+                StandInServer.state.data("cards").asJsonArray.map { it.asJsonObject }.filter { it["username"].asString == account.username }
+                    .forEach { cards[it["panToken"].asString] = it["maskedPan"].asString }
+                wallet.cards = cards
+            }
+        }
+    }
+
+    private fun cardList(account: Account) = cards(account).map { (token, pan) -> mapOf("panToken" to token, "maskedPan" to pan) }
 
     private fun money(value: Double) = String.format(java.util.Locale.ROOT, "%.2f", value)
 }

@@ -23,6 +23,9 @@ class Wallet {
     /** The phone numbers paid with, by payment provider and type ("deposit" or "withdraw"). */
     val phoneNumbers = ConcurrentHashMap<String, CopyOnWriteArrayList<String>>()
 
+    /** The cards the card provider keeps (panToken to masked number); null until the account's saved cards are read. */
+    var cards: MutableMap<String, String>? = null
+
     fun phoneNumbers(providerId: String?, type: String?): CopyOnWriteArrayList<String> =
         phoneNumbers.getOrPut("$providerId/${type?.lowercase()}") { CopyOnWriteArrayList() }
 

@@ -1,10 +1,12 @@
 package app.api
 
 import be.evvaria.meridianbet.core.api.dto.request.PaymentRequest
+import be.evvaria.meridianbet.core.api.dto.response.wallet.CardOrderResponse
 import be.evvaria.meridianbet.core.api.dto.response.wallet.CryptoAddressResponse
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentMethodDto
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentResultResponse
 import be.evvaria.meridianbet.core.modelui.BetShopUI
+import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -46,4 +48,19 @@ interface PaymentApi {
 
     @POST("token")
     suspend fun generateSingleUseToken(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<Map<String, Any?>>
+
+    /** The signed-in player's card order of method [methodId] that waits for its card. */
+    @GET("monri/details")
+    suspend fun getCardOrder(@Query("methodId") methodId: String): Response<CardOrderResponse>
+
+    /** The cards the card provider keeps for the player. */
+    @GET("monri/cards")
+    suspend fun getCards(@Query("customerUuid") customerUuid: String): Response<List<MonriCardUI>>
+
+    @DELETE("monri/cards")
+    suspend fun deleteCard(@Query("customerUuid") customerUuid: String, @Query("panToken") panToken: String): Response<List<MonriCardUI>>
+
+    /** The card provider's answer to the payment of a card order. */
+    @POST("monri/confirm")
+    suspend fun confirmCardPayment(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<PaymentResultResponse>
 }

@@ -1,4 +1,7 @@
 package app.base
 
 /** The dialog base of the low-balance notice: the app's dialog base under this package's name. */
-open class BaseDialogFragment : app.ui.BaseDialogFragment()
+open class BaseDialogFragment : app.ui.BaseDialogFragment() {
+    /** Goes to the app's screens by their destination id. */
+    fun nav() = Navigator(this)
+}

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.deposit.events.PaymentMethodEvent
 import app.ui.BaseDialogFragment
 import app.ui.flow.FlowObserver
 import app.viewmodel.WithdrawViewModel
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentResultResponse
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import row.PaymentRowView
 import sw.w_2
@@ -62,6 +64,7 @@ class DepositWithdrawDetailsDialog : BaseDialogFragment() {
         FlowObserver.observe(this, viewModel.paymentMethod, DepositEventHandler(this, 13), DepositEventHandler(this, 4))
         FlowObserver.observe(this, viewModel.stateLiveData, DepositEventHandler(this, 1), DepositEventHandler(this, 11), { showProgress(true) })
         FlowObserver.observe(this, viewModel.phoneNumbersResult, DepositEventHandler(this, 7), DepositEventHandler(this, 8))
+        FlowObserver.observe(this, viewModel.cardOrder, { openCardScreen(it as PaymentResultResponse) })
         binding.phoneNumbersWidget.onDelete = DepositEventHandler(this, 10)
         binding.phoneNumbersWidget.setOnChangeListener { updateSubmitState() }
         viewModel.loadPaymentMethod(selectedMethodId.orEmpty())
@@ -89,6 +92,20 @@ class DepositWithdrawDetailsDialog : BaseDialogFragment() {
         val methodId = selectedMethodId ?: return
         val fields = (0 until binding.inputRowsContainer.childCount).map { (binding.inputRowsContainer.getChildAt(it) as PaymentRowView).getValue() }
         viewModel.startPayment(binding.paymentAmountRow.getValue(), fields, methodId, null, binding.phoneNumbersWidget.getData(), null, null)
+    }
+
+    /** The card order [order] is made: the card screen pays it, in place of this form. */
+    fun openCardScreen(order: PaymentResultResponse) {
+        showProgress(false)
+        MonriDetailsFragment().apply {
+            arguments = bundleOf(
+                "PAYMENT_METHOD_ID" to selectedMethodId, "PAYMENT_DISPLAY_NAME" to paymentMethod?.displayName,
+                "PROVIDER_IMAGE" to paymentMethod?.image, "CURRENCY" to order.currency?.alphabeticCode,
+                "ACCOUNT_ID" to order.accountId, "PAYMENT_ID" to order.paymentId, "AMOUNT" to order.amount,
+                "HTML_INSTRUCTIONS" to paymentMethod?.instructions,
+            )
+        }.show(parentFragmentManager, "MONRI_DETAILS_FRAGMENT")
+        dismiss()
     }
 
     /** Marks the preset amount button tagged [tag] as the chosen one. */

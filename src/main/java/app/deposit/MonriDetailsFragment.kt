@@ -24,7 +24,7 @@ import co.evvaria.meridianbet.supergooalcd.R as AppR
 import com.squareup.picasso.Picasso
 import app.activity.BaseActivity
 import app.binding.EarlyPayoutBinding
-import app.binding.OddsViews
+import app.binding.PaymentProviderRowBinding as OddsViews
 import app.flow.collectLatestLifecycleFlow
 import app.util.DateUtils
 import app.view.HtmlLoader
@@ -270,7 +270,7 @@ class MonriDetailsFragment : HiltDialogFragment() {
             // The WebView starts shown only when there are instructions to load.
             binding.webViewInstruction.setShown(htmlInstructions.isNotEmpty())
             HtmlLoader(
-                context as BaseActivity,
+                requireActivity() as BaseActivity,
                 binding.webViewInstruction,
                 htmlInstructions
             ) {

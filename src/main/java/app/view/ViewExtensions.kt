@@ -6,3 +6,7 @@ import android.view.View
 fun View.show(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+fun View.setVisible(visible: Boolean) = show(visible)
+
+fun View.setShown(shown: Boolean) = show(shown)

@@ -18,12 +18,17 @@ import app.state2.ResultSuccess
 import app.wallet.PaymentRepository
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters
+import be.evvaria.meridianbet.core.api.dto.response.wallet.CardOrderResponse
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentResultResponse
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import be.evvaria.meridianbet.core.usecase.model.DeleteMonriSelectedCardValue
 import be.evvaria.meridianbet.core.usecase.model.GeneratePaymentMessageValue
+import be.evvaria.meridianbet.core.usecase.model.GetMonriPayValue
+import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
+import com.monri.android.Monri
 import dismiss.DismissWithResult
 import formatting.TextFormatter
 import kotlinx.coroutines.CoroutineDispatcher
@@ -179,8 +184,10 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
         phoneNumber?.let { params.add(InputParameters("PHONE_NUMBER", it)) }
         viewModelScope.launch(dispatcher) {
             val result = repository.deposit(methodId, amount, params)
-            val status = publish(result, "DEPOSIT", amount)
             val payment = (result as? ResultSuccess<*>)?.data as PaymentResultResponse?
+            // A card order waits for its card: the card screen pays it.
+            if (payment?.status == "PENDING") return@launch cardOrder.postValue(payment)
+            val status = publish(result, "DEPOSIT", amount)
             // The form hears how the deposit ended: refused (the error) or confirmed or declined.
             stateLiveData.postValue(if (payment == null) result else DismissWithResult(payment.status == "APPROVED", status?.message))
         }
@@ -260,6 +267,53 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
     fun loadPhoneNumbers(providerId: String, type: String) {
         viewModelScope.launch(dispatcher) {
             phoneNumbersResult.postValue(repository.phoneNumbers(providerId, type))
+        }
+    }
+
+    /** The card order the deposit form made, for the card screen. */
+    val cardOrder = MutableLiveData<PaymentResultResponse>()
+    /** The card screen: the order's id, type and card parameters; the saved cards; how the payment ended. */
+    val detailsState = MutableSharedFlow<Triple<String, String, HashMap<String, Any?>>>(replay = 1)
+    val monriCardsState = MutableLiveData<Any>()
+    val paymentState = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    var lastGetWithdrawalWasCanceled = false
+    private var transactionId = ""
+    private var transactionType = ""
+
+    fun addTransactionId(id: String) {
+        transactionId = id
+    }
+
+    fun addTransactionType(type: String) {
+        transactionType = type
+    }
+
+    fun loadPaymentDetails(methodId: String) {
+        viewModelScope.launch(dispatcher) {
+            when (val result = repository.cardOrder(methodId)) {
+                is ResultSuccess<*> -> (result.data as CardOrderResponse).let { detailsState.emit(Triple(it.transactionId, it.transactionType, HashMap(it.params))) }
+                else -> paymentState.emit(result)
+            }
+        }
+    }
+
+    suspend fun loadMonriSelectedCards(value: GetMonriSelectedCardsValue) {
+        monriCardsState.postValue(repository.cards(value.customerUuid))
+    }
+
+    fun deleteMonriSelectedCards(value: DeleteMonriSelectedCardValue) {
+        viewModelScope.launch(dispatcher) {
+            monriCardsState.postValue(repository.deleteCard(value.customerUuid, value.alphaNumericCardId))
+        }
+    }
+
+    /** Pays the card order with the card provider, then tells the payment host its answer. */
+    fun onPayClicked(value: GetMonriPayValue) {
+        viewModelScope.launch(dispatcher) {
+            val answer = Monri.confirmPayment(value.clientSecret, value.alphaNumericCardId)
+            val result = repository.confirmCardPayment(transactionId, value.clientSecret, answer.status, answer.responseCode)
+            val status = publish(result, transactionType, 0.0)
+            paymentState.emit(if (status == null || status.isError) ErrorState(MessageException(status?.message.orEmpty())) else status.message)
         }
     }
 

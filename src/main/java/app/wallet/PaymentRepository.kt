@@ -59,6 +59,15 @@ class PaymentRepository(private val api: PaymentApi) {
         (suspend { call { api.generateSingleUseToken(mapOf("paymentProviderId" to value.paymentProviderId.toString(), "params" to value.params)) } })
             .startCoroutineUninterceptedOrReturn(continuation)
 
+    suspend fun cardOrder(methodId: String): ApiResult<*> = call { api.getCardOrder(methodId) }
+
+    suspend fun cards(customerUuid: String): ApiResult<*> = call { api.getCards(customerUuid) }
+
+    suspend fun deleteCard(customerUuid: String, panToken: String): ApiResult<*> = call { api.deleteCard(customerUuid, panToken) }
+
+    suspend fun confirmCardPayment(transactionId: String, clientSecret: String, status: String, responseCode: String): ApiResult<*> =
+        call { api.confirmCardPayment(mapOf("transactionId" to transactionId, "clientSecret" to clientSecret, "status" to status, "responseCode" to responseCode)) }
+
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
         ResponseMapper(request(), 11).toResult()
     } catch (e: Exception) {

@@ -26,4 +26,8 @@ data class PaymentResultResponse(
     val errorCode: Int?,
     val errorMessage: String?,
     val balance: Double?,
+    val accountId: String? = null,
 )
+
+/** The card order [transactionId] waiting for its card: the card provider's client parameters. */
+data class CardOrderResponse(val transactionId: String, val transactionType: String, val params: Map<String, String>)
