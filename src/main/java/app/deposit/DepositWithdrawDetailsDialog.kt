@@ -100,7 +100,7 @@ class DepositWithdrawDetailsDialog : BaseDialogFragment() {
         MonriDetailsFragment().apply {
             arguments = bundleOf(
                 "PAYMENT_METHOD_ID" to selectedMethodId, "PAYMENT_DISPLAY_NAME" to paymentMethod?.displayName,
-                "PROVIDER_IMAGE" to paymentMethod?.image, "CURRENCY" to order.currency?.alphabeticCode,
+                "PROVIDER_IMAGE" to paymentMethod?.image?.ifEmpty { null }, "CURRENCY" to order.currency?.alphabeticCode,
                 "ACCOUNT_ID" to order.accountId, "PAYMENT_ID" to order.paymentId, "AMOUNT" to order.amount,
                 "HTML_INSTRUCTIONS" to paymentMethod?.instructions,
             )
