@@ -21,7 +21,7 @@ import xh.setVisible
  * with [title] and a close button shows when [showToolbar] is set; [onClose] runs when the dialog
  * goes. Set the fields before the dialog is shown.
  */
-class HtmlDialog : DialogFragment() {
+open class HtmlDialog : DialogFragment() {
     var url: String? = null
     var title: String? = null
     var showToolbar = false

@@ -26,6 +26,7 @@ import app.activity.BaseActivity
 import app.binding.EarlyPayoutBinding
 import app.binding.PaymentProviderRowBinding as OddsViews
 import app.flow.collectLatestLifecycleFlow
+import app.ui.flow.FlowObserver
 import app.util.DateUtils
 import app.view.HtmlLoader
 import app.view.setShown
@@ -46,22 +47,22 @@ class MonriDetailsFragment : HiltDialogFragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: EarlyPayoutBinding
-    var amount: Double = 0.00
+    @JvmField var amount: Double = 0.00
     var paymentMethodId: String? = ""
     var accountId: String? = ""
-    var paymentId: String? = ""
+    @JvmField var paymentId: String? = ""
     var htmlInstructions: String = ""
     var providerImage: String? = ""
     var paymentDisplayName: String? = ""
-    var currency: String? = ""
-    var authenticityToken: String = ""
+    @JvmField var currency: String? = ""
+    @JvmField var authenticityToken: String = ""
     var errorHtml: String = ""
     var successHtml: String = ""
     /**
      * The detailsState collector replaces the whole map. Readers take keys from whichever map is
      * current when they run.
      */
-    var params = hashMapOf<String, Any?>()
+    @JvmField var params = hashMapOf<String, Any?>()
 
     val viewModel: WithdrawViewModel by viewModels()
     val cardsViewModel: HomeViewModel by viewModels()
@@ -185,6 +186,10 @@ class MonriDetailsFragment : HiltDialogFragment() {
             viewModel.addTransactionType(container.second)
             params = container.third
         })
+        // The saved cards (loaded and after a delete) go to the card widget.
+        FlowObserver.observe(this, viewModel.monriCardsState, MonriStateHandler(this, 3), MonriStateHandler(this, 4), null, 24)
+        // How a payment with the chosen card ended (MonriPayClickListener).
+        FlowObserver.observe(this, viewModel.confirmState, MonriStateHandler(this, 5), MonriStateHandler(this, 6), null, 24)
         // The payment result is passed on only as its toString() text, under the "TEXT" key.
         collectLatestLifecycleFlow(viewModel.paymentState, {
             val string = it.toString()

@@ -112,17 +112,17 @@ public final class MonriStateHandler implements Function1 {
                 // response code and status message.
                 if (hostActivity != null) {
                     String redirect = monriConfirmUI != null ? monriConfirmUI.getRedirectUrl() : null;
-                    String str = monriDetailsFragment2.successUrl;
-                    String str2 = monriDetailsFragment2.cancelUrl;
+                    String str = monriDetailsFragment2.getSuccessHtml();
+                    String str2 = monriDetailsFragment2.getErrorHtml();
                     String responseCode = monriConfirmUI != null ? monriConfirmUI.getResponseCode() : null;
                     String statusMessage = monriConfirmUI != null ? monriConfirmUI.getStatusMessage() : null;
                     MonriConfirmFragment monriConfirmFragment = new MonriConfirmFragment();
-                    monriConfirmFragment.redirectUrl = redirect;
-                    monriConfirmFragment.confirmUI = monriConfirmUI;
-                    monriConfirmFragment.cancelUrl = str2;
-                    monriConfirmFragment.successUrl = str;
-                    monriConfirmFragment.responseCode = responseCode;
-                    monriConfirmFragment.statusMessage = statusMessage;
+                    monriConfirmFragment.setHtmlTemplate(redirect);
+                    monriConfirmFragment.setConfirmation(monriConfirmUI);
+                    monriConfirmFragment.setFailureTemplate(str2);
+                    monriConfirmFragment.setSuccessTemplate(str);
+                    monriConfirmFragment.setResponseCode(responseCode);
+                    monriConfirmFragment.setResponseMessage(statusMessage);
                     monriConfirmFragment.show(hostActivity.getSupportFragmentManager(), "ShowMonriUrlDialog");
                 }
                 // Dismisses whether or not the confirm dialog could be shown.

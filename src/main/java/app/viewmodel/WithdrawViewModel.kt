@@ -28,7 +28,10 @@ import be.evvaria.meridianbet.core.usecase.model.DeleteMonriSelectedCardValue
 import be.evvaria.meridianbet.core.usecase.model.GeneratePaymentMessageValue
 import be.evvaria.meridianbet.core.usecase.model.GetMonriPayValue
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
+import be.evvaria.meridianbet.core.modelui.MonriConfirmUI
+import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
 import com.monri.android.Monri
+import com.monri.android.PaymentResult
 import dismiss.DismissWithResult
 import formatting.TextFormatter
 import kotlinx.coroutines.CoroutineDispatcher
@@ -310,12 +313,28 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
     /** Pays the card order with the card provider, then tells the payment host its answer. */
     fun onPayClicked(value: GetMonriPayValue) {
         viewModelScope.launch(dispatcher) {
-            val answer = Monri.confirmPayment(value.clientSecret, value.alphaNumericCardId)
-            val result = repository.confirmCardPayment(transactionId, value.clientSecret, answer.status, answer.responseCode)
-            val status = publish(result, transactionType, 0.0)
+            val status = payCard(transactionId, value.clientSecret, value.alphaNumericCardId).second
             paymentState.emit(if (status == null || status.isError) ErrorState(MessageException(status?.message.orEmpty())) else status.message)
         }
     }
+
+    /** The card payment of [value] with the card chosen in the card widget; its outcome goes to [confirmState]. */
+    suspend fun confirmPayment(value: MonriConfirmPaymentValue) {
+        val order = value.paymentDetails
+        val (answer, status) = payCard(order.paymentId, value.clientSecret, value.data["panToken"] as String? ?: "")
+        confirmState.postValue(
+            if (status == null || status.isError) ErrorState(MessageException(status?.message.orEmpty()))
+            else ResultSuccess(MonriConfirmUI(order.paymentId, null, order.amount, order.currency, null, answer.responseCode, status.message))
+        )
+    }
+
+    private suspend fun payCard(orderId: String, clientSecret: String, panToken: String): Pair<PaymentResult, PaymentStatusUI?> {
+        val answer = Monri.confirmPayment(clientSecret, panToken)
+        val result = repository.confirmCardPayment(orderId, clientSecret, answer.status, answer.responseCode)
+        return answer to publish(result, "DEPOSIT", 0.0)
+    }
+
+    val confirmState = MutableLiveData<Any>()
 
     companion object {
         /** The messages of finished payments, for every payment screen's view model. */
