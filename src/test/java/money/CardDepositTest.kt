@@ -1,0 +1,62 @@
+package money
+
+import com.monri.android.Monri
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+import start.AppRun
+
+/** A card deposit from the launcher: the deposit form's order opens the card screen, whose pay asks the card provider. */
+@RunWith(RobolectricTestRunner::class)
+class CardDepositTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(0)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        Monri.paid = false
+        ViewModelFactoryReset.reset()
+    }
+
+    private fun balance() = StandInServer.state.accounts.first { it.username == "player1" }.balance
+
+    /** Signs in, deposits [amount] by card and pays; returns the toast that tells how it ended. */
+    private fun payByCard(amount: String): String {
+        AppRun.launch()
+        listOf(
+            "click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No",
+            "click:OK", "click:clickable_button", "click:Card payment", "type:edit_text_amount=$amount", "click:button_deposit",
+        ).forEach(AppRun::step)
+        assertTrue(AppRun.tree().contains("\"$amount.00 EUR\""))
+        AppRun.step("click:Pay")
+        val end = System.currentTimeMillis() + 5000
+        while (ShadowToast.getTextOfLatestToast()?.contains("700") != true && System.currentTimeMillis() < end) AppRun.settle(4)
+        return ShadowToast.getTextOfLatestToast().orEmpty()
+    }
+
+    @Test
+    fun aPaidCardPaymentCreditsTheBalance() {
+        Monri.paid = true
+        val before = balance()
+        payByCard("20")
+        assertEquals(before + 20.0, balance(), 0.001)
+    }
+
+    @Test
+    fun anUnpaidCardPaymentIsDeclinedAndLeavesTheBalance() {
+        val before = balance()
+        assertTrue(payByCard("30").contains("The card payment was declined (1005)"))
+        assertEquals(before, balance(), 0.001)
+    }
+}
