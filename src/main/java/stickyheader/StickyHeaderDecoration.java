@@ -67,6 +67,15 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         stickyHolder = header;
     }
 
+    /** The header drawn over the list (the sports screens' name); null drops it. */
+    public final PairHolder getCurrentHeader() {
+        return stickyHolder;
+    }
+
+    public final void setCurrentHeader(PairHolder header) {
+        stickyHolder = header;
+    }
+
     /** Whether the sticky header shows its section expanded (the arrow points down). */
     public final boolean isItemVisible() {
         return expanded;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Result internals (kotlin.ResultKt: throwOnFailure, createFailure) under a machine name, and Guava's checkArgument; hands on to them.
+// Stand-in for Kotlin's Result internals (kotlin.ResultKt: throwOnFailure, createFailure) under a machine name, Guava's checkArgument, and the sport lists' toggle of an id in a set; hands on to them.
 package com.bumptech.glide;
 
 public final class e_2 {
@@ -6,6 +6,12 @@ public final class e_2 {
     public static String f = "";
 
     private e_2() {
+    }
+
+    /** Removes [id] from [ids] when it is there, else adds it (an expanded region, a picked filter). */
+    @SuppressWarnings("unchecked")
+    public static void g(java.util.Collection ids, Object id) {
+        if (!ids.remove(id)) ids.add(id);
     }
 
     /** Guava's checkArgument: throws when [condition] is false. */

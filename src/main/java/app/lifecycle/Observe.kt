@@ -11,15 +11,23 @@ import state.StateWrapper
 
 /**
  * Hands each state of [data] to the callbacks while the fragment's view lives: a result's data (or
- * a plain value) to [onSuccess], an error's payload to [onError], a running request to [onLoading].
+ * a plain value) to [onSuccess], an error's message to [onError], a running request to [onLoading].
  */
-fun <T> Fragment.observe(data: LiveData<T>, onSuccess: (T) -> Unit, onError: (Any) -> Unit = {}, onLoading: () -> Unit = {}) =
-    observeStates(data, onSuccess, onError, onLoading)
+fun <T> Fragment.observe(data: LiveData<T>, onSuccess: (T) -> Unit, onError: (String) -> Unit = {}, onLoading: () -> Unit = {}) =
+    observeStates(data, onSuccess, errorMessage(onError), onLoading)
+
+/** [onSuccess] gets each result's data (or plain value). */
+fun <T> Fragment.observe(data: LiveData<T>, onSuccess: (T) -> Unit) = observeStates(data, onSuccess, {}, {})
 
 /** The same, for a LiveData of any values whose results [onSuccess] takes as [T]. */
 @JvmName("observeAs")
-fun <T> Fragment.observe(data: LiveData<*>, onSuccess: (T) -> Unit, onError: (Any) -> Unit = {}, onLoading: () -> Unit = {}) =
-    observeStates(data, onSuccess, onError, onLoading)
+fun <T> Fragment.observe(data: LiveData<*>, onSuccess: (T) -> Unit, onError: (String) -> Unit = {}, onLoading: () -> Unit = {}) =
+    observeStates(data, onSuccess, errorMessage(onError), onLoading)
+
+/** An error's payload handed to [onError] as its message. */
+private fun Fragment.errorMessage(onError: (String) -> Unit): (Any) -> Unit = { error ->
+    onError((error as? app.errors.ErrorPayload)?.let { app.ui.BaseDialogFragment.errorText(requireContext(), it) } ?: error.toString())
+}
 
 /** Like [observe] with only [onChange], skipping a value equal to the one before. */
 fun <T> Fragment.observeDistinct(data: LiveData<T>, onChange: (T) -> Unit) =

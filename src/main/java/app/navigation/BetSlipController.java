@@ -324,4 +324,37 @@ public final class BetSlipController extends app.betslip.BetSlipController {
     protected void showNotConnected() {
         show(formatting.TextFormatter.format(be.evvaria.meridianbet.common.R.string.no_internet_connection, host));
     }
+
+    /** The menu codes of the sports and the live events, sections of the launcher. */
+    public static final int SPORTS = 9;
+    public static final int LIVE = 3;
+
+    /**
+     * Shows the sports (the football offer, or sport [sportId] when one is given, >= 0) in the
+     * host's main content; going back returns to the screen before.
+     */
+    public void openSports(long sportId) {
+        Fragment screen = new app.ui.sport.SportFragment();
+        if (sportId >= 0) {
+            Bundle arguments = new Bundle();
+            arguments.putLong("SPORT_ID", sportId);
+            screen.setArguments(arguments);
+        }
+        fragmentManager.beginTransaction().replace(host.getMainContent(), screen, "SPORTS").addToBackStack("SPORTS").commit();
+    }
+
+    /** Opens league [leagueId] of region [regionId] and sport [sportId], as openMarket does (the sports screen's name). */
+    public void showEvent(long leagueId, long regionId, long sportId, Boolean hasSeasons) {
+        openMarket(leagueId, regionId, sportId, Boolean.TRUE.equals(hasSeasons));
+    }
+
+    /** Opens region [regionId] of sport [sportId], as addToBetSlip does (the sports screen's name). */
+    public void setBetSlip(long regionId, long sportId, boolean expand) {
+        addToBetSlip(regionId, sportId, expand);
+    }
+
+    /** Opens the section of menu code [menuCode] in the launcher. */
+    public void navigate(int menuCode) {
+        openLauncherSection(menuCode, -1);
+    }
 }

@@ -118,9 +118,38 @@ class GamesViewModel(
     class Poller {
         var lastId = -1L
         var job: Job? = null
+
+        /** The sport whose live updates run (the sports screens' name of [lastId]); -1 none. */
+        var activeSportId: Long
+            get() = lastId
+            set(value) {
+                lastId = value
+            }
     }
 
     val poller = Poller()
+
+    /** The live updates of the sport the sports and live screens show, every [updateInterval] ms. */
+    val pollingUpdater = Poller()
+    var updateInterval = 8000L
+    val activeSports = HashSet<Long>()
+
+    fun startLiveUpdates(sportId: Long, interval: Long, restart: Boolean) {
+        if (restart) stopLiveUpdates()
+        pollingUpdater.activeSportId = sportId
+        updateInterval = interval
+    }
+
+    fun stopLiveUpdates() {
+        pollingUpdater.activeSportId = -1L
+        pollingUpdater.job?.cancel()
+        pollingUpdater.job = null
+    }
+
+    /** Whether sport [sportId]'s page shows ([active]). */
+    fun setSportActive(sportId: Long, active: Boolean) {
+        if (active) activeSports.add(sportId) else activeSports.remove(sportId)
+    }
 
     /** Stops the loads that are running for the screen. */
     fun clear() {

@@ -22,6 +22,10 @@ class LeftMenuViewModel @JvmOverloads constructor(
 ) : ViewModel() {
     val selectedItem = MutableLiveData<Any?>()
 
+    /** The sports screen's outright offer: posting asks for it again; the server offers no outrights, so [outrights] stays empty. */
+    val refreshTrigger = MutableLiveData<Unit>()
+    val outrights = MutableLiveData<List<EventUI>>()
+
     val searchResults = MutableLiveData<Any>()
     val sports = MutableLiveData<ApiResult<List<SportUI>>>()
     val sportsRequest = MutableLiveData<Unit>()

@@ -99,6 +99,26 @@ class LiveEventsViewModel(
     }
 
     /** Market group [index] is shown for event [eventId]. */
+    /** The sports screen's request of pre-match events; [errorState] is true when they failed to load. */
+    val standardEventRequest = MutableLiveData<be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue>()
+    val errorState = MutableLiveData<Boolean>()
+
+    /** The sports whose events the screens follow. */
+    val followedSports = HashSet<Long>()
+
+    fun unsubscribe(sportId: Long) {
+        followedSports.remove(sportId)
+    }
+
+    /** Starts the sports screen over: no market picked, no error. */
+    fun reset() {
+        selectedMarkets.clear()
+        errorState.postValue(false)
+    }
+
+    /** An event row was tapped: its market [position] is the one shown. */
+    fun openEvent(eventId: Long, position: Int) = selectMarket(eventId, position)
+
     fun selectMarket(eventId: Long, index: Int) {
         selectedMarkets[eventId] = index
         betBoostUpdates.postValue(Unit)

@@ -99,6 +99,21 @@ class StatisticsViewModel @JvmOverloads constructor(
     val leagueEvents = MutableLiveData<Any?>()
     val outrights = MutableLiveData<Any?>()
 
+    /**
+     * The sports screen's favourite leagues: [refresh] marks or unmarks one ([selectedMatches]
+     * holds the marked ones), then the screen's events reload ([reloadEvents]).
+     */
+    val refreshTrigger = MutableLiveData<Unit>()
+    val favoriteLeagueIds = HashSet<Long>()
+    val selectedMatches = MutableLiveData<Set<Long>>()
+    val reloadEvents = MutableLiveData<Unit>()
+
+    fun refresh(value: be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue) {
+        if (value.favorite) favoriteLeagueIds.add(value.leagueId) else favoriteLeagueIds.remove(value.leagueId)
+        selectedMatches.postValue(HashSet(favoriteLeagueIds))
+        reloadEvents.postValue(Unit)
+    }
+
     /** Matches of the group, the team and the player: results wrapped as the screen caches them. */
     val groupEvents = MutableLiveData<Any?>()
     val teamEvents = MutableLiveData<Any?>()

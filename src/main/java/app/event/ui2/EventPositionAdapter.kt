@@ -26,6 +26,18 @@ class EventPositionAdapter(private val eventId: Long) : ListAdapter<EventPositio
     @JvmField
     val headerId: Long = eventId
 
+    // The same under the names the sports and live screens use: the sport listed, the tap's callback, the header.
+    val sportId: Long get() = headerId
+    var onClick: ((EventPosition?) -> Unit)?
+        get() = onPositionClick
+        set(value) { onPositionClick = value }
+    var onPositionSelected: ((EventPosition?) -> Unit)?
+        get() = onPositionClick
+        set(value) { onPositionClick = value }
+    var eventHeader: EventHeaderUI?
+        get() = header
+        set(value) { header = value }
+
     companion object {
         val DIFF_CALLBACK = DiffCallback<EventPosition>(23)
     }

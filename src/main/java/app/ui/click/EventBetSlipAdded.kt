@@ -7,4 +7,6 @@ data class EventBetSlipAdded(val regionId: Long, val expanded: Boolean) : SportE
 
     /** The region's id, under the name the region sheet reads it by. */
     val eventId: Long get() = regionId
+    /** Whether the region opens expanded, under the name the sports screen reads it by. */
+    val selection: Boolean get() = expanded
 }

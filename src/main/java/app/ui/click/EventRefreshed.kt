@@ -6,4 +6,5 @@ import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 data class EventRefreshed(val value: FavoriteLeagueValue) : SportEvent() {
     /** The value, under the name the region sheet reads it by. */
     val eventId: FavoriteLeagueValue get() = value
+    val id: FavoriteLeagueValue get() = value
 }

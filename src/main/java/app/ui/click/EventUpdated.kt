@@ -6,4 +6,5 @@ data class EventUpdated @JvmOverloads constructor(val leagueId: Long, val region
     val eventId: Long get() = leagueId
     val marketId: Long get() = regionId
     val isSelected: Boolean? get() = hasSeasons
+    val selection: Boolean? get() = hasSeasons
 }

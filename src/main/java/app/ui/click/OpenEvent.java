@@ -18,6 +18,11 @@ public final class OpenEvent extends SportEvent {
         return this.eventId;
     }
 
+    /** The market position to show the event at: none (null), the first. */
+    public final Integer getPosition() {
+        return null;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -25,6 +25,7 @@ import app.ui.click.OnExpandRegion
 import app.ui.click.OpenEvent
 import app.ui.click.SportAdapter
 import app.ui.click.SportEvent
+import be.evvaria.meridianbet.core.modelui.SportUI
 import app.ui.competition.CompetitionAdapter
 import stickyheader.StickyHeaderDecoration
 import app.util.shimmerItems
@@ -32,7 +33,7 @@ import app.util.visible
 import app.util.visibleOrInvisible
 import app.viewmodel.CashOutViewModel
 import app.viewmodel.EventsLoader
-import app.viewmodel.EventsState
+import app.viewmodel.SportOfferViewModel as EventsState
 import app.viewmodel.GamesViewModel
 import app.viewmodel.LeftMenuViewModel
 import app.viewmodel.LiveEventsViewModel
@@ -197,7 +198,7 @@ class SportFragment : BaseSessionDialogFragment() {
                 // it is rebuilt on the next setup.
                 if (outrightAdapterRef?.get() == null) {
                     outrightAdapterRef = WeakReference(
-                        SportAdapter(sportViewModel.sportId, false, false) { loadSport(it) }
+                        SportAdapter(sportViewModel.sportId, false, false) { loadSport((it as SportUI).id) }
                     )
                 }
                 r.adapter = outrightAdapterRef?.get()
@@ -271,14 +272,14 @@ class SportFragment : BaseSessionDialogFragment() {
                 // The adapter is rebuilt when it was collected or when another tab's adapter is
                 // attached.
                 if (sportAdapterRef?.get() == null || recyclerViewEvents.adapter !is EventListAdapter) {
-                    sportAdapterRef = WeakReference(EventListAdapter({ onSportEvent(it) }, false))
+                    sportAdapterRef = WeakReference(EventListAdapter({ onSportEvent(it as SportEvent) }, false))
                 }
                 recyclerViewEvents.itemAnimator = null
                 recyclerViewEvents.adapter = sportAdapterRef?.get()
                 // A new decoration is built on every tab 0 setup, and tabs 1 and 2 remove it.
                 itemDecoration = StickyHeaderDecoration(
                     recyclerViewEvents,
-                    clickAction = { onSportEvent(it) }, stateChanged = {}
+                    clickAction = { onSportEvent(it as SportEvent) }, stateChanged = {}
                 )
                 recyclerViewEvents.addOnScrollListener(scroll)
             }
@@ -292,7 +293,7 @@ class SportFragment : BaseSessionDialogFragment() {
                 } catch (e: Exception) {
                 }
                 if (eventAdapterRef?.get() == null) {
-                    eventAdapterRef = WeakReference(CompetitionAdapter({ onSportEvent(it) }, null))
+                    eventAdapterRef = WeakReference(CompetitionAdapter({ onSportEvent(it as SportEvent) }, null))
                 }
                 recyclerViewEvents.adapter = eventAdapterRef?.get()
                 recyclerViewEvents.itemAnimator = null
@@ -309,7 +310,7 @@ class SportFragment : BaseSessionDialogFragment() {
                 if (recyclerViewEvents.adapter == null ||
                     recyclerViewEvents.adapter !is CompetitionAdapter
                 ) {
-                    recyclerViewEvents.adapter = CompetitionAdapter({ onSportEvent(it) }, null)
+                    recyclerViewEvents.adapter = CompetitionAdapter({ onSportEvent(it as SportEvent) }, null)
                 }
                 recyclerViewEvents.itemAnimator = null
             }

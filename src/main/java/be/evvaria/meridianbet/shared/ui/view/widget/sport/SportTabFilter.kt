@@ -75,6 +75,13 @@ class SportTabFilter(context: Context, attrs: AttributeSet) : SegmentedButtonGro
         }
     }
 
+    /** Adds [tabs] (the sports screen's name of populateTabs). */
+    fun addTabs(tabs: List<String>, toggleTextColor: Boolean?, listener: ((position: Int) -> Unit)?) =
+        populateTabs(tabs, toggleTextColor, listener)
+
+    /** Selects tab [index] (the sports screen's name of select). */
+    fun setIndex(index: Int, animate: Boolean) = select(index, animate)
+
     fun setSelected(index: Int) {
         e(index, false)
     }

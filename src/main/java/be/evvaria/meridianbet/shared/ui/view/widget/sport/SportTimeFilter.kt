@@ -145,6 +145,10 @@ class SportTimeFilter(context: Context, attrs: AttributeSet) : ConstraintLayout(
         updateBackgrounds()
     }
 
+    /** Binds [selectedItem] and [time] with [onFilterChange] (the sports screen's name of bindData). */
+    fun setupTimeFilter(selectedItem: String?, time: Boolean?, onFilterChange: (Any?) -> Unit) =
+        bindData(selectedItem, time, onFilterChange as Function1<*, *>)
+
     fun updateTextColors() {
         val context = context ?: return
         val normalTextColor = context.getColor(R.color.sport_filter_text_color)
