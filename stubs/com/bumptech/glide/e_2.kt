@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Result internals (kotlin.ResultKt: throwOnFailure, createFailure) under a machine name, Guava's
-// checkArgument and compose-ui's painterResource; hands on to them.
+// checkArgument, compose-ui's painterResource and the sport lists' toggle of an id in a set; hands on to them.
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composable
@@ -10,6 +10,12 @@ object e_2 {
     /** A text the my-bets view keeps while its action runs; cleared when the action is done. */
     @JvmField
     var f: String = ""
+
+    /** Removes [id] from [ids] when it is there, else adds it (an expanded region, a picked filter). */
+    @JvmStatic
+    fun <T> g(ids: MutableCollection<T>, id: T) {
+        if (!ids.remove(id)) ids.add(id)
+    }
 
     /** Guava's checkArgument: throws when [condition] is false. */
     @JvmStatic
