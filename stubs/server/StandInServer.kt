@@ -80,6 +80,7 @@ object StandInServer {
     fun stop() {
         server?.stop(0)
         server = null
+        JackpotSocketRoutes.stop()
         baseUrl = null
     }
 

@@ -49,7 +49,7 @@ object StartupRoutes {
     private fun translations(language: String) =
         StandInServer.state.data("translations").asJsonObject.getAsJsonObject(language)
 
-    /** The data with "{server}" in its texts replaced by this server's base URL. */
+    /** The data with "{server}" in its texts replaced by this server's base URL, "{socket}" by the jackpot socket's. */
     fun withServerUrl(data: JsonElement): JsonElement =
-        JsonParser.parseString(data.toString().replace("{server}", StandInServer.baseUrl()))
+        JsonParser.parseString(data.toString().replace("{server}", StandInServer.baseUrl()).replace("{socket}", JackpotSocketRoutes.start()))
 }

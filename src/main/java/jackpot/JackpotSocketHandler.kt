@@ -1,4 +1,4 @@
 package jackpot
 
 /** What the jackpot socket's messages update. */
-class JackpotSocketHandler(val setChannelUseCase: JackpotChannel, val updateChannelUseCase: JackpotChannel)
+open class JackpotSocketHandler(val setChannelUseCase: JackpotChannel, val updateChannelUseCase: JackpotChannel)

@@ -119,7 +119,22 @@ object AppRun {
                     ?: error("no text field '$id'")
                 field.setText(text)
             }
-            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>)")
+            step.startsWith("wait:") -> {
+                // A value the server changes: the first text starting with the step's text, then up to ten seconds for it to change.
+                val prefix = step.removePrefix("wait:")
+                fun value(): String? {
+                    var shown: String? = null
+                    find(root()) { label(it)?.takeIf { text -> text.startsWith(prefix) }?.let { text -> shown = text } != null }
+                    return shown ?: composeNodes(root()).mapNotNull { text(it) }.firstOrNull { it.startsWith(prefix) }
+                }
+                var deadline = System.currentTimeMillis() + 10_000
+                while (value() == null && System.currentTimeMillis() < deadline) settle(4)
+                val before = value() ?: error("nothing shows '$prefix'")
+                deadline = System.currentTimeMillis() + 10_000
+                while (value() == before && System.currentTimeMillis() < deadline) settle(4)
+                check(value() != before) { "'$before' did not change" }
+            }
+            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>, wait:<start of a text>)")
         }
         settle()
     }

@@ -22,6 +22,13 @@ object CoroutineLauncher {
         block: suspend CoroutineScope.() -> Unit, mask: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 
+    /** The same with a compiled suspend lambda (a SuspendLambda taking the scope) as the block. */
+    @JvmStatic
+    @JvmName("launchCompiled")
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: (Any?, Any?) -> Any?, mask: Int): Job =
+        launch(scope, context, start, block as suspend CoroutineScope.() -> Unit, mask)
+
     /** Starts [block] in [coroutineScope] on [context]. */
     @JvmStatic
     fun launch(coroutineScope: CoroutineScope, context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =

@@ -25,6 +25,10 @@ import app.chat.model.TimedMessage;
  */
 public final class EntityDeleteAdapter {
     public final OfferAction offerAction;
+    /** The chat's settings (its offer action's). */
+    public final OfferAction.Config settings;
+    /** The message's time, where the form row shows one. */
+    public TextView timeText;
     public final ViewGroup rowsContainer;
 
     /** The chat screen the forms belong to. */
@@ -34,6 +38,7 @@ public final class EntityDeleteAdapter {
 
     public EntityDeleteAdapter(OfferAction offerAction, ViewGroup rowsContainer) {
         this.offerAction = offerAction;
+        this.settings = offerAction.config;
         this.rowsContainer = rowsContainer;
     }
 

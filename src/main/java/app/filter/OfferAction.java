@@ -19,6 +19,13 @@ public final class OfferAction {
     /** How links in messages open: 2 opens them at once, any other value lets the text view handle taps. */
     public static final class Config {
         public int linkMode;
+        /** Where a tap on a card's button goes. */
+        public ButtonListener actionListener;
+
+        /** A message's time as its row shows it. */
+        public String formatTimestamp(java.util.Date date) {
+            return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT).format(date);
+        }
     }
 
     /** The chat screen: its scrolling message list and where a filled-in form is sent. */
@@ -46,6 +53,10 @@ public final class OfferAction {
     /** Receives the tap on a chat message's button. */
     public interface ButtonListener {
         void onClick(app.chat.model.ButtonBase button);
+
+        default void onAction(app.chat.model.ButtonBase button) {
+            onClick(button);
+        }
     }
 
     public interface LocationListener {

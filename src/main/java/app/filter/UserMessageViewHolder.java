@@ -18,6 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public final class UserMessageViewHolder extends RecyclerView.ViewHolder {
     public final OfferAction adapter;
+    public final OfferAction.Config settings;
     public final ConstraintLayout timestampHeader;
     public final TextView startDayText;
     public final TextView roleText;
@@ -42,6 +43,7 @@ public final class UserMessageViewHolder extends RecyclerView.ViewHolder {
     public UserMessageViewHolder(OfferAction messageAdapter, View view) {
         super(view);
         this.adapter = messageAdapter;
+        this.settings = messageAdapter.config;
         // Each lookup is cast to a fixed view type, so the row layout must declare every id with a
         // matching class.
         this.timestampHeader = (ConstraintLayout) view.findViewById(R.id.odaas_user_timestamp_header);

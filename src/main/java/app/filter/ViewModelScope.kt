@@ -9,6 +9,12 @@ import java.util.TimerTask
  * passes its [text] on, on the main thread).
  */
 class ViewModelScope(private val kind: Int, private val target: Any?, private val text: String) : TimerTask() {
+    /** The chat row and message whose time a message-time runnable (DispatchRunnable 6, 7) shows. */
+    @JvmField
+    var holder: Any? = null
+    @JvmField
+    var message: Any? = null
+
     override fun run() {
         val widget = target as TicketPaymentFieldWidget
         widget.post { widget.listener?.invoke(Events.PaymentChanged(text)) }

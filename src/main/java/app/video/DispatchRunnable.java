@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.e2_2;
-import androidx.drawerlayout.widget.DrawerLayout;
+import drawer.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -127,13 +127,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                VideoPlayerHolder player = ((GestureTouchListener) ((GestureHandler) target).owner).player;
-                player.gestureIcon.setImageTintList(TintCompat.colorStateList(R.color.odaas_transparent, player.context));
+                VideoPlayerHolder player = ((GestureTouchListener) ((GestureHandler) target).target).player;
+                player.rewindButton.setImageTintList(TintCompat.colorStateList(R.color.odaas_transparent, player.context));
                 return;
             }
             case 2: {
-                VideoPlayerHolder player = ((GestureTouchListener) ((GestureHandler) target).owner).player;
-                player.altGestureIcon.setImageTintList(TintCompat.colorStateList(R.color.odaas_transparent, player.context));
+                VideoPlayerHolder player = ((GestureTouchListener) ((GestureHandler) target).target).player;
+                player.forwardButton.setImageTintList(TintCompat.colorStateList(R.color.odaas_transparent, player.context));
                 return;
             }
             // Worker loop. runCount and awaitNextTask are updated under the executor lock. A null
@@ -250,13 +250,13 @@ public final class DispatchRunnable implements Runnable {
             case 6: {
                 ViewModelScope scope = (ViewModelScope) target;
                 EntityDeleteAdapter holder = (EntityDeleteAdapter) scope.holder;
-                holder.timeText.setText(holder.settings.formatTimestamp(((TimedMessage) scope.message).timestamp));
+                holder.timeText.setText(holder.settings.formatTimestamp(((TimedMessage) scope.message).date));
                 return;
             }
             case 7: {
                 ViewModelScope scope = (ViewModelScope) target;
                 UserMessageViewHolder holder = (UserMessageViewHolder) scope.holder;
-                holder.timeText.setText(holder.settings.formatTimestamp(((TimedMessage) scope.message).timestamp));
+                holder.timestampText.setText(holder.settings.formatTimestamp(((TimedMessage) scope.message).date));
                 return;
             }
             case 8:
@@ -433,7 +433,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         next = viewPager.getCurrentItem() + 1;
                     }
-                    viewPager.b(next, next != 0);
+                    viewPager.setCurrentItem(next, next != 0);
                 }
                 // Reposts even with no items or a non-PromoAdapter, so the cycle keeps running.
                 pager.handler.postDelayed(this, pager.autoScrollDelay);

@@ -18,6 +18,9 @@ public final class VideoPlayerHolder {
     public final TextView timeText;
     public final SeekBar seekBar;
     public final View errorView;
+    /** The icons that a double tap on the video's left (rewind) or right (forward) side lights up. */
+    public ImageView rewindButton;
+    public ImageView forwardButton;
     public int position;
     public int duration;
 
@@ -28,5 +31,10 @@ public final class VideoPlayerHolder {
         this.timeText = timeText;
         this.seekBar = seekBar;
         this.errorView = errorView;
+    }
+
+    /** A playback time in ms as minutes and seconds, e.g. 65000 as "01:05". */
+    public static String formatTime(VideoPlayerHolder player, int millis) {
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", millis / 60000, millis / 1000 % 60);
     }
 }

@@ -99,9 +99,9 @@ class JackpotSocketListener(
                 val type = jackpotResponse.getString("type")
                 // Only JACKPOT_LIST and JACKPOT_UPDATE are handled; any other type is dropped.
                 if (type == "JACKPOT_LIST") {
-                    val response = gson.d(
-                        JackpotListResponse::class.java,
-                        text
+                    val response = gson.fromJson(
+                        text,
+                        JackpotListResponse::class.java
                     ) as JackpotListResponse
                     // The list is null when data or jackpotData is null, and an entry is null when
                     // its template is missing.
@@ -124,8 +124,8 @@ class JackpotSocketListener(
                     // The list is forwarded even when no subscribe was sent.
                     CoroutineLauncher.launch(CoroutineDispatchers.global, null, null, JackpotResponseBlock(registrar, response, null, 28), 3)
                 } else if (type == "JACKPOT_UPDATE") {
-                    val response = gson.d(
-                        JackpotUpdateResponse::class.java, text
+                    val response = gson.fromJson(
+                        text, JackpotUpdateResponse::class.java
                     ) as JackpotUpdateResponse
                     CoroutineLauncher.launch(CoroutineDispatchers.global, null, null, JackpotResponseBlock(registrar, response, null, 29), 3)
                 }

@@ -5,7 +5,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import app.pager.SwipePager;
-import app.util.ColorResources;
+import compat.TintCompat;
 import app.video.DispatchRunnable;
 import app.video.GestureTouchListener;
 import app.video.VideoPlayerHolder;
@@ -29,37 +29,37 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
     public final boolean onDoubleTap(MotionEvent e) {
         switch (this.mode) {
             case 1:
-                VideoPlayerHolder videoPlayerHolder = ((GestureTouchListener) this.target).owner;
-                videoPlayerHolder.rewindButton.setImageTintList(ColorResources.colorStateList(co.evvaria.meridianbet.supergooalcd.R.color.odaas_video_player_buttons, videoPlayerHolder.context));
+                VideoPlayerHolder videoPlayerHolder = ((GestureTouchListener) this.target).player;
+                videoPlayerHolder.rewindButton.setImageTintList(TintCompat.colorStateList(co.evvaria.meridianbet.supergooalcd.R.color.odaas_video_player_buttons, videoPlayerHolder.context));
                 new Handler().postDelayed(new DispatchRunnable(this, 1), 500);
                 // Rewinds 10 s, clamped at the start. From 7000 ms it seeks to 0, not -3000.
-                int i = videoPlayerHolder.currentPosition - 10000;
+                int i = videoPlayerHolder.position - 10000;
                 if (i <= 0) {
                     i = 0;
                 }
-                videoPlayerHolder.player.seekTo(i);
+                videoPlayerHolder.videoView.seekTo(i);
                 // Playback resumes after the seek even if it was paused, so the button switches to
                 // the pause icon.
-                videoPlayerHolder.player.start();
-                videoPlayerHolder.timeText.setText(VideoPlayerHolder.formatTime(videoPlayerHolder, videoPlayerHolder.currentPosition));
-                videoPlayerHolder.playPauseButton.setImageDrawable(videoPlayerHolder.context.getDrawable(co.evvaria.meridianbet.supergooalcd.R.drawable.ic_odaas_pause));
-                videoPlayerHolder.playPauseButton.setContentDescription(videoPlayerHolder.context.getResources().getString(co.evvaria.meridianbet.supergooalcd.R.string.odaas_content_desc_video_pause));
+                videoPlayerHolder.videoView.start();
+                videoPlayerHolder.timeText.setText(VideoPlayerHolder.formatTime(videoPlayerHolder, videoPlayerHolder.position));
+                videoPlayerHolder.playButton.setImageDrawable(videoPlayerHolder.context.getDrawable(co.evvaria.meridianbet.supergooalcd.R.drawable.ic_odaas_pause));
+                videoPlayerHolder.playButton.setContentDescription(videoPlayerHolder.context.getResources().getString(co.evvaria.meridianbet.supergooalcd.R.string.odaas_content_desc_video_pause));
                 return super.onDoubleTap(e);
             case 2:
-                VideoPlayerHolder videoPlayerHolder2 = ((GestureTouchListener) this.target).owner;
-                videoPlayerHolder2.forwardButton.setImageTintList(ColorResources.colorStateList(co.evvaria.meridianbet.supergooalcd.R.color.odaas_video_player_buttons, videoPlayerHolder2.context));
+                VideoPlayerHolder videoPlayerHolder2 = ((GestureTouchListener) this.target).player;
+                videoPlayerHolder2.forwardButton.setImageTintList(TintCompat.colorStateList(co.evvaria.meridianbet.supergooalcd.R.color.odaas_video_player_buttons, videoPlayerHolder2.context));
                 new Handler().postDelayed(new DispatchRunnable(this, 2), 500);
                 // Skips 10 s, clamped to the duration. At 55000 of 60000 ms it seeks to 60000.
-                int i2 = videoPlayerHolder2.currentPosition + 10000;
+                int i2 = videoPlayerHolder2.position + 10000;
                 int i3 = videoPlayerHolder2.duration;
                 if (i2 >= i3) {
                     i2 = i3;
                 }
-                videoPlayerHolder2.player.seekTo(i2);
-                videoPlayerHolder2.player.start();
-                videoPlayerHolder2.timeText.setText(VideoPlayerHolder.formatTime(videoPlayerHolder2, videoPlayerHolder2.currentPosition));
-                videoPlayerHolder2.playPauseButton.setImageDrawable(videoPlayerHolder2.context.getDrawable(co.evvaria.meridianbet.supergooalcd.R.drawable.ic_odaas_pause));
-                videoPlayerHolder2.playPauseButton.setContentDescription(videoPlayerHolder2.context.getResources().getString(co.evvaria.meridianbet.supergooalcd.R.string.odaas_content_desc_video_pause));
+                videoPlayerHolder2.videoView.seekTo(i2);
+                videoPlayerHolder2.videoView.start();
+                videoPlayerHolder2.timeText.setText(VideoPlayerHolder.formatTime(videoPlayerHolder2, videoPlayerHolder2.position));
+                videoPlayerHolder2.playButton.setImageDrawable(videoPlayerHolder2.context.getDrawable(co.evvaria.meridianbet.supergooalcd.R.drawable.ic_odaas_pause));
+                videoPlayerHolder2.playButton.setContentDescription(videoPlayerHolder2.context.getResources().getString(co.evvaria.meridianbet.supergooalcd.R.string.odaas_content_desc_video_pause));
                 return super.onDoubleTap(e);
             // Consumes double taps without acting on them.
             case 4:

@@ -136,6 +136,10 @@ class MeridianApplication : Application(), GeneratedComponentManager<Any> {
         BoostRepository(promoApi, database.betBoostDao(), database.casinoPromotionDao(), BoostFeatureFlag(betBoosts))
     }
 
+    /** The casino's jackpots as the jackpot socket reports them, and that socket. */
+    val jackpotChannel = jackpot.JackpotChannel()
+    val jackpotSocket by lazy { app.push.PushRegistrar(jackpotChannel, jackpotChannel, okHttpClient) }
+
     /** Where the push services send this device's push token. */
     val tokenRemoteSource by lazy { TokenRemoteSource(retrofit.create(TokenApi::class.java)) }
 

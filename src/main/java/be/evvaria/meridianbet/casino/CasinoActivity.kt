@@ -489,6 +489,7 @@ class CasinoActivity : BaseActivity() {
         setContent {
             CompositionLocalProvider {
                 androidx.compose.foundation.layout.Column {
+                    casino.jackpot.JackpotCardsRow((application as be.evvaria.meridianbet.MeridianApplication).jackpotChannel)
                     androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
                         casino.ui.CasinoContent(this@CasinoActivity, db.ProviderSelectionState(casinoPageViewModel, ::handleCasinoEvent))
                     }

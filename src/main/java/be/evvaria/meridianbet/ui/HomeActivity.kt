@@ -91,6 +91,8 @@ class HomeActivity : BottomNavHost() {
                     val result = initializer.runStartupSequence()
                     if (result is ErrorState) Log.w("Startup", "Start-up sync failed: ${result.error}")
                     else StartupState.isCompleted = true
+                    // The jackpot socket opens on the feed the server's configuration names.
+                    (application as MeridianApplication).jackpotSocket.connect(com.bumptech.glide.d_2.f?.expanseJackpotFeedURL)
                 } catch (e: Exception) {
                     CrashReporter.getInstance().recordException(e)
                 }

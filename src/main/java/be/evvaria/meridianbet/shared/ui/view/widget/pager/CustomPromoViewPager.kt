@@ -13,7 +13,7 @@ class CustomPromoViewPager @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     /** The pager's views. */
-    class Binding(val viewPager: ViewPager2)
+    class Binding(@JvmField val viewPager: ViewPager2)
 
     private val binding = Binding(ViewPager2(context).also { addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) })
 

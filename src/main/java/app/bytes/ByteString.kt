@@ -1,0 +1,4 @@
+package app.bytes
+
+/** A socket's binary message: Okio's byte string. */
+typealias ByteString = okio.ByteString
