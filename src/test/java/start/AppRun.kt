@@ -139,7 +139,22 @@ object AppRun {
                 else (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 if (current!!.isFinishing) current = opened.removeLastOrNull() ?: current
             }
-            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>, back)")
+            step.startsWith("wait:") -> {
+                // A value the server changes: the first text starting with the step's text, then up to ten seconds for it to change.
+                val prefix = step.removePrefix("wait:")
+                fun value(): String? {
+                    var shown: String? = null
+                    find(root()) { label(it)?.takeIf { text -> text.startsWith(prefix) }?.let { text -> shown = text } != null }
+                    return shown ?: composeNodes(root()).mapNotNull { text(it) }.firstOrNull { it.startsWith(prefix) }
+                }
+                var deadline = System.currentTimeMillis() + 10_000
+                while (value() == null && System.currentTimeMillis() < deadline) settle(4)
+                val before = value() ?: error("nothing shows '$prefix'")
+                deadline = System.currentTimeMillis() + 10_000
+                while (value() == before && System.currentTimeMillis() < deadline) settle(4)
+                check(value() != before) { "'$before' did not change" }
+            }
+            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>, wait:<start of a text>, back)")
         }
         settle()
     }

@@ -510,6 +510,7 @@ class CasinoActivity : BaseActivity() {
                 androidx.compose.foundation.layout.Column {
                     casino.ui.CasinoTopBar(providerState)
                     casino.ui.CasinoLaunches(this@CasinoActivity)
+                    casino.jackpot.JackpotCardsRow((application as be.evvaria.meridianbet.MeridianApplication).jackpotChannel)
                     androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
                         app.callbacks.CasinoNavigation.showCasinoSection(
                             this@CasinoActivity, providerState, t1.s_2(androidx.compose.runtime.currentComposer), 0
