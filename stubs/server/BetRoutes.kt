@@ -111,27 +111,33 @@ object BetRoutes {
         }
         var odds = 1.0
         priced.forEach { odds *= it.asJsonObject["price"].asDouble }
-        val ticket = synchronized(account) {
+        // A stake split over several tickets (tax optimization): equal parts, the last takes what rounding leaves.
+        val count = body["numberOfTickets"]?.takeIf { !it.isJsonNull }?.asInt?.coerceAtLeast(1) ?: 1
+        val part = Math.floor(stake * 100 / count) / 100
+        if (count > 1 && part < minimum) return errorReply(400, "INVALID_PAYIN", "Each ticket needs a stake of at least $minimum")
+        val tickets = synchronized(account) {
             if (stake > account.balance) {
                 return errorReply(400, "INSUFFICIENT_FUNDS", "Your balance is too low for this stake")
             }
             account.balance = Math.round((account.balance - stake) * 100) / 100.0
-            JsonObject().apply {
-                addProperty("ticketId", ticketNumbers.incrementAndGet().toString())
-                addProperty("accountId", account.accountId)
-                addProperty("status", "ACTIVE")
-                addProperty("payin", stake)
-                addProperty("totalOdds", round(odds))
-                addProperty("maximumBetwin", round(stake * odds))
-                addProperty("currency", account.currency)
-                addProperty("timestamp", System.currentTimeMillis())
-                priced.forEach { it.asJsonObject.addProperty("status", "ACTIVE") }
-                add("items", priced)
-                addProperty("balance", account.balance)
+            (1..count).map { index ->
+                val payin = if (index < count) part else round(stake - part * (count - 1))
+                JsonObject().apply {
+                    addProperty("ticketId", ticketNumbers.incrementAndGet().toString())
+                    addProperty("accountId", account.accountId)
+                    addProperty("status", "ACTIVE")
+                    addProperty("payin", payin)
+                    addProperty("totalOdds", round(odds))
+                    addProperty("maximumBetwin", round(payin * odds))
+                    addProperty("currency", account.currency)
+                    addProperty("timestamp", System.currentTimeMillis())
+                    add("items", priced.deepCopy().apply { forEach { it.asJsonObject.addProperty("status", "ACTIVE") } })
+                    addProperty("balance", account.balance)
+                }
             }
         }
-        state.tickets.add(ticket)
-        return ok(withCashOut(ticket))
+        state.tickets.addAll(tickets)
+        return ok(withCashOut(tickets.last()))
     }
 
     private fun retail(code: String): JsonObject? =
@@ -241,6 +247,7 @@ object BetRoutes {
         addProperty("marketName", offered.game["name"].asString)
         addProperty("name", offered.selection["name"].asString)
         addProperty("price", offered.price)
+        offered.event["submodule"]?.let { add("submodule", it) }
     }
 
     /** The selection [id] as the sports offer holds it, with its event and game. */

@@ -59,6 +59,7 @@ object LuckySixRoutes {
         val draw = JsonObject().apply {
             addProperty("id", eventId(slot))
             addProperty("home", "Lucky Six $CODE-$slot")
+            addProperty("submodule", CODE)
         }
         val game = JsonObject().apply { addProperty("name", "Lucky Six") }
         return Triple(draw, game, JsonObject().apply {

@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.betslip.BetSlipGraph
 import app.errors.NotLoggedInError
+import app.ticket.OpenMenuItem
+import app.ticket.RivalHandler
 import app.ticket.TicketAdapter
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import app.viewmodel.BetSlipViewModel
 import co.evvaria.meridianbet.supergooalcd.R
 
@@ -45,6 +48,13 @@ class TicketHistoryFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val message = view.findViewById<TextView>(R.id.text_view_message)
         val adapter = TicketAdapter({ }, null)
+        // A tap on a virtual game's selection opens that game's screen (its menu code).
+        adapter.itemHandler = RivalHandler { event ->
+            if (event is OpenMenuItem) {
+                dismiss()
+                (activity as? base.BaseActivity)?.onMenuItemClicked(MenuEvent.MenuItemClicked(event.menuItem))
+            }
+        }
         view.findViewById<RecyclerView>(R.id.recycler_view).apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter

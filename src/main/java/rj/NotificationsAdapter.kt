@@ -26,6 +26,11 @@ import java.util.Locale
 class NotificationsAdapter(val onClick: (NotificationEvent) -> Unit) :
     ListAdapter<NotificationsUI, NotificationsAdapter.Holder>(Diff) {
 
+    /** The bonus last answered, the one whose refusal message shows ([bonusMessage]), and that message. */
+    @JvmField var pendingNotification: NotificationsUI? = null
+    @JvmField var shownNotification: NotificationsUI? = null
+    @JvmField var bonusMessage: String = ""
+
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val unread: View = view.findViewById(R.id.image_view_unread)
         val headline: TextView = view.findViewById(R.id.text_view_headline)
@@ -45,7 +50,7 @@ class NotificationsAdapter(val onClick: (NotificationEvent) -> Unit) :
         val item = getItem(position)
         val context = holder.itemView.context
         holder.headline.text = item.headline
-        holder.body.text = item.body
+        holder.body.text = if (item.id == shownNotification?.id && bonusMessage.isNotEmpty()) bonusMessage else item.body
         holder.date.text = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.ROOT).format(Date(item.sentTime))
         holder.unread.setVisible(item.status != "SEEN")
         holder.itemView.setOnClickListener {
@@ -57,8 +62,8 @@ class NotificationsAdapter(val onClick: (NotificationEvent) -> Unit) :
         holder.decline.text = TextFormatter.format(R.string.notification_decline, context)
         holder.accept.setVisible(item.acceptable)
         holder.decline.setVisible(item.acceptable)
-        holder.accept.setOnClickListener { onClick(ChoiceCallback("ACCEPT", item.headline, item.id)) }
-        holder.decline.setOnClickListener { onClick(ChoiceCallback("DECLINE", item.headline, item.id)) }
+        holder.accept.setOnClickListener { pendingNotification = item; onClick(ChoiceCallback("ACCEPT", item.headline, item.id)) }
+        holder.decline.setOnClickListener { pendingNotification = item; onClick(ChoiceCallback("DECLINE", item.headline, item.id)) }
         val hasFreeSpins = !item.getFreeSpinGames().isNullOrEmpty()
         holder.freeSpinGames.setVisible(hasFreeSpins)
         if (hasFreeSpins) holder.freeSpinGames.setup(item)

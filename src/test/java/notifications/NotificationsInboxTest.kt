@@ -60,14 +60,18 @@ class NotificationsInboxTest {
     private fun headlines(): List<String> =
         (list().adapter as NotificationsAdapter).currentList.map { it.headline }
 
-    /** Clicks the view [id] of the row headed [headline]. */
-    private fun clickInRow(headline: String, id: Int) {
+    /** The row headed [headline]. */
+    private fun row(headline: String): View {
         val list = list()
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 3000)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
+        return (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.text_view_headline).text == headline }
-        row.findViewById<View>(id).performClick()
+    }
+
+    /** Clicks the view [id] of the row headed [headline]. */
+    private fun clickInRow(headline: String, id: Int) {
+        row(headline).findViewById<View>(id).performClick()
         AppRun.settle()
     }
 
@@ -111,6 +115,9 @@ class NotificationsInboxTest {
         assertTrue((list().adapter as NotificationsAdapter).currentList.first { it.id == "n4" }.acceptable)
         assertEquals(balance, player.balance, 0.001)
         assertTrue(notification("n4")["acceptable"].asBoolean)
+        // The server's message shows on the bonus (the dialog's state handler).
+        waitFor { row("Weekend reload").findViewById<TextView>(R.id.text_view_body).text == "This bonus has expired" }
+        assertEquals("This bonus has expired", row("Weekend reload").findViewById<TextView>(R.id.text_view_body).text)
     }
 
     @Test

@@ -72,13 +72,26 @@ class LuckySixTest {
 
         AppRun.step("click:view_bg")
         assertEquals("Total odds: 10000.00", AppRun.root().findViewById<TextView>(R.id.text_view_total_odds).text.toString())
-        AppRun.root().findViewById<EditText>(R.id.edit_text_stake).setText("2")
+        AppRun.root().findViewById<EditText>(R.id.edit_text_stake).setText("6")
+        // A win above the configuration's tax threshold (50000): the stake goes on two tickets, three with the up arrow.
+        val tickets = AppRun.root().findViewById<TextView>(R.id.text_view_tax_value)
+        assertEquals("2", tickets.text.toString())
+        AppRun.step("click:arrow_up")
+        assertEquals("3", tickets.text.toString())
         AppRun.step("click:button_place_bet")
         waitFor { player.balance != balance }
-        assertEquals(balance - 2.0, player.balance, 0.001)
+        assertEquals(balance - 6.0, player.balance, 0.001)
+        assertEquals(listOf(2.0, 2.0, 2.0), StandInServer.state.tickets.takeLast(3).map { it["payin"].asDouble })
         val item = StandInServer.state.tickets.last().getAsJsonArray("items")[0].asJsonObject
         val nextDraw = System.currentTimeMillis() / SyncRoutes.DRAW_MILLIS + 1
         assertEquals("1, 5, 17, 22, 30, 41", item["name"].asString)
         assertEquals(nextDraw * 10 + 2, item["eventId"].asLong)
+
+        // On the player's tickets, a tap on the Lucky Six selection opens Lucky Six again (TicketItemClickListener).
+        val luckySix = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("LUCKY_SIX")
+        AppRun.step("click:button_my_tickets")
+        AppRun.step("click:text_view_game_name")
+        val reopened = home.supportFragmentManager.findFragmentByTag("LUCKY_SIX")
+        assertTrue(reopened != null && reopened !== luckySix)
     }
 }

@@ -21,6 +21,7 @@ import be.evvaria.meridianbet.core.api.dto.response.BetBoostResponse
 import be.evvaria.meridianbet.core.api.dto.response.RetailPayoutResponse
 import be.evvaria.meridianbet.core.api.dto.response.TicketResponse
 import be.evvaria.meridianbet.core.modelui.TicketItemUI
+import be.evvaria.meridianbet.core.modelui.TicketVirtualItemSelectionUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
@@ -130,9 +131,9 @@ class BetSlipRepository(
     fun totalOdds(): Double = _selections.value.fold(1.0) { odds, item -> odds * item.price }
 
     /** Pays in the slip with [stake]; on success the slip is cleared and the ticket is returned. */
-    suspend fun placeBet(stake: Double): ApiResult<TicketUI> {
+    suspend fun placeBet(stake: Double, numberOfTickets: Int = 1): ApiResult<TicketUI> {
         val items = _selections.value
-        val result = call { betApi.payin(PayinRequest(stake, items.map(::toRequest))) }
+        val result = call { betApi.payin(PayinRequest(stake, items.map(::toRequest), numberOfTickets)) }
         if (result !is ResultSuccess) return rejected(result as ErrorState)
         val ticket = toUI(result.data as TicketResponse)
         setSelections(_selections.value.filter { item -> items.none { it.id == item.id } })
@@ -225,7 +226,9 @@ class BetSlipRepository(
             ticket.ticketId, ticket.status, ticket.payin, ticket.totalOdds, ticket.maximumBetwin, ticket.currency,
             ticket.timestamp, ticket.temporaryTicketCode != null, ticket.temporaryTicketCode,
             ticket.items.map {
-                TicketItemUI(it.selectionId, it.eventId, it.home, it.away, it.marketName, it.name, it.price, it.status ?: ticket.status)
+                val status = it.status ?: ticket.status
+                if (it.submodule == null) TicketItemUI(it.selectionId, it.eventId, it.home, it.away, it.marketName, it.name, it.price, status)
+                else TicketVirtualItemSelectionUI(it.selectionId, it.eventId, it.home, it.away, it.marketName, it.name, it.price, status, it.submodule, it.antepost)
             },
             ticket.cashOutAmount
         )

@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import android.view.View;
 
-import app.notifications.ActionLambda;
+import rj.ActionLambda;
 
 /**
  * One listener class serves both the close button and the action button of the notifications

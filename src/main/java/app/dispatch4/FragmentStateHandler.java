@@ -15,20 +15,20 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.bindings.ItemTabButtonBinding;
+import uh.ItemTabButtonBinding;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.DispatcherHolder;
 import app.errorcodes.IgnoredErrorCodes;
 import app.errors.ApiError2;
 import app.errors.ErrorPayload;
 import app.loaders.DelayedLoadLambda;
-import app.notifications.NotificationEvent;
-import app.notifications.NotificationsAdapter;
 import app.responses.ErrorResponseModel;
-import app.scheduling.IoDispatcher;
-import app.scheduling.SchedulerDispatcher;
+import app.dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import rj.NotificationEvent;
+import rj.NotificationsAdapter;
 import app.viewmodel.NotificationsViewModel;
-import app.viewutil.ViewUtils;
+import xh.ViewUtils;
 
 /**
  * One function serves the dialog's observers, chosen by kind: 0 is the tab list, 1 is a reload
@@ -61,8 +61,8 @@ public final class FragmentStateHandler implements Function1 {
                 }
                 notificationsDialogFragment.updateNotificationList();
                 for (ItemTabButtonBinding itemTabButtonBinding : (ArrayList<ItemTabButtonBinding>) notificationsDialogFragment.tabButtons) {
-                    View view = itemTabButtonBinding.root;
-                    TextView textView = itemTabButtonBinding.text;
+                    View view = itemTabButtonBinding.getRoot();
+                    TextView textView = itemTabButtonBinding.getText();
                     // The tag is read through String.valueOf, so a button without a tag looks up
                     // the count for "null".
                     String string = String.valueOf(view.getTag());
@@ -77,7 +77,7 @@ public final class FragmentStateHandler implements Function1 {
                 NotificationsViewModel viewModel = notificationsDialogFragment.getViewModel();
                 viewModel.getClass();
                 // Only triggers class initialization of the dispatcher holder.
-                SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // The load runs on the IO dispatcher in the view-model scope, so it ends with the
                 // view model.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.INSTANCE, null, new DelayedLoadLambda(0L, viewModel, null, 3), 2);
@@ -90,7 +90,7 @@ public final class FragmentStateHandler implements Function1 {
                     // Only API errors whose code is in the ignored list show the bonus message.
                     // Other API errors get no handling here at all.
                     if (CollectionsKt.contains(codes, errorResponseModel.getCode())) {
-                        RecyclerView.Adapter adapter = ((RecyclerView) notificationsDialogFragment.binding.contextWrapper).getAdapter();
+                        RecyclerView.Adapter adapter = ((RecyclerView) notificationsDialogFragment.binding.getRecyclerViewNotification()).getAdapter();
                         NotificationsAdapter notificationsAdapter = adapter instanceof NotificationsAdapter ? (NotificationsAdapter) adapter : null;
                         if (notificationsAdapter != null) {
                             ArrayList<String> messages = errorResponseModel.getMessages();
@@ -111,7 +111,7 @@ public final class FragmentStateHandler implements Function1 {
                     }
                 } else {
                     // Any non-API error clears the shown notification before the error is handled.
-                    RecyclerView.Adapter adapter2 = ((RecyclerView) notificationsDialogFragment.binding.contextWrapper).getAdapter();
+                    RecyclerView.Adapter adapter2 = ((RecyclerView) notificationsDialogFragment.binding.getRecyclerViewNotification()).getAdapter();
                     NotificationsAdapter notificationsAdapter3 = adapter2 instanceof NotificationsAdapter ? (NotificationsAdapter) adapter2 : null;
                     if (notificationsAdapter3 != null) {
                         notificationsAdapter3.shownNotification = null;

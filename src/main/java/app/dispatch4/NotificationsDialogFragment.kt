@@ -36,9 +36,9 @@ import yh.HtmlDialog
 class NotificationsDialogFragment : BaseInjectedFragment() {
     lateinit var binding: FragmentNotificationsNewBinding
 
-    private val viewModel: NotificationsViewModel by viewModels()
+    val viewModel: NotificationsViewModel by viewModels()
 
-    private val tabButtons = ArrayList<ItemTabButtonBinding>()
+    @JvmField val tabButtons = ArrayList<ItemTabButtonBinding>()
 
     /**
      * Must equal one of the tag strings from setupTabTags, or no tab is drawn as selected.
@@ -102,16 +102,17 @@ class NotificationsDialogFragment : BaseInjectedFragment() {
         updateTabColors()
         setupTabTags()
 
-        observeNonNull(viewModel.events, ::handleEvent)
+        // Events and the errors of a change sent go through the dialog's state handler.
+        @Suppress("UNCHECKED_CAST")
+        observeNonNull(viewModel.events, FragmentStateHandler(this, 3) as (NotificationEvent) -> Unit)
         observeNonNull(viewModel.statusUpdates, { handleStatusUpdate() }, {})
-        observeNonNull(viewModel.workQueries, {}, { handleWorkQuery() })
+        val errorHandler = FragmentStateHandler(this, 2)
+        observeNonNull(viewModel.workQueries, {}, { handleWorkQuery(); errorHandler.invoke(it) })
 
         viewModel.fetchNotifications()
         viewModel.markAllRequests.postValue(Unit)
 
-        binding.imageViewClose.setOnClickListener {
-            dismiss()
-        }
+        binding.imageViewClose.setOnClickListener(DialogClickListener(this, 0))
 
         tabButtons.forEach { tabBinding ->
             tabBinding.text.setOnClickListener {
@@ -123,17 +124,11 @@ class NotificationsDialogFragment : BaseInjectedFragment() {
             }
         }
 
-        binding.textViewMarkAsRead.setOnClickListener {
-            // Refreshes straight away from the view model's current list instead of waiting for a
-            // status update.
-            viewModel.markAllAsRead()
-            updateNotificationList()
-            updateTabColors()
-            setupTabTags()
-        }
+        // Marking all as read goes to handleEvent as ActionLambda.
+        binding.textViewMarkAsRead.setOnClickListener(DialogClickListener(this, 1))
     }
 
-    private fun updateNotificationList() {
+    fun updateNotificationList() {
         // The READ tab filters by status, not tab type. A seen notification therefore appears both
         // here and under its own type tab.
         val filteredNotifications = if (selectedTab == "READ") {
@@ -147,7 +142,7 @@ class NotificationsDialogFragment : BaseInjectedFragment() {
         binding.groupNoNotifications.setVisible(filteredNotifications.isEmpty())
     }
 
-    private fun handleEvent(event: NotificationEvent) {
+    fun handleEvent(event: NotificationEvent) {
         when (event) {
             is CasinoNavigationEvent -> {
                 
@@ -192,8 +187,11 @@ class NotificationsDialogFragment : BaseInjectedFragment() {
             }
 
             is ActionLambda -> {
-  
+                // Refreshes straight away from the view model's current list instead of waiting
+                // for a status update.
                 viewModel.markAllAsRead()
+                updateNotificationList()
+                updateTabColors()
             }
 
             is NoopEvent -> {

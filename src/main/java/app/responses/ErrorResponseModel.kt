@@ -21,6 +21,9 @@ data class ErrorResponseModel(
     val message: String?
         get() = errorMessages?.firstOrNull() ?: errorDescription
 
+    /** The messages of the answer. */
+    val messages: ArrayList<String>? get() = errorMessages?.let { ArrayList(it) }
+
     /** How the account still has to be activated (e.g. "SMS"), when that is why it failed. */
     val type: String?
         get() = activationMethod

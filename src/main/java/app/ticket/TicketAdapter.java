@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function0;
 public final class TicketAdapter extends ListAdapter<TicketUI, TicketAdapter.Holder> {
     public final TicketCallback onAction;
     public final Function0<Unit> onLoadMore;
+    /** Where a tap on a ticket's virtual game selection goes; none when null. */
+    public RivalHandler itemHandler;
 
     public TicketAdapter(TicketCallback onAction, Function0<Unit> onLoadMore) {
         super(DIFF);
@@ -46,6 +48,7 @@ public final class TicketAdapter extends ListAdapter<TicketUI, TicketAdapter.Hol
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         TicketUI ticket = getItem(position);
+        holder.games.handler = itemHandler;
         bind(holder, ticket);
         holder.itemView.setOnClickListener(view -> onAction.invoke(new OpenTicketAction(ticket)));
         if (onLoadMore != null && position == getItemCount() - 1) {
@@ -65,6 +68,7 @@ public final class TicketAdapter extends ListAdapter<TicketUI, TicketAdapter.Hol
             games.add(new TicketGameNameModelUI(item.getEventName(),
                     item.getName() + String.format(Locale.ROOT, " (%.2f)", item.getPrice()), item.getStatus()));
         }
+        holder.games.items = ticket.getTicketItems();
         holder.games.submitList(games);
     }
 

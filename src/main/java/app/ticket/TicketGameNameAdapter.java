@@ -20,6 +20,9 @@ import views.ViewUtils;
 public final class TicketGameNameAdapter extends ListAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(6);
     public final boolean statusColored;
+    /** The ticket's selections behind the rows, and where a tap on a virtual game's selection goes (none when null). */
+    public java.util.List<be.evvaria.meridianbet.core.modelui.TicketItemUI> items;
+    public RivalHandler handler;
 
     public TicketGameNameAdapter(boolean statusColored) {
         super(DIFF_CALLBACK);
@@ -102,6 +105,9 @@ public final class TicketGameNameAdapter extends ListAdapter {
             colorRes = R.color.ticket_game_value_color;
         }
         selectionNameView.setTextColor(context3.getColor(colorRes));
+        be.evvaria.meridianbet.core.modelui.TicketItemUI item = items != null && i < items.size() ? items.get(i) : null;
+        constraintLayout.setOnClickListener(handler != null && item instanceof be.evvaria.meridianbet.core.modelui.TicketVirtualItemSelectionUI
+                ? new TicketItemClickListener(item, handler) : null);
     }
 
     @Override

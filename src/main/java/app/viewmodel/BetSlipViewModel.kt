@@ -64,6 +64,19 @@ class BetSlipViewModel @JvmOverloads constructor(
     /** What the ticket wins if every selection wins: the stake times the total odds. */
     fun potentialWin(): Double = stake * totalOdds()
 
+    /** How many tickets the stake is split over (the tax optimization panel). */
+    var numberOfTickets: Int = 1
+
+    /**
+     * Where the configuration taxes a payout above its threshold, the tickets that keep each
+     * ticket's potential win under it; otherwise one.
+     */
+    fun recommendedTickets(): Int {
+        val configuration = com.bumptech.glide.d_2.f ?: return 1
+        if (!configuration.activeTicketTax || configuration.payoutTaxTreshold <= 0) return 1
+        return maxOf(1, Math.ceil(potentialWin() / configuration.payoutTaxTreshold).toInt())
+    }
+
     /** Reads the stake as typed; a comma counts as the decimal point, anything unreadable as 0. */
     fun setStake(text: String) {
         stake = text.replace(",", ".").toDoubleOrNull() ?: 0.0
@@ -85,7 +98,7 @@ class BetSlipViewModel @JvmOverloads constructor(
             else -> {
                 placing.value = true
                 viewModelScope.launch(Dispatchers.IO) {
-                    val result = betSlipRepository.placeBet(stake)
+                    val result = betSlipRepository.placeBet(stake, numberOfTickets)
                     placing.postValue(false)
                     placeBetResult.postValue(result)
                 }

@@ -44,6 +44,12 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
     var notifications: List<NotificationsUI> = emptyList()
         private set
 
+    /** The inbox's tabs (their keys). */
+    @JvmField val tabs = ArrayList<String>()
+
+    /** How many messages of the tab [tab] are not seen yet. */
+    fun getCount(tab: String): Int = notifications.count { it.typeUITab == tab && it.status != "SEEN" }
+
     fun fetchNotifications() {
         viewModelScope.launch(Dispatchers.IO) { load() }
     }

@@ -29,6 +29,7 @@ import app.errors.TicketRejected
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import app.viewmodel.BetSlipViewModel
+import be.evvaria.meridianbet.shared.ui.view.widget.betslip.WidgetTaxOptimization
 import co.evvaria.meridianbet.supergooalcd.R
 import java.util.Locale
 
@@ -85,9 +86,24 @@ class BetslipFragment : DialogFragment() {
             TicketHistoryFragment().show(parentFragmentManager, TicketHistoryFragment.TAG)
         }
 
+        // Where a win is taxed, the panel offers to split the stake over several tickets.
+        val taxOptimization = view.findViewById<WidgetTaxOptimization>(R.id.widget_tax_optimization)
+        taxOptimization.listener = { viewModel.numberOfTickets = it as Int }
+        var recommendedShown = 1
+
         fun showTotals() {
             totalOdds.text = getString(R.string.bet_slip_total_odds, format(viewModel.totalOdds()))
             potentialWin.text = getString(R.string.bet_slip_potential_win, format(viewModel.potentialWin()))
+            // A new recommendation replaces the number of tickets chosen.
+            val recommended = viewModel.recommendedTickets()
+            if (recommended != recommendedShown) {
+                recommendedShown = recommended
+                taxOptimization.active = recommended > 1
+                taxOptimization.visibility = if (taxOptimization.active) View.VISIBLE else View.GONE
+                taxOptimization.quantity = recommended
+                taxOptimization.refreshQuantity()
+                viewModel.numberOfTickets = recommended
+            }
         }
         stake.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -9,5 +9,8 @@ data class TicketSelectionRequest(
     val marketName: String = "",
     val name: String = "",
     val price: Double = 0.0,
-    val status: String? = null
+    val status: String? = null,
+    /** The virtual game a selection is on (Lucky Six's "LUCKY6"); null for a sports selection. */
+    val submodule: String? = null,
+    val antepost: Boolean = false
 )
