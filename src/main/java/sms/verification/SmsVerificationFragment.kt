@@ -176,14 +176,10 @@ class SmsVerificationFragment : BaseHiltFragment() {
             // The separator only makes sense between two entries, so it shows only when both
             // numbers exist.
             ViewUtils.setVisible(binding.separator, hasPhoneNumber && hasWhatsAppNumber)
-            binding.supportPhone.setOnClickListener {
-                // Never opens the dialer with an empty "tel:" number.
-                if (supportPhoneNumber.isBlank()) return@setOnClickListener
-
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$supportPhoneNumber")))
-            }
-            binding.supportWhatsAppIcon.setOnClickListener { openWhatsApp(supportWhatsAppNumber) }
-            binding.supportWhatsApp.setOnClickListener { openWhatsApp(supportWhatsAppNumber) }
+            // The dialer for the support number (never with a blank one), WhatsApp for the other.
+            binding.supportPhone.setOnClickListener(PhoneDialClickListener(this@SmsVerificationFragment, supportPhoneNumber, 0))
+            binding.supportWhatsAppIcon.setOnClickListener(PhoneDialClickListener(this@SmsVerificationFragment, supportWhatsAppNumber, 1))
+            binding.supportWhatsApp.setOnClickListener(PhoneDialClickListener(this@SmsVerificationFragment, supportWhatsAppNumber, 1))
             binding.buttonSupportChat.setOnClickListener {
                 (activity as? BottomNavHost)?.openSupportChat()
             }
