@@ -151,7 +151,8 @@ class SportsRepository(private val api: SportsApi) {
                 headerName = event.leagueName, state = "ACTIVE",
                 selectedGroup = game?.let { GameUI(it.id, it.name, selections) },
                 score = event.score?.let { listOf(PairHolder("R", it.map(Int::toString))) } ?: emptyList(),
-                isLive = event.live, regionId = event.regionId, startTime = event.startTime
+                isLive = event.live, regionId = event.regionId, startTime = event.startTime,
+                mainStreamId = event.mainStreamId
             )
         }
     }

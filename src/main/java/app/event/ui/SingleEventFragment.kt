@@ -280,6 +280,8 @@ class SingleEventFragment : BaseSessionDialogFragment() {
             onSuccess = { message: String -> streamingHelper?.showNoStreamMessage(message) },
             onLoading = { ViewUtils.setVisible(binding.textViewNoStream, false) }
         )
+        // The event as loaded: its streams are what the stream button plays.
+        observe(eventViewModel.eventLiveData, onSuccess = { event: Any -> streamingHelper?.eventPreview = event })
         observe(eventViewModel.sportEvents, onSuccess = { preview ->
             streamingHelper?.eventPreview = preview
         })

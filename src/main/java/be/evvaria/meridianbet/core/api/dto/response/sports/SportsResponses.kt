@@ -24,7 +24,9 @@ data class EventResponse(
     val startTime: Long,
     val live: Boolean = false,
     val score: List<Int>? = null,
-    val games: List<GameResponse> = emptyList()
+    val games: List<GameResponse> = emptyList(),
+    /** The event's own stream, when it has one. */
+    val mainStreamId: String? = null
 )
 
 /** A game (market) of an event. */

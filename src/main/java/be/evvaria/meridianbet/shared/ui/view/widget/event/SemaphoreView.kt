@@ -26,7 +26,7 @@ class SemaphoreView @JvmOverloads constructor(context: Context, attrs: Attribute
         orientation = VERTICAL
         addView(eventsText)
         addView(button("↻") { onRefresh?.invoke() })
-        addView(button("▶") { streamingHelper?.let { it.webView.visibility = if (it.webView.visibility == VISIBLE) GONE else VISIBLE } })
+        addView(button("▶") { streamingHelper?.toggleStream(com.bumptech.glide.d_2.f?.streamingBaseUrl) })
         addView(button("◎") { matchTrackerHelper?.let { if (it.isShown) it.hide() else it.webView.visibility = VISIBLE } })
         addView(button("☰") {
             matchesShown = !matchesShown
