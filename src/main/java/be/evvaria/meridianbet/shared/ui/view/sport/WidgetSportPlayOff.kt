@@ -2,11 +2,14 @@ package be.evvaria.meridianbet.shared.ui.view.sport
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.LeagueTabAdapter
+import app.ui.sport.GestureHandler
 import be.evvaria.meridianbet.core.modelui.statistics.RoundStatisticUI
 
 /**
@@ -26,6 +29,9 @@ open class WidgetSportPlayOff @JvmOverloads constructor(context: Context, attrs:
     private val matches = LinearLayout(context)
     val tabAdapter = LeagueTabAdapter { showRound(it as Int) }
 
+    /** A horizontal fling over the widget steps to the next (leftward) or previous stage. */
+    private val swipes = GestureDetector(context, GestureHandler(this, 0))
+
     init {
         orientation = VERTICAL
         tabs.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -34,6 +40,11 @@ open class WidgetSportPlayOff @JvmOverloads constructor(context: Context, attrs:
         matches.orientation = VERTICAL
         addView(tabs, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(matches, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        swipes.onTouchEvent(event)
+        return super.dispatchTouchEvent(event)
     }
 
     fun setListener(listener: (Any?) -> Any?) {
