@@ -48,7 +48,7 @@ public final class StreamingWebViewClient extends WebViewClient {
         if (meridianConfig == null) {
             throw new RuntimeException("Configuration fail!");
         }
-        if (StringsKt.i0(strValueOf, String.valueOf(meridianConfig.getStreamingWebsite()))) {
+        if (StringsKt.startsWith(strValueOf, String.valueOf(meridianConfig.getStreamingWebsite()), false)) {
             this.onStreamingClick.invoke();
         }
         // This passes the URL given at construction, not the one being requested.
