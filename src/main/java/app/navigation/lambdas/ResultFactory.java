@@ -36,4 +36,16 @@ public final class ResultFactory {
     public static String appendLast(long value, String label, String end, StringBuilder builder) {
         return finish(value, label, end, builder);
     }
+
+    /** Appends [label], [value] and [end] to [builder] (TournamentCountdownTimer's day, hour and minute parts). */
+    public static void appendWrapped(long value, String label, String end, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(end);
+    }
+
+    /** The same as finish, under the name TournamentCountdownTimer calls. */
+    public static String appendWrappedToString(long value, String label, String end, StringBuilder builder) {
+        return finish(value, label, end, builder);
+    }
 }
