@@ -66,6 +66,8 @@ class LuckySixTest {
 
         listOf("1", "5", "17", "22", "30", "41").forEach { AppRun.step("click:$it") }
         assertTrue(submit.isEnabled)
+        // The numbers are played on the draw that is next when they are submitted.
+        val nextDraw = System.currentTimeMillis() / SyncRoutes.DRAW_MILLIS + 1
         AppRun.step("click:button_submit")
         val count = home.findViewById<TextView>(R.id.text_view_count)
         waitFor { count.text.toString() == "1" }
@@ -83,7 +85,6 @@ class LuckySixTest {
         assertEquals(balance - 6.0, player.balance, 0.001)
         assertEquals(listOf(2.0, 2.0, 2.0), StandInServer.state.tickets.takeLast(3).map { it["payin"].asDouble })
         val item = StandInServer.state.tickets.last().getAsJsonArray("items")[0].asJsonObject
-        val nextDraw = System.currentTimeMillis() / SyncRoutes.DRAW_MILLIS + 1
         assertEquals("1, 5, 17, 22, 30, 41", item["name"].asString)
         assertEquals(nextDraw * 10 + 2, item["eventId"].asLong)
 
