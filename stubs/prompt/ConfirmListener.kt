@@ -1,4 +1,5 @@
-// Stand-in for the listener of PromptDialog under a relocated name.
+// Stand-in for the confirmation listener of the identity-check prompt (sumsub.BaseDialog) and the
+// notice dialog, under a relocated name.
 package prompt
 
 fun interface ConfirmListener {

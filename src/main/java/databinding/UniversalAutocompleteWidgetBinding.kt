@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import co.evvaria.meridianbet.supergooalcd.R
 
-/** The views of an autocomplete field (layout widget_universal_autocomplete), inflated into its parent. */
+/** The views of an autocomplete field (layout widget_universal_autocomplete_list), inflated into its parent. */
 class UniversalAutocompleteWidgetBinding(
     private val root: View,
     val textTitle: TextView,
@@ -32,7 +32,7 @@ class UniversalAutocompleteWidgetBinding(
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup): UniversalAutocompleteWidgetBinding {
             parent.removeAllViews()
-            val view = inflater.inflate(R.layout.widget_universal_autocomplete, parent, false)
+            val view = inflater.inflate(R.layout.widget_universal_autocomplete_list, parent, false)
             parent.addView(view)
             return UniversalAutocompleteWidgetBinding(
                 view,

@@ -41,12 +41,12 @@ import models.ContentModel
 import notice.NoticeDialog
 import panels.PanelController
 import paths.PathConversions
-import prompt.PromptDialog
 import roomdrivers.DriverOpener
 import saveable.SaveableEntry
 import saveable.SaveableStateOwner
 import snapshots.ChangeBatch
 import snapshots.ChangeDispatcher
+import sumsub.BaseDialog
 import app.ui.sport.LeagueSportFragment as TournamentScreen
 import tasks.PendingTask
 import ticketui.TicketViewHolder
@@ -382,7 +382,7 @@ public class DispatchAction(
         19 -> FileChannelsKt.a(target as File)
         20 -> FileChannelsKt.b(target as ChannelOrigin)
         21 -> run {
-            val dialog = target as PromptDialog
+            val dialog = target as BaseDialog
             // The listener must be set, or this throws NullPointerException. Dismissal only
             // happens after onConfirm returns normally.
             dialog.listener!!.onConfirm()

@@ -34,13 +34,13 @@ class ItemFastRegister(context: Context, attrs: AttributeSet? = null) : LinearLa
     fun setItem(backgroundRes: Int, iconRes: Int, label: String) = bind(backgroundRes, iconRes, label)
 
     /** What a tap does (the same as [onItemClick]). */
-    var onClick: (() -> Unit)?
+    var onClick: (() -> Any?)?
         get() = onItemClick?.let { callback -> { callback.invoke() } }
         set(value) {
-            onItemClick = value?.let { action -> hz.a_2 { action(); Unit } }
+            onItemClick = value?.let { action -> hz.a_2 { action() } }
         }
 
-    var action: (() -> Unit)?
+    var action: (() -> Any?)?
         get() = onClick
         set(value) {
             onClick = value
