@@ -8,6 +8,10 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.viewmodel.HomeViewModel
+import app.viewmodel.forgotPasswordLanguage
+import kotlinx.coroutines.launch
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import app.ui.BaseDialogFragment
@@ -23,6 +27,7 @@ import co.evvaria.meridianbet.supergooalcd.R as AppR
  */
 class ForgotPasswordDialogFragment : BaseDialogFragment() {
     private val viewModel: ForgotPasswordViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,12 +59,12 @@ class ForgotPasswordDialogFragment : BaseDialogFragment() {
                 showErrorMessage(getStringNU(R.string.fill_all_fields), true)
             } else {
                 send.isEnabled = false
-                viewModel.requestCode(address)
+                lifecycleScope.launch { homeViewModel.forgotPasswordLanguage(address) }
             }
         }
         reset.setListener { code, password -> viewModel.resetPassword(email.text.toString().trim(), code, password) }
 
-        viewModel.codeState.observe(viewLifecycleOwner) { result ->
+        homeViewModel.languageState.observe(viewLifecycleOwner) { result ->
             send.isEnabled = true
             when (result) {
                 is ResultSuccess<*> -> {

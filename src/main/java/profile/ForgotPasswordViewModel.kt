@@ -10,27 +10,17 @@ import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
 import be.evvaria.meridianbet.MeridianApplication
-import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
 import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** A forgotten password: a reset code is sent to the account's e-mail, then the new password is set with it. */
+/** A forgotten password: the new password is set with the code that the home view model had mailed. */
 class ForgotPasswordViewModel(application: Application) : AndroidViewModel(application) {
-    /** The outcome of asking for the reset code. */
-    val codeState = MutableLiveData<ApiResult<Any?>>()
-
     /** The outcome of setting the new password. */
     val resetState = MutableLiveData<ApiResult<Any?>>()
 
     private val service: AuthService
         get() = (getApplication<Application>() as MeridianApplication).retrofit.create(AuthService::class.java)
-
-    fun requestCode(email: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            codeState.postValue(call { service.forgotPassword(ForgotPasswordValue(email)) })
-        }
-    }
 
     fun resetPassword(email: String, code: String, password: String) {
         viewModelScope.launch(Dispatchers.IO) {

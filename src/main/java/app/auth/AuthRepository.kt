@@ -104,4 +104,9 @@ class AuthRepository(
         // goes unreported.
         return ResultSuccess(Unit)
     }
+
+    /** Has the server send a password reset code to the account's e-mail address [email]. */
+    suspend fun submitEmail(email: String): ApiResult<*> =
+        (context.applicationContext as be.evvaria.meridianbet.MeridianApplication).bonusRepository
+            .requestReset(be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue(email))
 }

@@ -24,4 +24,7 @@ class BonusRepository(private val service: AuthService, private val bonusApi: Bo
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
+
+    /** The same, under the name the home view model calls. */
+    suspend fun forgotPassword(value: ForgotPasswordValue): ApiResult<*> = requestReset(value)
 }

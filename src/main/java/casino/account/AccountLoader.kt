@@ -12,6 +12,10 @@ class AccountLoader(
     val tokenRepository: ConnectivityChecker,
     val kind: Int,
 ) : BaseLoader() {
+    /** The repository under the name the home view model reads it by. */
+    val repository: ConnectivityChecker
+        get() = tokenRepository
+
     /**
      * Kind 1 reports the token scope behind a "SCOPE: " prefix. Every other kind ensures a guest
      * session.

@@ -16,6 +16,10 @@ class ConnectivityChecker(val authDataSource: AuthRepository, val contextHolder:
     val api: AuthRepository
         get() = authDataSource
 
+    /** The same, under the name the home view model reads it by. */
+    val remoteSource: AuthRepository
+        get() = authDataSource
+
     /** Whether a player is signed in (the session is not a guest's). */
     fun checkConnection(): Boolean =
         AuthenticationManager.getTokenScope(contextHolder.application).let { it != null && it != "guest" }
