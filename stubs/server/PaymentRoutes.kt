@@ -90,6 +90,16 @@ object PaymentRoutes {
             cards(account).remove(call.query["panToken"]) ?: return@route errorReply(404, "CARD_NOT_EXISTS", "No such saved card")
             ok(cardList(account))
         }
+        // The same saved cards as every card provider's form lists them.
+        server.route("GET", "payment/cards") { call ->
+            val account = account(call) ?: return@route notSignedIn()
+            ok(cardList(account))
+        }
+        server.route("DELETE", "payment/cards") { call ->
+            val account = account(call) ?: return@route notSignedIn()
+            cards(account).remove(call.query["id"]) ?: return@route errorReply(404, "CARD_NOT_EXISTS", "No such saved card")
+            ok(cardList(account))
+        }
         server.route("POST", "payment/monri/confirm") { call ->
             val account = account(call) ?: return@route notSignedIn()
             val body = call.json()
@@ -186,7 +196,10 @@ object PaymentRoutes {
         }
     }
 
-    private fun cardList(account: Account) = cards(account).map { (token, pan) -> mapOf("panToken" to token, "maskedPan" to pan) }
+    /** The saved cards under each provider's names (Monri's panToken, AllSecure's referenceUuid, Viva's id). */
+    private fun cardList(account: Account) = cards(account).map { (token, pan) ->
+        mapOf("panToken" to token, "referenceUuid" to token, "id" to token, "maskedPan" to pan, "cardType" to if (pan.startsWith("4")) "visa" else "mastercard")
+    }
 
     private fun money(value: Double) = String.format(java.util.Locale.ROOT, "%.2f", value)
 }

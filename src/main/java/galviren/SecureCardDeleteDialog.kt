@@ -20,8 +20,11 @@ class SecureCardDeleteDialog : ActionLambda() {
     lateinit var binding : DeleteDialogBinding
     private val viewModel: WithdrawViewModel by viewModels()
 
+    @JvmField
     var pendingAction : DepositEventHandler? = null
+    @JvmField
     var paymentMethod : PaymentMethodUI? = null
+    @JvmField
     var card: AllSecureCardUI? = null
 
     override fun onCreateView(

@@ -5,6 +5,7 @@ import be.evvaria.meridianbet.core.api.dto.response.wallet.CardOrderResponse
 import be.evvaria.meridianbet.core.api.dto.response.wallet.CryptoAddressResponse
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentMethodDto
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PaymentResultResponse
+import be.evvaria.meridianbet.core.modelui.AllSecureCardUI
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import retrofit2.Response
@@ -63,4 +64,11 @@ interface PaymentApi {
     /** The card provider's answer to the payment of a card order. */
     @POST("monri/confirm")
     suspend fun confirmCardPayment(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<PaymentResultResponse>
+
+    /** The cards the payment host keeps for the player. */
+    @GET("cards")
+    suspend fun getSavedCards(): Response<List<AllSecureCardUI>>
+
+    @DELETE("cards")
+    suspend fun deleteSavedCard(@Query("id") id: String): Response<List<AllSecureCardUI>>
 }

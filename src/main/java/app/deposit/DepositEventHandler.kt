@@ -32,6 +32,9 @@ class DepositEventHandler(val owner: DepositWithdrawDetailsDialog, val index: In
      * Every branch casts args to the type its index expects. A caller that passes another type
      * gets a ClassCastException, and the list casts are unchecked.
      */
+    /** Runs as the card delete sheet's pending action: the form shows the saved cards the deletion left. */
+    fun performAction() = owner.depositViewModel().loadSecureCards()
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(args: Any?) {
         when (index) {

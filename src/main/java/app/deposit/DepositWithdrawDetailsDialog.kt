@@ -65,6 +65,9 @@ class DepositWithdrawDetailsDialog : BaseDialogFragment() {
         FlowObserver.observe(this, viewModel.stateLiveData, DepositEventHandler(this, 1), DepositEventHandler(this, 11), { showProgress(true) })
         FlowObserver.observe(this, viewModel.phoneNumbersResult, DepositEventHandler(this, 7), DepositEventHandler(this, 8))
         FlowObserver.observe(this, viewModel.cardOrder, { openCardScreen(it as PaymentResultResponse) })
+        // The saved cards of a card method; a card's bin asks the secure delete sheet.
+        FlowObserver.observe(this, viewModel.secureCardsState, DepositEventHandler(this, 18), DepositEventHandler(this, 2))
+        binding.allSecureWidget.onCardDeleted = { DialogActionHandler(this, 1).invoke(it) }
         binding.phoneNumbersWidget.onDelete = DepositEventHandler(this, 10)
         binding.phoneNumbersWidget.setOnChangeListener { updateSubmitState() }
         viewModel.loadPaymentMethod(selectedMethodId.orEmpty())
@@ -83,6 +86,7 @@ class DepositWithdrawDetailsDialog : BaseDialogFragment() {
             button.setOnClickListener(AmountClickListener(this, amounts, i))
         }
         ViewUtils.setVisible(binding.phoneNumbersWidget, method?.isPhoneNumberPayment == true)
+        if (method?.isAllSecure == true) viewModel.loadSecureCards()
         if (method?.isPhoneNumberPayment == true) viewModel.loadPhoneNumbers(method.paymentProviderId, "deposit")
         updateSubmitState()
     }

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.VivaNativeCardUI;
 import java.util.HashMap;
 
 import app.actions.ActivityCallback;
-import app.events.PaymentMethodEvent;
+import app.deposit.events.PaymentMethodEvent;
 import app.html.HtmlDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,8 +43,8 @@ public final class DialogActionHandler implements Function1 {
                 SecureCardDeleteDialog secureCardDeleteDialog = new SecureCardDeleteDialog();
                 secureCardDeleteDialog.card = securedCard;
                 DepositWithdrawDetailsDialog depositWithdrawDetailsDialog = this.fragment;
-                secureCardDeleteDialog.paymentData = depositWithdrawDetailsDialog.paymentData;
-                secureCardDeleteDialog.onDeleted = new DepositEventHandler(depositWithdrawDetailsDialog, 28);
+                secureCardDeleteDialog.paymentMethod = depositWithdrawDetailsDialog.getPaymentMethod();
+                secureCardDeleteDialog.pendingAction = new DepositEventHandler(depositWithdrawDetailsDialog, 28);
                 // The sheet is shown on the parent fragment manager under a fixed tag.
                 secureCardDeleteDialog.show(depositWithdrawDetailsDialog.getParentFragmentManager(), "DeleteCardBottomSheet");
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class DialogActionHandler implements Function1 {
                 DeleteVivaCardBottomSheet deleteVivaCardBottomSheet = new DeleteVivaCardBottomSheet();
                 deleteVivaCardBottomSheet.card = securedCard2;
                 DepositWithdrawDetailsDialog depositWithdrawDetailsDialog2 = this.fragment;
-                deleteVivaCardBottomSheet.paymentData = depositWithdrawDetailsDialog2.paymentData;
+                deleteVivaCardBottomSheet.paymentData = depositWithdrawDetailsDialog2.getPaymentData();
                 deleteVivaCardBottomSheet.onDeleted = new DepositEventHandler(depositWithdrawDetailsDialog2, 25);
                 deleteVivaCardBottomSheet.show(depositWithdrawDetailsDialog2.getParentFragmentManager(), "DeleteVivaCardBottomSheet");
                 return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class DialogActionHandler implements Function1 {
                 DeleteMonriCardBottomSheet deleteMonriCardBottomSheet = new DeleteMonriCardBottomSheet();
                 deleteMonriCardBottomSheet.card = securedCard3;
                 DepositWithdrawDetailsDialog depositWithdrawDetailsDialog3 = this.fragment;
-                deleteMonriCardBottomSheet.paymentData = depositWithdrawDetailsDialog3.paymentData;
+                deleteMonriCardBottomSheet.paymentData = depositWithdrawDetailsDialog3.getPaymentData();
                 deleteMonriCardBottomSheet.onDeleted = new DepositEventHandler(depositWithdrawDetailsDialog3, 20);
                 deleteMonriCardBottomSheet.show(depositWithdrawDetailsDialog3.getParentFragmentManager(), "DeleteMonriCardBottomSheet");
                 return Unit.INSTANCE;

@@ -336,6 +336,18 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
 
     val confirmState = MutableLiveData<Any>()
 
+    /** The player's saved cards (the deposit form's card list) and what a delete left. */
+    val secureCardsState = MutableLiveData<Any>()
+    val deleteSecureCardResult = MutableLiveData<Any>()
+
+    fun loadSecureCards() {
+        viewModelScope.launch(dispatcher) { secureCardsState.postValue(repository.savedCards()) }
+    }
+
+    fun deleteSecureCard(id: String) {
+        viewModelScope.launch(dispatcher) { deleteSecureCardResult.postValue(repository.deleteSavedCard(id)) }
+    }
+
     companion object {
         /** The messages of finished payments, for every payment screen's view model. */
         private val statuses = MutableSharedFlow<PaymentStatusUI>(extraBufferCapacity = 8)

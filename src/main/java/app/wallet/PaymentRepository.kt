@@ -68,6 +68,10 @@ class PaymentRepository(private val api: PaymentApi) {
     suspend fun confirmCardPayment(transactionId: String, clientSecret: String, status: String, responseCode: String): ApiResult<*> =
         call { api.confirmCardPayment(mapOf("transactionId" to transactionId, "clientSecret" to clientSecret, "status" to status, "responseCode" to responseCode)) }
 
+    suspend fun savedCards(): ApiResult<*> = call { api.getSavedCards() }
+
+    suspend fun deleteSavedCard(id: String): ApiResult<*> = call { api.deleteSavedCard(id) }
+
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
         ResponseMapper(request(), 11).toResult()
     } catch (e: Exception) {

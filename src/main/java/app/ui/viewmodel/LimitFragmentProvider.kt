@@ -1,5 +1,7 @@
 package app.ui.viewmodel
 
+import app.viewmodel2.DepositCryptoDetailsDialog
+
 /**
  * Both indices return the same dialog, so index never changes the result.
  */

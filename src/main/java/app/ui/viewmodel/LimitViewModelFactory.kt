@@ -1,5 +1,7 @@
 package app.ui.viewmodel
 
+import app.viewmodel2.DepositCryptoDetailsDialog
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner

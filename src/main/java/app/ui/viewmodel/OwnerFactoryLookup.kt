@@ -1,5 +1,7 @@
 package app.ui.viewmodel
 
+import app.viewmodel3.SportEventsFragment
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner

@@ -21,6 +21,7 @@ data class PaymentMethodUI(
 ) {
     val isCoinspaid: Boolean get() = behaviour == "CRYPTO"
     val isPhoneNumberPayment: Boolean get() = behaviour == "PHONE_NUMBER"
+    val isAllSecure: Boolean get() = behaviour == "ALL_SECURE"
 
     fun openLinkExternally(): Boolean = behaviour == "REDIRECT_EXTERNAL"
 
