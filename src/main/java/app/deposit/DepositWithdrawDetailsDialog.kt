@@ -67,7 +67,7 @@ class DepositWithdrawDetailsDialog : BaseDialogFragment() {
         FlowObserver.observe(this, viewModel.cardOrder, { openCardScreen(it as PaymentResultResponse) })
         // The saved cards of a card method; a card's bin asks the secure delete sheet.
         FlowObserver.observe(this, viewModel.secureCardsState, DepositEventHandler(this, 18), DepositEventHandler(this, 2))
-        binding.allSecureWidget.onCardDeleted = { DialogActionHandler(this, 1).invoke(it) }
+        binding.allSecureWidget.onCardDeleted = { binding.root.findFocus()?.clearFocus(); DialogActionHandler(this, 1).invoke(it) }
         binding.phoneNumbersWidget.onDelete = DepositEventHandler(this, 10)
         binding.phoneNumbersWidget.setOnChangeListener { updateSubmitState() }
         viewModel.loadPaymentMethod(selectedMethodId.orEmpty())
