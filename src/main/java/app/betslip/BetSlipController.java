@@ -14,4 +14,7 @@ public abstract class BetSlipController {
     }
 
     protected abstract void showNotConnected();
+
+    /** Goes on from a notice that asks the player to deposit: the deposit opens. */
+    public abstract void proceed();
 }

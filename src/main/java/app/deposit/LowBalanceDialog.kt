@@ -90,13 +90,12 @@ class LowBalanceDialog : BaseDialogFragment() {
         binding.descriptionText.text = translate(R.string.low_balance_description)
         (binding.actionButton as Button).text = translate(R.string.deposit_now)
         (binding.closeButton as ImageView).setOnClickListener {
-            // Both the close icon and the deposit button only dismiss the dialog.
+            // The close icon only dismisses the dialog.
             dismiss()
         }
 
-        (binding.actionButton as Button).setOnClickListener {
-            dismiss()
-        }
+        // The deposit button opens the deposit, then dismisses the dialog.
+        (binding.actionButton as Button).setOnClickListener(DismissClickListener(this, 1))
 
 
     }

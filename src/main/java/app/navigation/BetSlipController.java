@@ -123,6 +123,11 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         new app.deposit.DepositDialogFragment().show(fragmentManager, "DEPOSIT_DIALOG");
     }
 
+    @Override
+    public void proceed() {
+        goToCasinoLiveDealer();
+    }
+
     /** Opens the deposit as the modal that the configuration chooses for the deposit button. */
     public void goToLiveDealersPosters() {
         goToCasinoLiveDealer();
