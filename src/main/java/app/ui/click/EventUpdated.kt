@@ -1,10 +1,11 @@
 package app.ui.click
 
-/** A league row was tapped: open league [leagueId] of region [regionId] ([hasSeasons]: it has statistics seasons). */
-data class EventUpdated @JvmOverloads constructor(val leagueId: Long, val regionId: Long, val hasSeasons: Boolean? = null) : SportEvent() {
-    /** The same values under the names the region sheet reads them by. */
-    val eventId: Long get() = leagueId
-    val marketId: Long get() = regionId
-    val isSelected: Boolean? get() = hasSeasons
-    val selection: Boolean? get() = hasSeasons
+/**
+ * A league row was tapped: open league [eventId] of region [leagueId] ([selection]: it has
+ * statistics seasons); the sports screen and the region sheet read the region as [leagueId] and
+ * [marketId].
+ */
+data class EventUpdated @JvmOverloads constructor(val eventId: Long, val leagueId: Long, val selection: Boolean? = null) : SportEvent() {
+    val marketId: Long get() = leagueId
+    val isSelected: Boolean? get() = selection
 }

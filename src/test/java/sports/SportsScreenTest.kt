@@ -1,0 +1,72 @@
+package sports
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import co.evvaria.meridianbet.supergooalcd.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import start.AppRun
+
+/**
+ * From the launcher's Sport tab (menu code 9): the football offer's matches with their prices, a
+ * price on the bet slip, and the competitions: the sport's regions, an expanded one's leagues.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SportsScreenTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(0)
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun texts(list: RecyclerView, id: Int) =
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+
+    @Test
+    fun theSportsOfferGoesFromMatchesToALeague() {
+        val home = AppRun.launch()
+        AppRun.step("click:Sport")
+        val events = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_events)
+        waitFor { texts(events, R.id.home_team).isNotEmpty() }
+        // Football's pre-match events of data/sports.json, under their leagues (the live one is not listed).
+        val rows = (events.adapter as ListAdapter<*, *>).currentList
+        assertEquals(listOf("North United", "Old Town", "Costa FC"), rows.filterIsInstance<EventRowUI>().map { it.homeTeam })
+        assertEquals(listOf("Premier League", "Championship", "La Liga"), rows.filterIsInstance<EventLeagueHeaderUI>().map { it.name })
+        assertEquals("North United", texts(events, R.id.home_team).first())
+
+        AppRun.step("click:2.00")
+        val count = home.findViewById<TextView>(R.id.text_view_count)
+        waitFor { count.text.toString() == "1" }
+        assertEquals("1", count.text.toString())
+
+        AppRun.step("click:COMPETITIONS")
+        waitFor { texts(events, R.id.text_view_title).isNotEmpty() }
+        assertEquals(listOf("England (3)", "Spain (1)"), texts(events, R.id.text_view_title))
+        AppRun.step("click:image_view_region_arrow")
+        waitFor { texts(events, R.id.text_view_league_name).isNotEmpty() }
+        assertEquals(listOf("Premier League", "Championship"), texts(events, R.id.text_view_league_name))
+        AppRun.step("click:Championship")
+        assertEquals("Championship", AppRun.root().findViewById<TextView>(R.id.text_view_league_name).text.toString())
+        assertTrue(AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_tabs).childCount > 0)
+    }
+}
