@@ -343,6 +343,11 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         fragmentManager.beginTransaction().replace(host.getMainContent(), screen, "SPORTS").addToBackStack("SPORTS").commit();
     }
 
+    /** Shows the live events in the host's main content; going back returns to the screen before. */
+    public void openLive() {
+        fragmentManager.beginTransaction().replace(host.getMainContent(), new sports.bottomsheet.LiveFragment(), "LIVE").addToBackStack("LIVE").commit();
+    }
+
     /** Opens league [leagueId] of region [regionId] and sport [sportId], as openMarket does (the sports screen's name). */
     public void showEvent(long leagueId, long regionId, long sportId, Boolean hasSeasons) {
         openMarket(leagueId, regionId, sportId, Boolean.TRUE.equals(hasSeasons));

@@ -59,6 +59,9 @@ class BetSlipViewModel @JvmOverloads constructor(
         }
     }
 
+    /** A list changed what it shows of an event or league ([value]): the slip's tickets load again. */
+    fun refreshEvent(value: Any?) = loadTickets()
+
     fun totalOdds(): Double = betSlipRepository.totalOdds()
 
     /** What the ticket wins if every selection wins: the stake times the total odds. */

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.betslip.BetSlipGraph
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.ads.AdsLoader
@@ -115,7 +116,7 @@ object EventGraph : (Context, Class<*>) -> ViewModel? {
             eventById, UseCase { getFilter() ?: 1 }, UseCase { arena.syncStreamEventsThrottled() },
             app.betBoosts, event, liveCount, getFilter, setFilter, setFilter, getFilter, setFilter,
             app.betBoosts, games, setFilter, favourite, bets
-        )
+        ).apply { betSlipRepository = BetSlipGraph.repository(app) }
     }
 
     fun eventListViewModel(context: Context): EventListViewModel {

@@ -146,6 +146,13 @@ class GamesViewModel(
         pollingUpdater.job = null
     }
 
+    /** The sport the live screen shows. */
+    fun setSportId(sportId: Long) {
+        pollingUpdater.activeSportId = sportId
+    }
+
+    fun setPageActive(sportId: Long, active: Boolean) = setSportActive(sportId, active)
+
     /** Whether sport [sportId]'s page shows ([active]). */
     fun setSportActive(sportId: Long, active: Boolean) {
         if (active) activeSports.add(sportId) else activeSports.remove(sportId)

@@ -99,6 +99,64 @@ class LiveEventsViewModel(
     }
 
     /** Market group [index] is shown for event [eventId]. */
+    // The live screen (LiveFragment): the sport shown, its live events and the favourite ones,
+    // loaded from the server; [lastStopTime] is when the screen was last left.
+    var lastStopTime = 0L
+    var initialized = false
+    var selectedSportId = -1L
+    val eventsRefresh = MutableLiveData<Unit>()
+    val eventsResult = MutableLiveData<List<be.evvaria.meridianbet.core.modelui.EventUI>>()
+    val favoriteEventsResult = MutableLiveData<List<be.evvaria.meridianbet.core.modelui.EventUI>>()
+    val favoritesState = MutableLiveData<Boolean>()
+    val favoriteEventIds = HashSet<Long>()
+    val settingsRepository: FilterUseCase get() = filterPrefs
+    val liveFilterRepository: FilterUseCase get() = filterPrefs
+
+    fun setSelectedSport(sportId: Long) {
+        selectedSportId = sportId
+    }
+
+    fun loadInitialEvents(sportId: Long) = loadLiveEvents(sportId)
+
+    /** Loads sport [sportId]'s live events (all sports' for -1999, the all-live entry). */
+    fun loadLiveEvents(sportId: Long) {
+        viewModelScope.launch(IO) { liveEvents(sportId)?.let { eventsResult.postValue(it) } }
+    }
+
+    /** The favourite live events; [favoritesState] tells whether there are any. */
+    fun loadFavoriteEvents(sportId: Long) {
+        viewModelScope.launch(IO) {
+            val events = liveEvents(-1999L) ?: return@launch
+            val favorites = SportsRepository.rows(emptyList()) + events.filter { it is EventRowUI && it.id in favoriteEventIds }
+            favoritesState.postValue(favorites.isNotEmpty())
+            favoriteEventsResult.postValue(favorites)
+        }
+    }
+
+    /** Follows the live events of the sport shown while the screen lives: one load now. */
+    suspend fun collectLiveUpdates() {
+        if (selectedSportId != -1L) liveEvents(selectedSportId)?.let { eventsResult.postValue(it) }
+    }
+
+    /** The screen comes back after [elapsed] ms: the events of [sportId] load again. */
+    suspend fun reloadAfterPause(sportId: Long, elapsed: Long) {
+        liveEvents(sportId)?.let { eventsResult.postValue(it) }
+    }
+
+    /** The bet slip that the live screen's prices go on. */
+    var betSlipRepository: app.betslip.BetSlipRepository? = null
+
+    /** A price of a live event was tapped: selection [selectionId] goes on the bet slip, or leaves it. */
+    fun selectEvent(eventId: String, selectionId: Any) {
+        viewModelScope.launch(IO) { betSlipRepository?.toggleSelection(selectionId.toString()) }
+    }
+
+    private suspend fun liveEvents(sportId: Long): List<be.evvaria.meridianbet.core.modelui.EventUI>? {
+        val repository = SportsRepository.create()
+        val sports = if (sportId == -1999L || sportId == -2000L) ((repository.sports() as? ResultSuccess)?.data ?: return null).map { it.id } else listOf(sportId)
+        return sports.flatMap { (repository.events(it, true) as? ResultSuccess)?.data ?: return null }
+    }
+
     /** The sports screen's request of pre-match events; [errorState] is true when they failed to load. */
     val standardEventRequest = MutableLiveData<be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue>()
     val errorState = MutableLiveData<Boolean>()

@@ -22,6 +22,7 @@ import app.ui.click.EventSubscribed
 import app.ui.click.OpenEvent
 import app.ui.click.SportAdapter
 import app.ui.click.SportEvent
+import be.evvaria.meridianbet.core.modelui.SportUI
 import stickyheader.StickyHeaderDecoration
 import app.event.ui2.EventListAdapter
 import app.event.ui2.EventPositionAdapter
@@ -227,7 +228,7 @@ class LiveFragment : HiltBaseFragment() {
                         sportViewModel.sportId,
                         true,
                         true
-                    ) { sportId -> selectSport(sportId) },
+                    ) { sport -> selectSport((sport as SportUI).id) },
                 )
             }
             recyclerViewSport.adapter = filterAdapterRef?.get()
@@ -260,7 +261,7 @@ class LiveFragment : HiltBaseFragment() {
             eventsAdapterRef =
                 WeakReference(
                     EventListAdapter(
-                        { event -> liveHandler(event) },
+                        { event -> liveHandler(event as SportEvent) },
                         false
                     ),
                 )

@@ -156,6 +156,7 @@ class HomeActivity : BottomNavHost() {
         when (event.itemId) {
             1 -> controller.openInternalUrl(1)
             app.navigation.BetSlipController.LUCKY_SIX -> controller.openLuckySix()
+            app.navigation.BetSlipController.LIVE -> controller.openLive()
             app.navigation.BetSlipController.SPORTS -> controller.openSports(intent?.getLongExtra("SPORT_ID", -1L) ?: -1L)
             19 -> controller.openWebView(homeViewModel.appConfig?.statisticsUrl ?: "")
             26 -> controller.openWebView(homeViewModel.infoPageUrl())
