@@ -20,6 +20,7 @@ import start.AppRun
 /**
  * From the launcher's Sport tab (menu code 9): the football offer's matches with their prices, a
  * price on the bet slip, and the competitions: the sport's regions, an expanded one's leagues.
+ * From its Live tab (menu code 3): the live events with their scores.
  */
 @RunWith(RobolectricTestRunner::class)
 class SportsScreenTest {
@@ -68,5 +69,21 @@ class SportsScreenTest {
         AppRun.step("click:Championship")
         assertEquals("Championship", AppRun.root().findViewById<TextView>(R.id.text_view_league_name).text.toString())
         assertTrue(AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_tabs).childCount > 0)
+    }
+
+    @Test
+    fun theLiveTabShowsALiveEventsScoreAndTakesItsPrice() {
+        val home = AppRun.launch()
+        AppRun.step("click:Live")
+        val events = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_events)
+        waitFor { texts(events, R.id.home_team).isNotEmpty() }
+        // The live football event of data/sports.json and its score.
+        assertEquals(listOf("East Rovers"), texts(events, R.id.home_team))
+        assertEquals(listOf("1"), texts(events, R.id.result_home_score))
+        assertEquals(listOf("0"), texts(events, R.id.result_away_score))
+        AppRun.step("click:X")
+        val count = home.findViewById<TextView>(R.id.text_view_count)
+        waitFor { count.text.toString() == "1" }
+        assertEquals("1", count.text.toString())
     }
 }
