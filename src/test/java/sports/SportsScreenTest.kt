@@ -81,6 +81,7 @@ class SportsScreenTest {
         assertEquals(listOf("East Rovers"), texts(events, R.id.home_team))
         assertEquals(listOf("1"), texts(events, R.id.result_home_score))
         assertEquals(listOf("0"), texts(events, R.id.result_away_score))
+        assertEquals(listOf("37'"), texts(events, R.id.start_time))
         AppRun.step("click:X")
         val count = home.findViewById<TextView>(R.id.text_view_count)
         waitFor { count.text.toString() == "1" }

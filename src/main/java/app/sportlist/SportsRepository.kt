@@ -143,7 +143,8 @@ class SportsRepository(private val api: SportsApi) {
         fun row(event: EventResponse): EventRowUI {
             val game = event.games.firstOrNull()
             val selections = game?.selections?.map { SelectionUI(it.id, it.name, it.price) }
-            val time = SimpleDateFormat("dd.MM. HH:mm", Locale.ROOT).format(Date(event.startTime))
+            // A live event shows its minute of play where a pre-match one shows its start.
+            val time = event.minute?.takeIf { event.live }?.let { "$it'" } ?: SimpleDateFormat("dd.MM. HH:mm", Locale.ROOT).format(Date(event.startTime))
             return EventRowUI(
                 uuid = "event_${event.id}", id = event.id, sportId = event.sportId, leagueId = event.leagueId,
                 type = if (event.live) 2 else 1, homeTeam = event.home, awayTeam = event.away,

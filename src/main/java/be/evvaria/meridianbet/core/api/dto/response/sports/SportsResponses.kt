@@ -24,6 +24,8 @@ data class EventResponse(
     val startTime: Long,
     val live: Boolean = false,
     val score: List<Int>? = null,
+    /** The minute of play of a live event. */
+    val minute: Int? = null,
     val games: List<GameResponse> = emptyList()
 )
 
