@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the jackpot socket (served by OkHttp's MockWebServer, which upgrades to WebSocket).
+// Stand-in for the app's backend: the jackpot and live-score sockets (served by OkHttp's MockWebServer, which upgrades to WebSocket).
 package server
 
 import com.google.gson.JsonArray
@@ -21,6 +21,8 @@ import java.util.concurrent.TimeUnit
  * The jackpot feed on `/jackpot`: a JACKPOT_LIST request gets the jackpots of `data/jackpots.json`;
  * after a SUBSCRIBE with template ids, each jackpot grows by its `increment` every
  * [UPDATE_SECONDS] seconds and the socket gets a JACKPOT_UPDATE with its new state.
+ * The live feed on `/live`: each step, one live event of `data/sports.json` in turn scores a goal
+ * (home and away by turns, from the step after a socket opened) and every open socket gets a LIVE_SCORE with the event's new score.
  */
 object JackpotSocketRoutes {
     const val UPDATE_SECONDS = 2L
@@ -35,6 +37,11 @@ object JackpotSocketRoutes {
     /** The open sockets and the template ids each subscribed to. */
     private val subscriptions = ConcurrentHashMap<WebSocket, Set<Int>>()
 
+    /** The open live sockets, and the steps the live feed has taken. */
+    private val liveSockets = ConcurrentHashMap.newKeySet<WebSocket>()
+    private var liveSteps = 0
+    private var liveFollowed = false
+
     /** Starts the socket server (once) and returns its URL. */
     @Synchronized
     fun start(): String {
@@ -48,6 +55,7 @@ object JackpotSocketRoutes {
         mock.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path == "/jackpot") MockResponse().withWebSocketUpgrade(Session())
+                else if (request.path == "/live") MockResponse().withWebSocketUpgrade(LiveSession())
                 else MockResponse().setResponseCode(404)
         }
         mock.start(InetAddress.getLoopbackAddress(), 0)
@@ -62,6 +70,8 @@ object JackpotSocketRoutes {
         ticker?.shutdownNow()
         subscriptions.keys.forEach { it.close(1001, "server stopped") }
         subscriptions.clear()
+        liveSockets.forEach { it.close(1001, "server stopped") }
+        liveSockets.clear()
         server?.shutdown()
         server = null
         url = null
@@ -77,6 +87,37 @@ object JackpotSocketRoutes {
                 add("data", jackpot)
             }.toString()
             subscriptions.forEach { (socket, ids) -> if (id in ids) socket.send(update) }
+        }
+        val live = StandInServer.state.data("sports").asJsonObject.getAsJsonArray("events")
+            .map { it.asJsonObject }.filter { it["live"].asBoolean && it.has("score") }
+        // Goals start one step after a live socket opened, so a screen first shows the file's scores.
+        if (live.isEmpty() || !liveFollowed.also { liveFollowed = liveSockets.isNotEmpty() }) return
+        val event = live[liveSteps % live.size]
+        val score = event.getAsJsonArray("score")
+        val side = (liveSteps / live.size) % 2
+        score.set(side, com.google.gson.JsonPrimitive(score[side].asInt + 1))
+        liveSteps++
+        val update = JsonObject().apply {
+            addProperty("type", "LIVE_SCORE")
+            addProperty("eventId", event["id"].asLong)
+            add("score", score.deepCopy())
+        }.toString()
+        liveSockets.forEach { it.send(update) }
+    }
+
+    /** One client's live socket: it gets every score change until it closes. */
+    private class LiveSession : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            liveSockets.add(webSocket)
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            liveSockets.remove(webSocket)
+            webSocket.close(1000, null)
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            liveSockets.remove(webSocket)
         }
     }
 

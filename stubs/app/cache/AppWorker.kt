@@ -7,11 +7,13 @@ import app.events.SocketEvent
 import media.Attachment
 import media.CodecWrapper
 
-class AppWorker(val codec: MediaCodec, val callback: Attachment) : CodecWrapper {
-    /** The events the live socket reported, oldest first. */
-    val socketEvents = ArrayList<SocketEvent>()
+class AppWorker(val codec: MediaCodec?, val callback: Attachment?, private val listener: ((SocketEvent) -> Unit)?) : CodecWrapper {
+    constructor(codec: MediaCodec, callback: Attachment) : this(codec, callback, null)
+
+    /** The owner of a live socket: [listener] gets what the socket reports. */
+    constructor(listener: (SocketEvent) -> Unit) : this(null, null, listener)
 
     fun onSocketEvent(event: SocketEvent) {
-        socketEvents.add(event)
+        listener?.invoke(event)
     }
 }

@@ -133,9 +133,32 @@ class LiveEventsViewModel(
         }
     }
 
-    /** Follows the live events of the sport shown while the screen lives: one load now. */
+    /** The live socket, on the host of the configuration's socket feed. */
+    private var liveSocket: okhttp3.WebSocket? = null
+
+    /**
+     * Follows the live events of the sport shown while the screen lives: one load now, then the
+     * live socket (JackpotSocketListener kind 0), whose LIVE_SCORE messages set the events' scores.
+     */
     suspend fun collectLiveUpdates() {
         if (selectedSportId != -1L) liveEvents(selectedSportId)?.let { eventsResult.postValue(it) }
+        val feed = com.bumptech.glide.d_2.f?.expanseJackpotFeedURL ?: return
+        val request = okhttp3.Request.Builder().url(feed.substringBeforeLast('/') + "/live").build()
+        liveSocket = okhttp3.OkHttpClient().newWebSocket(request, app.jackpot.socket.JackpotSocketListener(app.cache.AppWorker(::onLiveSocketEvent), 0))
+    }
+
+    /** A text of the live socket: a LIVE_SCORE gives an event's new score. */
+    private fun onLiveSocketEvent(event: app.events.SocketEvent) {
+        val update = if (event.status == null) org.json.JSONObject(event.message ?: return) else return
+        if (update.optString("type") != "LIVE_SCORE") return
+        val id = update.getLong("eventId")
+        val score = update.getJSONArray("score").let { values -> List(values.length()) { values.get(it).toString() } }
+        val events = eventsResult.value ?: return
+        eventsResult.postValue(events.map { if (it is EventRowUI && it.id == id) it.copy(score = listOf(model.PairHolder("R", score))) else it })
+    }
+
+    override fun onCleared() {
+        liveSocket?.close(1000, null)
     }
 
     /** The screen comes back after [elapsed] ms: the events of [sportId] load again. */
