@@ -1,4 +1,5 @@
-// Stand-in for Guava's ImmutableMap.Builder under its machine name.
+// Stand-in for Guava's ImmutableMap.Builder under its machine name; lazy-layout code reads the same name as
+// compose-foundation's interval list (f: the interval holding an item).
 package b1;
 
 import java.util.ArrayList;
@@ -33,5 +34,16 @@ public final class d1_2 {
             }
         }
         return new i1_2<>(map);
+    }
+
+    /** The intervals, in item order. */
+    public final List<Interval> intervals = new ArrayList<>();
+
+    /** The interval holding item [index]. */
+    public Interval f(int index) {
+        for (Interval interval : intervals) {
+            if (index >= interval.a && index < interval.a + interval.b) return interval;
+        }
+        throw new IndexOutOfBoundsException("Index " + index);
     }
 }

@@ -9,6 +9,12 @@ interface p_2 {
         else -> Chain(this, other)
     }
 
+    /** This modifier followed by a served modifier element [other]. */
+    fun j(other: Any): p_2 = j(other as? p_2 ?: Element(other))
+
+    /** A served modifier element. */
+    class Element(val element: Any) : p_2
+
     /** Two modifiers, outer first. */
     class Chain(val outer: p_2, val inner: p_2) : p_2
 }

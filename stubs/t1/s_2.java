@@ -15,8 +15,18 @@ import kotlin.jvm.functions.Function2;
 public final class s_2 implements Composer {
     public final Composer composer;
 
+    /** compoundKeyHash and inserting, as read after the last renamed call. */
+    public int T;
+    public boolean S;
+
     public s_2(Composer composer) {
         this.composer = composer;
+        sync();
+    }
+
+    private void sync() {
+        T = composer.getCompoundKeyHash();
+        S = composer.getInserting();
     }
 
     /** [composer] as the Compose-compiled Java takes it. */
@@ -27,6 +37,7 @@ public final class s_2 implements Composer {
     /** startRestartGroup */
     public s_2 b0(int key) {
         composer.startRestartGroup(key);
+        sync();
         return this;
     }
 
@@ -45,11 +56,37 @@ public final class s_2 implements Composer {
     /** startReplaceGroup */
     public void Z(int key) {
         composer.startReplaceGroup(key);
+        sync();
     }
 
-    /** endReplaceGroup (of the group that Z opened). */
+    /** endNode, or endReplaceGroup (of the group that Z opened). */
     public void q(boolean isNode) {
-        composer.endReplaceGroup();
+        if (isNode) composer.endNode();
+        else composer.endReplaceGroup();
+        sync();
+    }
+
+    /** startReusableNode */
+    public void d0() {
+        composer.startReusableNode();
+        sync();
+    }
+
+    /** createNode */
+    public <T> void l(Function0<? extends T> factory) {
+        composer.createNode(factory);
+        sync();
+    }
+
+    /** useNode */
+    public void n0() {
+        composer.useNode();
+        sync();
+    }
+
+    /** currentCompositionLocalMap */
+    public CompositionLocalMap m() {
+        return composer.getCurrentCompositionLocalMap();
     }
 
     /** shouldExecute: whether the group runs (its parameters changed, or the composer is not skipping). */
@@ -77,12 +114,14 @@ public final class s_2 implements Composer {
 
     /** rememberedValue */
     public Object N() {
+        sync();
         return composer.rememberedValue();
     }
 
     /** updateRememberedValue */
     public void k0(Object value) {
         composer.updateRememberedValue(value);
+        sync();
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // BorderModifierNodeElement is internal to compose-foundation
+
 package app.common
 
 import android.hardware.camera2.CameraCharacteristics
@@ -9,6 +11,8 @@ import android.os.Looper
 import android.util.Log
 
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.Dp
 
 import h00.q_2
 
@@ -392,12 +396,12 @@ abstract class LazyItemHelpers {
 
         @JvmStatic
         fun borderModifier(modifier: h2.p_2, width: Float, color: Long, shape: o2.p0_2): h2.p_2 {
-            return modifier.j(BorderModifierNodeElement(width, o2.r0_2(color), shape))
+            return modifier.j(BorderModifierNodeElement(Dp(width), o2.r0_2(color), shape))
         }
 
         @JvmStatic
-        fun addBorder(modifier: h2.p_2, width: Float, brush: o2.o_2, shape: o2.p0_2): h2.p_2 {
-            return modifier.j(BorderModifierNodeElement(width, brush, shape))
+        fun addBorder(modifier: h2.p_2, width: Float, brush: Brush, shape: o2.p0_2): h2.p_2 {
+            return modifier.j(BorderModifierNodeElement(Dp(width), brush, shape))
         }
 
         @JvmStatic
