@@ -18,6 +18,9 @@ import be.evvaria.meridianbet.core.modelui.HomeCasinoCategoryUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoSectionUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoUI
+import be.evvaria.meridianbet.core.modelui.HomeCasinoSectionsUI
+import be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI
+import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import home.HomeDataCache
 import kotlinx.coroutines.Dispatchers
@@ -182,7 +185,13 @@ class HeaderViewModel @JvmOverloads constructor(
                     )
                 })
             }
-            val block = HomeCasinoUI(blocks)
+            @Suppress("UNCHECKED_CAST")
+            val missions = (CasinoGraph.remote(getApplication()).fetchMissions() as? ResultSuccess<*>)?.data as List<MissionsPerCategoryUI>?
+            // The providers row: each provider of the shown games once, in the order its first game comes.
+            val providers = blocks.flatMap { it.games }.distinctBy { it.casinoProviderId }.map {
+                CasinoSectionProviderModel(it.casinoProviderId, it.casinoProviderName, pageId = page.casinoPageId, sectionId = it.sectionId)
+            }
+            val block = HomeCasinoUI(blocks, HomeCasinoSectionsUI(sections, missions.orEmpty(), providers))
             dataCache.homeCasino = block
             homeCasinoSections.postValue(block)
         }

@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.core.modelui
 
-/** The home screen's casino block: its sections, each with its games. */
-data class HomeCasinoUI(val sections: List<HomeCasinoSectionUI> = emptyList()) {
+/** The home screen's casino block: its sections, each with its games, then the missions and providers rows. */
+data class HomeCasinoUI(val sections: List<HomeCasinoSectionUI> = emptyList(), val rows: HomeCasinoSectionsUI = HomeCasinoSectionsUI()) {
     fun isNotEmpty(): Boolean = sections.isNotEmpty()
 }
 

@@ -9,10 +9,12 @@ import be.evvaria.meridianbet.core.modelui.HomeCasinoUI
 import casino.CasinoEvent
 import casino.LaunchCasinoGame
 import casino.OpenLogin
+import ui.home.casino.HomeCasinoMissionsView
+import ui.home.casino.HomeCasinoProvidersView
 
 /**
  * The home screen's casino block: each section's name and its games. A tap on a game launches it,
- * or asks a signed-out player to sign in.
+ * or asks a signed-out player to sign in. Below them, the casino's missions and providers rows.
  */
 class HomeCasinoWidget @JvmOverloads constructor(
     context: Context,
@@ -39,6 +41,9 @@ class HomeCasinoWidget @JvmOverloads constructor(
                 })
             }
         }
+        val forward: (Any) -> Any? = { (it as? CasinoEvent)?.let { event -> onCasinoEvent?.invoke(event) } }
+        if (casino.rows.missions.isNotEmpty()) addView(HomeCasinoMissionsView(context).apply { bindSections(casino.rows, forward) })
+        if (casino.rows.providers.isNotEmpty()) addView(HomeCasinoProvidersView(context).apply { bindSections(casino.rows, forward) })
     }
 
     private fun text(value: String, title: Boolean) = TextView(context).apply {
