@@ -3,6 +3,7 @@ package start
 import androidx.recyclerview.widget.RecyclerView
 import app.event.ui.SingleEventFragment
 import app.ui.sport.LeagueSportFragment
+import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
 import be.evvaria.meridianbet.ui.HomeActivity
 import co.evvaria.meridianbet.supergooalcd.R
 import org.junit.After
@@ -16,7 +17,8 @@ import server.StandInServer
 
 /**
  * The launcher's home screen shows what the server sends (featured matches, bet boosts, featured
- * leagues), and its cards open the event and the league.
+ * leagues, the casino's missions and the providers of its games), and its cards open the event and
+ * the league.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -64,5 +66,15 @@ class HomeScreenTest {
         AppRun.settle()
         val league = activity.supportFragmentManager.fragments.filterIsInstance<LeagueSportFragment>().single()
         assertEquals(10L, league.requireArguments().getLong("LEAGUE_ID"))
+    }
+
+    @Test
+    fun homeCasinoShowsTheServersMissionsAndItsGamesProviders() {
+        AppRun.launch()
+        repeat(40) { if (AppRun.current!!.findViewById<RecyclerView>(R.id.carouselRecycler) == null) AppRun.settle(10) }
+        val missions = rows(R.id.carouselRecycler)
+        assertTrue(missions, missions.contains("Spin the slots") && missions.contains("10 points") && missions.contains("Table master"))
+        val providers = list(R.id.recycler_view_casino_providers).adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+        assertEquals(listOf("Local Games"), providers.currentList.map { (it as CasinoSectionProviderModel).providerName })
     }
 }
