@@ -70,11 +70,18 @@ class HomeScreenTest {
 
     @Test
     fun homeCasinoShowsTheServersMissionsAndItsGamesProviders() {
-        AppRun.launch()
-        repeat(40) { if (AppRun.current!!.findViewById<RecyclerView>(R.id.carouselRecycler) == null) AppRun.settle(10) }
-        val missions = rows(R.id.carouselRecycler)
-        assertTrue(missions, missions.contains("Spin the slots") && missions.contains("10 points") && missions.contains("Table master"))
-        val providers = list(R.id.recycler_view_casino_providers).adapter as androidx.recyclerview.widget.ListAdapter<*, *>
-        assertEquals(listOf("Local Games"), providers.currentList.map { (it as CasinoSectionProviderModel).providerName })
+        // The server's configuration turns the home casino block on for this test only (README, Home screen).
+        val config = StandInServer.state.data("config").asJsonObject.getAsJsonObject("initialConfigurationModel1")
+        config.addProperty("enableHomeCasino", true)
+        try {
+            AppRun.launch()
+            repeat(40) { if (AppRun.current!!.findViewById<RecyclerView>(R.id.carouselRecycler) == null) AppRun.settle(10) }
+            val missions = rows(R.id.carouselRecycler)
+            assertTrue(missions, missions.contains("Spin the slots") && missions.contains("10 points") && missions.contains("Table master"))
+            val providers = list(R.id.recycler_view_casino_providers).adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+            assertEquals(listOf("Local Games"), providers.currentList.map { (it as CasinoSectionProviderModel).providerName })
+        } finally {
+            config.remove("enableHomeCasino")
+        }
     }
 }
