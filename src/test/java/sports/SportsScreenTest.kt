@@ -20,6 +20,7 @@ import start.AppRun
 /**
  * From the launcher's Sport tab (menu code 9): the football offer's matches with their prices, a
  * price on the bet slip, and the competitions: the sport's regions, an expanded one's leagues.
+ * A region (England) opens with its leagues and their matches.
  * From its Live tab (menu code 3): the live events with their scores.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,19 @@ class SportsScreenTest {
         AppRun.step("click:Championship")
         assertEquals("Championship", AppRun.root().findViewById<TextView>(R.id.text_view_league_name).text.toString())
         assertTrue(AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_tabs).childCount > 0)
+    }
+
+    @Test
+    fun aRegionOpensWithItsLeaguesAndTheirMatches() {
+        AppRun.launch()
+        AppRun.step("click:Sport")
+        AppRun.step("click:COMPETITIONS")
+        AppRun.step("click:England (3)")
+        val leagues = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_events_by_league)
+        waitFor { texts(leagues, R.id.home_team).isNotEmpty() }
+        // England's leagues of data/sports.json, each followed by its pre-match events.
+        assertEquals(listOf("Premier League", "Championship"), texts(leagues, R.id.text_view_league_name))
+        assertEquals(listOf("North United", "Old Town"), texts(leagues, R.id.home_team))
     }
 
     @Test

@@ -79,6 +79,7 @@ public final class ServiceComponentImpl implements dialogs.DialogFragmentInjecto
         app.ui.sport.SportFragmentInjector,
         app.ui.sport.SportDetailFragmentInjector,
         app.ui.sport.LeagueSportFragmentInjector,
+        app.ui.sport.SportRegionFragmentInjector,
         app.wallet.withdraw.DialogComponent,
         app.deposit.context_ConfigDao,
         app.ui.sport.Player,

@@ -52,3 +52,7 @@ private fun Fragment.observeStates(data: LiveData<*>, onSuccess: Function1<*, Un
         }
     }
 }
+
+/** Hands each result of [data] to [onSuccess] while the fragment's view lives; an error hands null to [onFailure]. */
+fun <T> Fragment.observeLiveDataWithCallbacks(data: LiveData<T>, onSuccess: (T) -> Unit, onFailure: (T?) -> Unit = {}) =
+    observeStates(data, onSuccess, { onFailure(null) }, {})

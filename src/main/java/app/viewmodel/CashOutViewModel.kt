@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import androidx.lifecycle.viewModelScope
@@ -177,6 +178,15 @@ class CashOutViewModel @JvmOverloads constructor(
 
     /** An odds tap on a region's event list (EventSubscribed): as onSelectionClicked. */
     fun subscribeEvent(selectionId: String) = onSelectionClicked(selectionId)
+
+    // The region screen's names: how an odds tap went (the bet slip's state), the feeds it refreshes
+    // on, and the bet slip's reload and refresh requests.
+    val subscribed: LiveData<ApiResult<Unit>> get() = betSlipState
+    val subscribeError = MutableLiveData<Unit>()
+    val unsubscribed = MutableLiveData<Unit>()
+    val eventsChanged = MutableLiveData<Unit>()
+    val clearTrigger: MutableLiveData<Unit> get() = reloadRequest
+    val refreshTrigger: MutableLiveData<Unit> get() = refreshRequest
 
     fun getDetails(ticketCode: String) {
         viewModelScope.launch(Dispatchers.IO) {

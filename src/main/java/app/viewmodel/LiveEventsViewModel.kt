@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -181,6 +182,18 @@ class LiveEventsViewModel(
         selectedMarkets[eventId] = index
         betBoostUpdates.postValue(Unit)
     }
+
+    // The same under the names the region screen uses: its specials tab's boosted odds, an event's
+    // favourite mark, and the results it refreshes on.
+    fun loadSpecials(leagueId: Long, regionId: Long) = loadBetBoosts(leagueId, regionId)
+    /** Event [eventId]'s favourite mark: [state] 1 marks it, 0 unmarks it. */
+    fun toggleEvent(eventId: Long, state: Int) {
+        if (state == 1) favoriteEventIds.add(eventId) else favoriteEventIds.remove(eventId)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val specials: LiveData<List<*>> get() = betBoostEvents as LiveData<List<*>>
+    val subscribeResult: LiveData<Any?> get() = betBoostUpdates
+    val unsubscribeResult: LiveData<Any?> get() = betBoostResult
 
     var pendingRequest: oz.l0_2? = null
     var pollJob: Job? = null

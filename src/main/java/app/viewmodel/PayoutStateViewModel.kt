@@ -30,4 +30,23 @@ class PayoutStateViewModel : ViewModel() {
         this.sportId = sportId
         if (refresh) refreshTrigger.postValue(Unit)
     }
+
+    // The region screen (SportRegionFragment): its tab (0 matches, 1 specials, 2 outrights), time
+    // filter and the sport picked on it.
+    var selectedTab = 0
+    var hasTimeFilter = false
+    var selectedTimeFilter: String? = null
+    var isTimeFilterSelected = false
+    var sportChanged = false
+    var sportSelected = false
+    val outrightsResult = MutableLiveData<Unit>()
+    val timeFilters = MutableLiveData<Unit>()
+
+    /** Sport [sportId] is picked, as loadEvents. */
+    fun selectSport(sportId: Long, refresh: Boolean) = loadEvents(sportId, refresh)
+
+    /** The sport's outrights, none of which the server prices, so nothing is posted. */
+    fun loadOutrights(sportId: Long) {
+        this.sportId = sportId
+    }
 }

@@ -170,6 +170,18 @@ class StatisticsViewModel @JvmOverloads constructor(
         launchIo { leagueEvents.postValue(leagueMatches(sportId, leagueId)) }
     }
 
+    // The region screen (SportRegionFragment): a league's matches for its list, the header of the
+    // positions row and the region results it refreshes on.
+    val positions = MutableLiveData<List<EventUI>>()
+    val eventHeader = MutableLiveData<EventHeaderUI?>()
+    val regionResult = MutableLiveData<Unit>()
+
+    /** Loads the matches of the league of [league] into [positions]. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadPositions(league: be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue) = launchIo {
+        ((leagueMatches(league.sportId, league.leagueId) as? ResultSuccess<*>)?.data as? List<EventUI>)?.let { positions.postValue(it) }
+    }
+
     /** Loads the next page of the league's matches at the end of the list. */
     fun loadStatistics(sportId: Long, regionId: Long, leagueId: Long, firstLoad: Boolean) =
         loadEvents(sportId, regionId, leagueId, firstLoad)

@@ -7,6 +7,9 @@ import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.usecase.model.GetLeaguesValue
+import be.evvaria.meridianbet.core.usecase.model.ListenEventsByLeaguesValue
 
 /** The matches of the league a screen shows, as its match list shows them (its header first). */
 class StatisticsViewModel2 @JvmOverloads constructor(
@@ -26,5 +29,21 @@ class StatisticsViewModel2 @JvmOverloads constructor(
                 it is EventHeaderUI
         }
         events.postValue(ResultSuccess(rows))
+    }
+
+    // The region screen (SportRegionFragment): its expanded regions and leagues, the requests for
+    // their events and leagues, and the region's leagues each followed by its events.
+    val expandedRegionIds = HashSet<Long>()
+    val expandedLeagueIds = HashSet<Long>()
+    val listenEvents = MutableLiveData<ListenEventsByLeaguesValue>()
+    val leaguesRequest = MutableLiveData<GetLeaguesValue>()
+    val eventsByLeague = MutableLiveData<List<EventUI>>()
+
+    /** Loads the leagues of region [regionId] of sport [sportId] (only [leagueId] unless -1), each with its events. */
+    suspend fun loadRegionEvents(sportId: Long, regionId: Long, leagueId: Long) {
+        val leagues = (sports.leagues(sportId, regionId) as? ResultSuccess)?.data ?: return
+        val rows = (sports.events(sportId, false) as? ResultSuccess)?.data.orEmpty().filterIsInstance<EventRowUI>()
+        eventsByLeague.postValue(leagues.filter { leagueId == -1L || it.leagueId == leagueId }
+            .flatMap { league -> listOf(league) + rows.filter { it.leagueId == league.leagueId } })
     }
 }

@@ -6,4 +6,5 @@ package app.ui.click
  */
 data class EventFavoriteEvent @JvmOverloads constructor(val eventId: Long, val leagueId: Long, val sportId: Long, val prematchEventId: Long? = null) : SportEvent() {
     val sport: Long get() = sportId
+    val id: Long get() = eventId
 }

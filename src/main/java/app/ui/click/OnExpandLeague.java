@@ -15,6 +15,11 @@ public final class OnExpandLeague extends SportEvent {
         this.regionId = regionId;
     }
 
+    /** The league's id, under the name the region screen reads it by. */
+    public final long getId() {
+        return leagueId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

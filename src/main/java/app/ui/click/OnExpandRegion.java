@@ -12,6 +12,11 @@ public final class OnExpandRegion extends SportEvent {
         this.regionId = regionId;
     }
 
+    /** The region's id, under the name the region screen reads it by. */
+    public final long getId() {
+        return regionId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

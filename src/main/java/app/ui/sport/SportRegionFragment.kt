@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
+import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.usecase.model.GetLeaguesValue
 import be.evvaria.meridianbet.core.usecase.model.ListenEventsByLeaguesValue
 import be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget
@@ -167,7 +168,7 @@ class SportRegionFragment : ComponentFragmentB() {
                     filterViewModel.sportId,
                     false,
                     false,
-                    { sport -> selectSport(sport.id) }
+                    { sport -> selectSport((sport as SportUI).id) }
                 ))
         recyclerViewSport.adapter = regionAdapterRef?.get()
         setupRegionLists()
@@ -188,13 +189,13 @@ class SportRegionFragment : ComponentFragmentB() {
                     filterViewModel.sportId,
                     false,
                     false,
-                    { sport -> selectSport(sport.id) }
+                    { sport -> selectSport((sport as SportUI).id) }
                 ))
         recyclerViewSport.adapter = regionAdapterRef?.get()
         TabFilterWidget.bind(filterViewModel.selectedTab, tabFilter) { applyTab(it) }
         val tabData = if (filterViewModel.hasTimeFilter) filterViewModel.selectedTimeFilter else null
         val showEvents = if (filterViewModel.hasTimeFilter) filterViewModel.isTimeFilterSelected else false
-        timeFilter.bindData(tabData, showEvents, ::handleUiEvent)
+        timeFilter.bindData(tabData, showEvents, { filter: Any? -> (filter as? SportEvent)?.let(::handleUiEvent) } as kotlin.jvm.functions.Function1<*, *>)
         timeFilter.setFiltersClickable(!filterViewModel.isTimeFilterSelected)
         applyTab(filterViewModel.selectedTab)
         if (filterViewModel.selectedTab != 1) tabFilter.setSelectable(true)
@@ -215,7 +216,7 @@ class SportRegionFragment : ComponentFragmentB() {
         if (sportAdapterRef?.get() == null || this@SportRegionFragment.sportAdapterRef?.get() == null) sportAdapterRef =
             WeakReference(
                 RegionEventListAdapter(
-                    { selectSport(it.id) },
+                    { (it as? SportUI)?.let { sport -> selectSport(sport.id) } },
                     { region -> leaguesViewModel.loadSpecials(region.eventId, regionId) }
                 ))
         rList.adapter = sportAdapterRef?.get()

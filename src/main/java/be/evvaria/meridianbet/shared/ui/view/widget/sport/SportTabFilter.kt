@@ -15,7 +15,7 @@ import util.ViewUtils
 /**
  * The `buttons` list and the child views grow together; nothing here removes earlier entries.
  */
-class SportTabFilter(context: Context, attrs: AttributeSet) : SegmentedButtonGroup(context, attrs, 0) {
+open class SportTabFilter(context: Context, attrs: AttributeSet) : SegmentedButtonGroup(context, attrs, 0) {
 
     companion object {
         const val DEFAULT_INDEX = 0
