@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import co.evvaria.meridianbet.supergooalcd.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,10 +80,12 @@ class SportsScreenTest {
         AppRun.step("click:COMPETITIONS")
         AppRun.step("click:England (3)")
         val leagues = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_events_by_league)
-        waitFor { texts(leagues, R.id.home_team).isNotEmpty() }
+        waitFor { texts(leagues, R.id.text_view_league_name).isNotEmpty() }
         // England's leagues of data/sports.json, each followed by its pre-match events.
-        assertEquals(listOf("Premier League", "Championship"), texts(leagues, R.id.text_view_league_name))
-        assertEquals(listOf("North United", "Old Town"), texts(leagues, R.id.home_team))
+        val rows = (leagues.adapter as ListAdapter<*, *>).currentList
+        assertEquals(listOf("Premier League", "North United", "Championship", "Old Town"),
+            rows.map { (it as? LeagueItemUI)?.name ?: (it as EventRowUI).homeTeam })
+        assertEquals("Premier League", texts(leagues, R.id.text_view_league_name).first())
     }
 
     @Test
