@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import co.evvaria.meridianbet.supergooalcd.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +21,7 @@ import start.AppRun
 /**
  * From the launcher's Sport tab (menu code 9): the football offer's matches with their prices, a
  * price on the bet slip, and the competitions: the sport's regions, an expanded one's leagues.
+ * A region (England) opens with its leagues and their matches.
  * From its Live tab (menu code 3): the live events with their scores.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +71,21 @@ class SportsScreenTest {
         AppRun.step("click:Championship")
         assertEquals("Championship", AppRun.root().findViewById<TextView>(R.id.text_view_league_name).text.toString())
         assertTrue(AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_tabs).childCount > 0)
+    }
+
+    @Test
+    fun aRegionOpensWithItsLeaguesAndTheirMatches() {
+        AppRun.launch()
+        AppRun.step("click:Sport")
+        AppRun.step("click:COMPETITIONS")
+        AppRun.step("click:England (3)")
+        val leagues = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_events_by_league)
+        waitFor { texts(leagues, R.id.text_view_league_name).isNotEmpty() }
+        // England's leagues of data/sports.json, each followed by its pre-match events.
+        val rows = (leagues.adapter as ListAdapter<*, *>).currentList
+        assertEquals(listOf("Premier League", "North United", "Championship", "Old Town"),
+            rows.map { (it as? LeagueItemUI)?.name ?: (it as EventRowUI).homeTeam })
+        assertEquals("Premier League", texts(leagues, R.id.text_view_league_name).first())
     }
 
     @Test
