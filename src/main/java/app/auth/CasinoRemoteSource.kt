@@ -53,6 +53,9 @@ class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
 
     suspend fun fetchPlayerStatus(): ApiResult<*> = call { casinoApi.fetchPlayerStatus() }
 
+    /** The form of [fetchPlayerStatus] that its continuation holder names (app/resume/FlagContinuation). */
+    suspend fun refreshStatus(force: Boolean?): ApiResult<*> = fetchPlayerStatus()
+
     suspend fun logoutCasinoSession(): ApiResult<*> = call { casinoApi.logoutCasinoSession() }
 
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {

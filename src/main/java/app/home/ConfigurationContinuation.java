@@ -2,7 +2,7 @@ package app.home;
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
-import bets.BetRepository;
+import app.config2.InitialConfigurationLoader;
 
 import cz.c_2;
 
@@ -17,11 +17,11 @@ public final class ConfigurationContinuation extends c_2 {
     public InitialConfigurationModel configuration;
     public ArrayList items;
     public List list;
-    public final BetRepository repository;
+    public final InitialConfigurationLoader repository;
     public int resumeState;
     public Object result;
 
-    public ConfigurationContinuation(BetRepository betRepository, c_2 completion) {
+    public ConfigurationContinuation(InitialConfigurationLoader betRepository, c_2 completion) {
         super(completion);
         this.repository = betRepository;
     }

@@ -1,6 +1,6 @@
 package app.resume;
 
-import bets.BetRepository;
+import app.auth.CasinoRemoteSource;
 
 import cz.c_2;
 
@@ -9,11 +9,11 @@ import cz.c_2;
  */
 public final class FlagContinuation extends c_2 {
     public boolean flag;
-    public final BetRepository repository;
+    public final CasinoRemoteSource repository;
     public int resumeState;
     public Object result;
 
-    public FlagContinuation(BetRepository betRepository, c_2 completion) {
+    public FlagContinuation(CasinoRemoteSource betRepository, c_2 completion) {
         super(completion);
         this.repository = betRepository;
     }

@@ -2,7 +2,7 @@ package app.resume;
 
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentPlayersValue;
 
-import bets.BetRepository;
+import app.casino.CasinoTournamentUseCase;
 
 import cz.c_2;
 
@@ -11,12 +11,12 @@ import cz.c_2;
  * resumeState.
  */
 public final class TournamentPlayersContinuation extends c_2 {
-    public final BetRepository repository;
+    public final CasinoTournamentUseCase repository;
     public GetCasinoTournamentPlayersValue tournamentPlayersValue;
     public int resumeState;
     public Object result;
 
-    public TournamentPlayersContinuation(BetRepository betRepository, c_2 completion) {
+    public TournamentPlayersContinuation(CasinoTournamentUseCase betRepository, c_2 completion) {
         super(completion);
         this.repository = betRepository;
     }

@@ -22,6 +22,13 @@ class LanguageRepository(val biometricStore: Any, val notificationUseCase: Any, 
         ErrorState(NetworkException(e))
     }
 
+    /** Whether the server takes the app's language (services/LoadLanguagesContinuation holds its state). */
+    suspend fun loadLanguages(): ApiResult<*> = try {
+        ResponseMapper(service.checkIfLanguageIsValid(), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
     companion object {
         /**
          * The saved accounts with [value]'s credentials, as JSON: an account already saved under
