@@ -40,7 +40,7 @@ class LeagueStatisticsTest {
 
     @Test
     fun aGroupShowsItsStandingRankedByPointsThenItsResults() {
-        val result = runBlocking { service.getGroupById(GetGroupByIdRequest("sr-1", "sr-17", "g1", true, true)) }
+        val result = runBlocking { service.getGroupById(GetGroupByIdRequest("sr-1", "sr-17", "1", true, true)) }
         @Suppress("UNCHECKED_CAST")
         val rows = (result as ResultSuccess<*>).data as List<Any>
         assertTrue(rows[0] is GroupHeaderUI)
@@ -54,7 +54,7 @@ class LeagueStatisticsTest {
 
     @Test
     fun withoutStandingsOnlyTheResultsAreListed() {
-        val result = runBlocking { service.getGroupById(GetGroupByIdRequest("sr-1", "sr-17", "g1", false, true)) }
+        val result = runBlocking { service.getGroupById(GetGroupByIdRequest("sr-1", "sr-17", "1", false, true)) }
         @Suppress("UNCHECKED_CAST")
         val rows = (result as ResultSuccess<*>).data as List<Any>
         assertTrue(rows.none { it is StatisticGroupStandingUI || it is GroupLabelStandingUI })

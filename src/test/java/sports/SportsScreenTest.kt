@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticGroupStandingUI
 import co.evvaria.meridianbet.supergooalcd.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,8 @@ import start.AppRun
 /**
  * From the launcher's Sport tab (menu code 9): the football offer's matches with their prices, a
  * price on the bet slip, and the competitions: the sport's regions, an expanded one's leagues.
- * A region (England) opens with its leagues and their matches.
+ * A region (England) opens with its leagues and their matches; its league opens with its matches and its
+ * group's standing.
  * From its Live tab (menu code 3): the live events with their scores.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +88,30 @@ class SportsScreenTest {
         assertEquals(listOf("Premier League", "North United", "Championship", "Old Town"),
             rows.map { (it as? LeagueItemUI)?.name ?: (it as EventRowUI).homeTeam })
         assertEquals("Premier League", texts(leagues, R.id.text_view_league_name).first())
+    }
+
+    @Test
+    fun aRegionsLeagueOpensWithItsMatchesAndItsGroupsStanding() {
+        AppRun.launch()
+        AppRun.step("click:Sport")
+        AppRun.step("click:COMPETITIONS")
+        AppRun.step("click:England (3)")
+        AppRun.step("click:Premier League")
+        assertEquals("Premier League", AppRun.root().findViewById<TextView>(R.id.text_view_league_name).text.toString())
+        val matches = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_events)
+        waitFor { texts(matches, R.id.home_team).isNotEmpty() }
+        System.err.println("DEBUG list=" + (matches.adapter as? ListAdapter<*, *>)?.currentList + " adapter=" + matches.adapter + " h=" + matches.height + " vis=" + matches.visibility)
+        System.err.println(AppRun.tree())
+        // The league's pre-match events of data/sports.json.
+        assertEquals(listOf("North United"), texts(matches, R.id.home_team))
+        // Premier League has seasons (data/sports.json): its groups' standings, from data/statistics.json.
+        AppRun.step("click:Groups")
+        AppRun.step("click:Group Premier League")
+        val group = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_group_events)
+        waitFor { (group.adapter as ListAdapter<*, *>).currentList.isNotEmpty() }
+        val standing = (group.adapter as ListAdapter<*, *>).currentList.filterIsInstance<StatisticGroupStandingUI>()
+        assertEquals(listOf("North United", "South City", "West Athletic", "East Rovers"), standing.map { it.rivalName })
+        assertEquals(listOf("4", "3", "2", "1"), standing.map { it.statistics?.points })
     }
 
     @Test

@@ -125,7 +125,7 @@ class SportsRepository(private val api: SportsApi) {
 
         @JvmStatic
         fun league(league: LeagueResponse): LeagueItemUI =
-            LeagueItemUI("league_${league.id}", league.id, league.name, league.sportId, league.regionId, league.eventCount)
+            LeagueItemUI("league_${league.id}", league.id, league.name, league.sportId, league.regionId, league.eventCount, hasSeasons = league.hasSeasons)
 
         /** League headers, each followed by its events, in the order the events come. */
         @JvmStatic

@@ -96,7 +96,6 @@ class StatisticsViewModel @JvmOverloads constructor(
     val rivalsList = MutableLiveData<Any?>()
     val playersList = MutableLiveData<Any?>()
     val teamPlayers = MutableLiveData<Any?>()
-    val leagueEvents = MutableLiveData<Any?>()
     val outrights = MutableLiveData<Any?>()
 
     /**
@@ -167,7 +166,7 @@ class StatisticsViewModel @JvmOverloads constructor(
     fun loadEvents(sportId: Long, regionId: Long, leagueId: Long, firstLoad: Boolean) {
         this.sportId = sportId
         this.leagueId = leagueId
-        launchIo { leagueEvents.postValue(leagueMatches(sportId, leagueId)) }
+        launchIo { StatisticsViewModel2.leagueEvents.postValue(StatisticsViewModel2.leagueRows(sports, sportId, leagueId)) }
     }
 
     // The region screen (SportRegionFragment): a league's matches for its list, the header of the

@@ -15,21 +15,12 @@ import be.evvaria.meridianbet.core.usecase.model.ListenEventsByLeaguesValue
 class StatisticsViewModel2 @JvmOverloads constructor(
     private val sports: SportsRepository = SportsRepository.create(),
 ) : ViewModel() {
-    val events = MutableLiveData<Any?>()
+    /** The league's matches as the app keeps them: the loads of either league view model replace them. */
+    val events: MutableLiveData<Any?> get() = leagueEvents
 
     /** Loads the matches of league [leagueId] (region [regionId]) of sport [sportId]. */
-    suspend fun loadEvents(sportId: Long, leagueId: Long, regionId: Long, firstLoad: Boolean) {
-        val result = sports.events(sportId, null)
-        if (result !is ResultSuccess<*>) {
-            events.postValue(result)
-            return
-        }
-        val rows = (result.data as List<*>?).orEmpty().filter {
-            (it is EventRowUI && it.leagueId == leagueId) || (it is EventLeagueHeaderUI && it.leagueId == leagueId) ||
-                it is EventHeaderUI
-        }
-        events.postValue(ResultSuccess(rows))
-    }
+    suspend fun loadEvents(sportId: Long, leagueId: Long, regionId: Long, firstLoad: Boolean) =
+        leagueEvents.postValue(leagueRows(sports, sportId, leagueId))
 
     // The region screen (SportRegionFragment): its expanded regions and leagues, the requests for
     // their events and leagues, and the region's leagues each followed by its events.
@@ -45,5 +36,21 @@ class StatisticsViewModel2 @JvmOverloads constructor(
         val rows = (sports.events(sportId, false) as? ResultSuccess)?.data.orEmpty().filterIsInstance<EventRowUI>()
         eventsByLeague.postValue(leagues.filter { leagueId == -1L || it.leagueId == leagueId }
             .flatMap { league -> listOf(league) + rows.filter { it.leagueId == league.leagueId } })
+    }
+
+    companion object {
+        /** The matches of the league shown, which the statistics view model's loads fill too. */
+        @JvmStatic
+        val leagueEvents = MutableLiveData<Any?>()
+
+        /** The rows of league [leagueId]'s matches of sport [sportId] (its header first), or the failed result. */
+        suspend fun leagueRows(sports: SportsRepository, sportId: Long, leagueId: Long): Any? {
+            val result = sports.events(sportId, null)
+            if (result !is ResultSuccess<*>) return result
+            return ResultSuccess((result.data as List<*>?).orEmpty().filter {
+                (it is EventRowUI && it.leagueId == leagueId) || (it is EventLeagueHeaderUI && it.leagueId == leagueId) ||
+                    it is EventHeaderUI
+            })
+        }
     }
 }

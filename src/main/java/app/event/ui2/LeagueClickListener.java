@@ -23,7 +23,7 @@ public final class LeagueClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (kind == 0) {
-            this.owner.onLeagueClick.invoke(new EventUpdated(((LeagueItemUI) this.item).getLeagueId(), ((LeagueItemUI) this.item).getRegionId()));
+            this.owner.onLeagueClick.invoke(new EventUpdated(((LeagueItemUI) this.item).getLeagueId(), ((LeagueItemUI) this.item).getRegionId(), ((LeagueItemUI) this.item).getHasSeasons()));
         } else if (kind == 1) {
             this.owner.onLeagueClick.invoke(new OnExpandLeague(((LeagueItemUI) this.item).getLeagueId(), ((LeagueItemUI) this.item).getRegionId()));
         } else {

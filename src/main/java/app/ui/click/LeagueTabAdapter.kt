@@ -46,7 +46,12 @@ class LeagueTabAdapter(val listener: (Any?) -> Any?) : ListAdapter<Any, Recycler
             gravity = Gravity.CENTER
             val padding = (12 * resources.displayMetrics.density).toInt()
             setPadding(padding, padding, padding, padding)
-            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            // A tab fills its grid column; in a scrolling strip (a league with seasons) it takes its text's width.
+            val strip = (parent as RecyclerView).layoutManager?.canScrollHorizontally() == true
+            layoutParams = RecyclerView.LayoutParams(
+                if (strip) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
         }
         return object : RecyclerView.ViewHolder(text) {}
     }

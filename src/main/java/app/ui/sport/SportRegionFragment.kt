@@ -36,6 +36,7 @@ import app.ui.click.EventSubscribed
 import app.ui.click.OnExpandLeague
 import app.ui.click.OnExpandRegion
 import app.ui.click.EventRefreshed
+import app.ui.click.EventUpdated
 import app.ui.click.EventFavoriteEvent
 import app.ui.click.EventTimeSelectedEvent
 import app.ui.click.ClearSearchEvent
@@ -216,7 +217,7 @@ class SportRegionFragment : ComponentFragmentB() {
         if (sportAdapterRef?.get() == null || this@SportRegionFragment.sportAdapterRef?.get() == null) sportAdapterRef =
             WeakReference(
                 RegionEventListAdapter(
-                    { (it as? SportUI)?.let { sport -> selectSport(sport.id) } },
+                    { (it as? SportUI)?.let { sport -> selectSport(sport.id) } ?: (it as? SportEvent)?.let(::handleUiEvent) },
                     { region -> leaguesViewModel.loadSpecials(region.eventId, regionId) }
                 ))
         rList.adapter = sportAdapterRef?.get()
@@ -364,6 +365,10 @@ class SportRegionFragment : ComponentFragmentB() {
                 // The favourite set changes before the reload so the reload sees it.
                 e_2.g(eventsViewModel.favoriteIds, event.id)
                 eventsViewModel.reload(regionId, selectedLeagueId, showAllEvents)
+            }
+
+            is EventUpdated -> {
+                navigator.navigateToLeague(filterViewModel.sportId, event.leagueId, null, event.eventId, event.selection == true)
             }
 
             is OpenEvent -> {

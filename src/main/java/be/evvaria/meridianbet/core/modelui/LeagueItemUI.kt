@@ -10,7 +10,9 @@ data class LeagueItemUI(
     val eventCount: Int = 0,
     var isLoading: Boolean = false,
     val resourceArrowImage: Int? = null,
-    var favoriteLeague: Boolean = false
+    var favoriteLeague: Boolean = false,
+    /** The league has statistics seasons (its screen shows groups, play-off, teams and players). */
+    val hasSeasons: Boolean = false
 ) : EventUI(uuid) {
     val count: Int get() = eventCount
 }

@@ -7,7 +7,7 @@ data class SportResponse(val id: Long, val name: String, val eventCount: Int = 0
 data class RegionResponse(val id: Long, val sportId: Long, val name: String, val iconName: String? = null, val eventCount: Int = 0)
 
 /** A league of a region. */
-data class LeagueResponse(val id: Long, val regionId: Long, val sportId: Long, val name: String, val eventCount: Int = 0)
+data class LeagueResponse(val id: Long, val regionId: Long, val sportId: Long, val name: String, val eventCount: Int = 0, val hasSeasons: Boolean = false)
 
 /** What a search found: the leagues and the events whose names hold the text. */
 data class SearchResponse(val leagues: List<LeagueResponse> = emptyList(), val events: List<EventResponse> = emptyList())
