@@ -74,4 +74,12 @@ interface SportsApi {
         @Query("second") second: Int,
         @Query("third") third: Int?
     ): Response<app.racing.RacingSelectionUI>
+
+    /** The sports that offer early payout, each with the number of its events that do. */
+    @GET("early-payout/sports")
+    suspend fun getEarlyPayoutSports(): Response<List<SportResponse>>
+
+    /** Sport [sportId]'s events with early payout, within [timeFilter] (ALL, ONE_HOUR, THREE_HOURS, ONE_DAY, THREE_DAYS). */
+    @GET("early-payout/sports/{sportId}/events")
+    suspend fun getEarlyPayoutEvents(@Path("sportId") sportId: Long, @Query("time") timeFilter: String?): Response<List<EventResponse>>
 }

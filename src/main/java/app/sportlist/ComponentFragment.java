@@ -16,7 +16,7 @@ import injection.ComponentOwner;
 
 import lifecycle.ViewModelFactories;
 
-import screens.BaseScreenDialog;
+import base.BaseScreenDialog;
 
 import util.ContextUtils;
 

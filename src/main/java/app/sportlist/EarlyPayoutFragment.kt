@@ -86,9 +86,9 @@ class EarlyPayoutFragment : ComponentFragment() {
 
     val stateViewModel by viewModels<PayoutStateViewModel>()
 
-    private val eventsViewModel by viewModels<LiveEventsViewModel>()
+    val eventsViewModel by viewModels<LiveEventsViewModel>()
 
-    private val matchViewModel by viewModels<MatchViewModel>()
+    val matchViewModel by viewModels<MatchViewModel>()
     private val filterViewModel by viewModels<LeftMenuViewModel>()
     val ticketsViewModel by viewModels<TicketsViewModel>()
 

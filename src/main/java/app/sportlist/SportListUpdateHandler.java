@@ -13,18 +13,15 @@ import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 
 import cache.EventCache;
 
-import coroutines.DispatcherProvider;
-import coroutines.GlobalLaunchScope;
-import coroutines.Launcher;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
 
-import dispatch.MainThreadDispatcher;
+import dispatch.MainDispatcherHolder;
 
 import app.errors.ErrorPayload;
 import app.errors.TimeFilterAction;
 
-import events.EventListAdapter;
-
-import filter.FilterState;
+import app.event.ui2.EventListAdapter;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -36,19 +33,19 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import loader.MainDispatcherSource;
-
 import regions.RegionListAdapter;
 
 import scheduling.IoDispatcher;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.ui.click.SportAdapter;
 import app.ui.click.SportEvent;
 
 import tasks.SuspendTask;
 
-import viewmodel.LiveEventsViewModel;
+import app.viewmodel.LiveEventsViewModel;
 import app.viewmodel.StatisticsViewModel;
 import viewmodel.TicketsViewModel;
 
@@ -120,7 +117,7 @@ public final class SportListUpdateHandler implements Function1 {
                 boolean isHeader = false;
                 // obj must be an Integer position that is valid for the adapter's getItem.
                 int position = ((Integer) obj).intValue();
-                Reference weakReference = this.fragment.eventsAdapterRef;
+                Reference weakReference = this.fragment.getEventListAdapterRef();
                 // Returns false when no adapter reference is kept or the adapter has been
                 // collected.
                 if (weakReference != null) {
@@ -132,23 +129,23 @@ public final class SportListUpdateHandler implements Function1 {
                 }
                 return Boolean.valueOf(isHeader);
             case 9:
-                FilterState state = (FilterState) obj;
+                SportTimeFilter state = (SportTimeFilter) this.fragment.binding.timeFilter;
                 // The cache and the visible list are emptied before leagues are reloaded, so rows
                 // from the old filter are not shown meanwhile.
                 EventCache.invalidated = true;
                 EventCache.items = new ArrayList();
-                Reference weakReference2 = this.fragment.eventsAdapterRef;
+                Reference weakReference2 = this.fragment.getEventListAdapterRef();
                 if (weakReference2 != null) {
                     EventListAdapter adapter3 = (EventListAdapter) weakReference2.get();
                     if (adapter3 != null) {
                         adapter3.submitList(CollectionsKt.emptyList());
                     }
                 }
-                ((LiveEventsViewModel) this.fragment.eventsViewModel.getValue()).loadLeagues(this.fragment.getStateViewModel().selectedSportId);
+                ((LiveEventsViewModel) this.fragment.getEventsViewModel()).loadLeagues(this.fragment.getStateViewModel().selectedSportId);
                 // The new filter is stored before refreshList, so the refresh reads the new time
                 // and hour.
-                this.fragment.getStateViewModel().filterByTime = state.byTime;
-                this.fragment.getStateViewModel().filterHour = state.hour;
+                this.fragment.getStateViewModel().filterByTime = state.getTime();
+                this.fragment.getStateViewModel().filterHour = state.getHour();
                 this.fragment.refreshList(true);
                 break;
             case 10:
@@ -165,12 +162,12 @@ public final class SportListUpdateHandler implements Function1 {
                     if (this.fragment.getStateViewModel().displayMode == 0) {
                         this.fragment.refreshList(true);
                         // read but not used
-                        SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                        MainThreadDispatcher mainDispatcher = MainDispatcherSource.dispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.getDispatcher();
                         SuspendTask task = new SuspendTask(this.fragment, null, 18);
                         // In mode 0 a main-dispatcher task is launched on the global scope as well
                         // as the refresh.
-                        Launcher.launch(GlobalLaunchScope.instance, mainDispatcher, null, task, 2);
+                        CoroutineLauncher.launch(CoroutineDispatchers.dispatcher, mainDispatcher, null, task, 2);
                     }
                     if (this.fragment.getStateViewModel().displayMode == 1) {
                         this.fragment.refreshList(true);
@@ -181,14 +178,14 @@ public final class SportListUpdateHandler implements Function1 {
                         boolean resetList = this.fragment.getStateViewModel().resetList;
                         ticketsViewModel.loadTickets(sportId, this.fragment.getTicketsViewModel().currentFilter, resetList);
                     }
-                    StatisticsViewModel statisticsViewModel = (StatisticsViewModel) this.fragment.matchViewModel.getValue();
+                    StatisticsViewModel statisticsViewModel = (StatisticsViewModel) this.fragment.getMatchViewModel();
                     statisticsViewModel.getClass();
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(statisticsViewModel);
                     // read but not used
-                    SchedulerDispatcher defaultDispatcher2 = DispatcherProvider.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
                     // The statistics reload runs on IoDispatcher within the view model's own
                     // scope.
-                    Launcher.launch(viewModelScope, IoDispatcher.instance, null, new SuspendTask(statisticsViewModel, null, 14), 2);
+                    CoroutineLauncher.launch(viewModelScope, IoDispatcher.getInstance(), null, new SuspendTask(statisticsViewModel, null, 14), 2);
                     break;
                 }
                 break;
@@ -208,7 +205,7 @@ public final class SportListUpdateHandler implements Function1 {
             case 13:
                 List events3 = (List) obj;
                 if (((RecyclerView) this.fragment.binding.eventsList).getAdapter() instanceof EventListAdapter) {
-                    Reference weakReference3 = this.fragment.eventsAdapterRef;
+                    Reference weakReference3 = this.fragment.getEventListAdapterRef();
                     if (weakReference3 != null) {
                         EventListAdapter adapter4 = (EventListAdapter) weakReference3.get();
                         if (adapter4 != null) {
@@ -260,7 +257,7 @@ public final class SportListUpdateHandler implements Function1 {
                 // Mirrors case 0 but uses gridAdapterRef and resetGrid. resetGrid is cleared only
                 // while a RegionListAdapter is shown.
                 if (((RecyclerView) this.fragment.binding.eventsList).getAdapter() instanceof RegionListAdapter) {
-                    Reference weakReference4 = this.fragment.gridAdapterRef;
+                    Reference weakReference4 = this.fragment.getGridAdapterRef();
                     if (weakReference4 != null) {
                         RegionListAdapter adapter6 = (RegionListAdapter) weakReference4.get();
                         if (adapter6 != null) {

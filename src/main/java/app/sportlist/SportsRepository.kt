@@ -94,6 +94,15 @@ class SportsRepository(private val api: SportsApi) {
         }
     }
 
+    /** The sports that offer early payout. */
+    suspend fun earlyPayoutSports(): ApiResult<List<SportUI>> = call({ api.getEarlyPayoutSports() }) { list ->
+        list.map { SportUI(it.id, it.name, it.eventCount, false, false, it.totalEventCount) }
+    }
+
+    /** Sport [sportId]'s events with early payout within [timeFilter], a header for each league. */
+    suspend fun earlyPayoutEvents(sportId: Long, timeFilter: String?): ApiResult<List<EventUI>> =
+        call({ api.getEarlyPayoutEvents(sportId, timeFilter) }) { list -> rows(list) }
+
     suspend fun getEventById(eventId: Long): ApiResult<EventRowUI> = event(eventId)
 
     /** The games of event [eventId] with their selections. */

@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
 
 /** The events and regions of the sport screens. */
-class EventsLoader(private val sportsApi: SportsApi = SportsRepository.api()) : ViewModel() {
+open class EventsLoader(private val sportsApi: SportsApi = SportsRepository.api()) : ViewModel() {
     private val repository = SportsRepository(sportsApi)
 
     /** The events of the league the search screen chose last, under its header. */

@@ -47,7 +47,9 @@ import de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2
  * Builds one row layout and holder per EventUI subclass. clickListener goes to most holders, while
  * isExpandable only reaches the header and row holders (types 2, 3 and 6).
  */
-class EventListAdapter(private val clickListener: (Any?) -> Unit, private val isExpandable: Boolean) : ListAdapter<EventUI, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+class EventListAdapter(onClick: (Any?) -> Any?, private val isExpandable: Boolean) : ListAdapter<EventUI, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    private val clickListener: (Any?) -> Unit = { onClick(it) }
+
 
     companion object {
         val DIFF_CALLBACK = DiffCallback<EventUI>(22)
@@ -76,6 +78,8 @@ class EventListAdapter(private val clickListener: (Any?) -> Unit, private val is
         (getItem(position) as? EventRowUI)?.let { positions[it.id + if (it.type == 2) 10000 else 0] = position }
         super.onBindViewHolder(holder, position, payloads)
     }
+
+    public override fun getItem(position: Int): EventUI = super.getItem(position)
 
     override fun getItemViewType(position: Int): Int {
         // Every code returned here needs a matching branch in onCreateViewHolder. Items of any

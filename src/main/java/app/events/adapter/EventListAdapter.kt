@@ -80,7 +80,7 @@ import stats.GroupHeaderHolder
  * Renders every EventUI subtype in one list. getItemViewType maps each item to a number, and
  * onCreateViewHolder turns that number into a holder bound through BaseEventBinder.
  */
-class EventListAdapter(
+open class EventListAdapter(
     onRegionCLick: (Any) -> Any?,
     private val onEventClick: SportEventsHandler?
 ) :

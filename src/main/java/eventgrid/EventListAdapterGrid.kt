@@ -1,0 +1,4 @@
+package eventgrid
+
+/** The early payout screen's competitions list (regions and their leagues). */
+typealias EventListAdapterGrid = regions.RegionListAdapter

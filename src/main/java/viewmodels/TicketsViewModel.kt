@@ -1,0 +1,4 @@
+package viewmodels
+
+/** The early payout screen's competitions. */
+typealias TicketsViewModel = viewmodel.TicketsViewModel
