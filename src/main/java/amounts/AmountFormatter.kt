@@ -6,4 +6,8 @@ import java.util.Locale
 object AmountFormatter {
     @JvmStatic
     fun format(amount: Double?): String = String.format(Locale.US, "%,.2f", amount ?: 0.0)
+
+    /** An amount to put in an amount field: two decimals, no grouping. */
+    @JvmStatic
+    fun formatAmount(amount: Double): String = String.format(Locale.ROOT, "%.2f", amount)
 }

@@ -25,7 +25,7 @@ class PhoneNumberDeleteDialog : WithdrawDetailsFragment() {
     var placeholder : String = ""
     var cardType : String? = null
     var paymentMethod: PaymentMethodUI? = null
-    var onConfirm: ((String) -> Unit)? = null
+    @JvmField var onConfirm: ((String) -> Unit)? = null
 
 
     override fun onCreateView(

@@ -12,9 +12,9 @@ import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
  * which payment, and what runs once it is gone.
  */
 open class WithdrawDetailsFragment : BaseDialogFragment() {
-    var phoneNumber: String? = null
-    var paymentType: String? = null
-    var paymentProviderId: String? = null
+    @JvmField var phoneNumber: String? = null
+    @JvmField var paymentType: String? = null
+    @JvmField var paymentProviderId: String? = null
 
     /** The delete sheet's confirmation listener, under the name the deposit form sets: it gets the numbers left. */
     var onDeleted: ((Any?) -> Unit)? = null

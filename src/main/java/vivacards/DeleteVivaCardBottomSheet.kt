@@ -11,9 +11,16 @@ import galviren.ActionLambda
 class DeleteVivaCardBottomSheet : ActionLambda() {
     @JvmField
     var card: VivaNativeCardUI? = null
+    @JvmField
+    var paymentProviderId: String? = null
+    /** Runs with the cards left once the card is gone (the withdrawal form sets it under this name). */
+    @JvmField
+    var onConfirm: ((Any?) -> Unit)? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        deleteView(inflater, container, card?.maskedPan, walletViewModel.deleteSecureCardResult)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        onConfirm?.let { onDeleted = it }
+        return deleteView(inflater, container, card?.maskedPan, walletViewModel.deleteSecureCardResult)
+    }
 
     override fun performAction() {
         walletViewModel.deleteSecureCard(card?.id.orEmpty())

@@ -1,5 +1,7 @@
 package money
 
+import android.widget.TextView
+import co.evvaria.meridianbet.supergooalcd.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -9,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 import start.AppRun
 
-/** A withdrawal to a bank account from the launcher: the method picked from the list, the amount typed. */
+/** A withdrawal to a bank account from the launcher: the method picked from the list, the amount taken from a chip. */
 @RunWith(RobolectricTestRunner::class)
 class BankWithdrawalTest {
     companion object {
@@ -30,10 +32,14 @@ class BankWithdrawalTest {
         AppRun.launch()
         listOf(
             "click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No",
-            "click:OK", "click:Menu", "click:Withdraw", "click:Bank transfer", "type:edit_text_amount=30", "click:button_withdraw",
+            "click:OK", "click:Menu", "click:Withdraw", "click:Bank transfer", "click:button_amount_2",
         ).forEach(AppRun::step)
+        // The second chip is twice the method's least amount (10), written as the chip's listener writes it.
+        val amount = AppRun.find(AppRun.root()) { it.id == R.id.edit_text_amount } as TextView
+        assertEquals("20.0", amount.text.toString())
+        AppRun.step("click:button_withdraw")
         val end = System.currentTimeMillis() + 5000
         while (account.balance == before && System.currentTimeMillis() < end) AppRun.settle(4)
-        assertEquals(before - 30.0, account.balance, 0.001)
+        assertEquals(before - 20.0, account.balance, 0.001)
     }
 }

@@ -1,12 +1,9 @@
 package app.coroutines
 
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-
 /** The default (CPU) dispatcher. */
 object DispatcherHolder {
     @JvmField
-    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+    val defaultDispatcher: app.dispatchers.DefaultDispatcher = app.dispatchers.DefaultDispatcher
 
     @JvmField
     val DEFAULT: app.dispatchers.DefaultDispatcher = app.dispatchers.DefaultDispatcher

@@ -22,11 +22,13 @@ class FragmentWithdrawBinding(private val root: NestedScrollView, view: View) : 
     override fun getRoot(): NestedScrollView = root
 
     /** The amount row: its title, field, available amount and "withdraw all" button. */
-    class AmountRow(view: View) {
+    class AmountRowBinding(view: View) {
         val textviewTitle: TextView = view.findViewById(R.id.text_view_amount_row_title)
         val editText: PaymentAmountRowWidget = view.findViewById(R.id.edit_text_amount)
         val textviewAmount: TextView = view.findViewById(R.id.text_view_available_amount)
         val btnWithdrawAll: Button = view.findViewById(R.id.button_withdraw_all)
+        /** The field under the name the form's compiled listeners read it. */
+        @JvmField val amountWidget: PaymentAmountRowWidget = editText
     }
 
     /** The chosen provider: its image and name, and a button to choose another. */
@@ -38,7 +40,7 @@ class FragmentWithdrawBinding(private val root: NestedScrollView, view: View) : 
 
     val contraintLayout: TouchConstraintLayout = view.findViewById(R.id.layout_withdraw_form)
     val paymentProviderRow = ProviderRow(view)
-    val withdrawAmountRow = AmountRow(view)
+    val withdrawAmountRow = AmountRowBinding(view)
     val textViewName: TextView = view.findViewById(R.id.text_view_name)
     val textViewAccountId: TextView = view.findViewById(R.id.text_view_account_id)
     val textViewAmountTitle: TextView = view.findViewById(R.id.text_view_amount_title)
@@ -55,6 +57,15 @@ class FragmentWithdrawBinding(private val root: NestedScrollView, view: View) : 
     val buttonCancel: Button = view.findViewById(R.id.button_cancel)
     val buttonWithdraw: Button = view.findViewById(R.id.button_withdraw)
     val progress: ProgressBar = view.findViewById(R.id.progress)
+
+    // The names the form's compiled listeners (PaymentClickListener, AmountChipClickListener) read the views under.
+    @JvmField val amountRow = withdrawAmountRow
+    @JvmField val inputsContainer = linearLayoutInputParams
+    @JvmField val bankTransferWidget = widgetMainBankTransfer
+    @JvmField val betShopWidget = widgetBetshopDropDown
+    @JvmField val phoneNumbersWidget = widgetPhoneNumbers
+    @JvmField val vivaNativeWidget = widgetVivaNative
+    @JvmField val paySpotWidget = widgetPayspot
 
     companion object {
         @JvmStatic

@@ -73,7 +73,7 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
     val clearRequest = MutableLiveData<Unit>()
     val methodsRequest = MutableLiveData<Unit>()
     val limitsRequest = MutableLiveData<Unit>()
-    val submitState = MutableLiveData<Any>()
+    @JvmField val submitState = MutableLiveData<Any>()
     val methodsState = MutableLiveData<Any>()
     val withdrawState = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val balanceState = MutableStateFlow<List<Any>?>(null)

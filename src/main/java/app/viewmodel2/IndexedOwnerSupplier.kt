@@ -1,5 +1,7 @@
 package app.viewmodel2
 
+import app.viewmodel2.DepositCryptoDetailsDialog as HostFragment
+
 // Every index yields the same owner.
 class IndexedOwnerSupplier(
     val owner: HostFragment,

@@ -3,6 +3,7 @@ package app.viewmodel2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel2.DepositCryptoDetailsDialog as HostFragment
 
 // Prefers the store owner's default factory, falling back to the fragment's own.
 class LazyOwnerFactoryResolver(

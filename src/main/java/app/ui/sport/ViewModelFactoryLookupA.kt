@@ -22,6 +22,6 @@ class ViewModelFactoryLookupA(
         }
         // Reached when the owner has no default factory of its own; the fragment's default factory
         // is used instead.
-        return fallbackOwner.getDefaultViewModelProviderFactory()
+        return fallbackOwner.defaultViewModelProviderFactory
     }
 }

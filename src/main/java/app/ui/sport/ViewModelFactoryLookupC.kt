@@ -18,6 +18,6 @@ class ViewModelFactoryLookupC(
             return owner.defaultViewModelProviderFactory
         }
         // Used when the owner has no default factory.
-        return fallbackOwner.getDefaultViewModelProviderFactory()
+        return fallbackOwner.defaultViewModelProviderFactory
     }
 }

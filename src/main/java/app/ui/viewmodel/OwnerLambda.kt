@@ -1,6 +1,7 @@
 package app.ui.viewmodel
 
 import androidx.lifecycle.ViewModelStoreOwner
+import app.ui.viewmodel.PauseLimitFragment as ActivityHost
 
 internal class OwnerLambda(
     private val owner: ActivityHost,

@@ -3,6 +3,7 @@ package app.ui.viewmodel
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import app.ui.viewmodel.PauseLimitFragment as ActivityHost
 
 internal class SecondDefaultViewModelFactoryLambda(
     private val fragment: ActivityHost,

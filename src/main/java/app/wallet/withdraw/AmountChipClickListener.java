@@ -6,8 +6,8 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidge
 
 import java.util.List;
 
-import databinding.AmountRowBinding;
-import databinding.FragmentWithdrawBinding;
+import app.databinding.FragmentWithdrawBinding.AmountRowBinding;
+import app.databinding.FragmentWithdrawBinding;
 
 /**
  * One instance per amount chip. Actions 0–2 read that index of amounts, and any other value reads

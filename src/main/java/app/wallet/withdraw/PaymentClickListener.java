@@ -31,23 +31,23 @@ import java.util.ArrayList;
 import config.FeatureFlags;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.DispatcherHolder;
 
-import databinding.AmountRowBinding;
-import databinding.FragmentWithdrawBinding;
+import app.databinding.FragmentWithdrawBinding.AmountRowBinding;
+import app.databinding.FragmentWithdrawBinding;
 
-import format.AmountFormatter;
+import amounts.AmountFormatter;
 
 import inputs.InputParameterView;
 
-import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
+import app.dispatchers.DefaultDispatcher;
+import app.dispatchers.IoDispatcher;
 
 import state.Event;
 import state.LoadingState;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * One class serves several buttons. Action 0 submits the withdrawal, 1 and 2 dismiss, and any

@@ -32,31 +32,35 @@ import sw.w_2
 
 class WithdrawDetailsFragment : InjectableFragment() {
 
-    private lateinit var binding: FragmentWithdrawBinding
-    private var paymentMethodId: String? = ""
+    lateinit var binding: FragmentWithdrawBinding
+    @JvmField var paymentMethodId: String? = ""
     private var providerImage: String? = ""
     private var displayName: String? = ""
     private var currency: String? = ""
-    private var bankAccountId: String? = null
+    @JvmField var bankAccountId: String? = null
     private lateinit var selectedPaymentMethod: PaymentMethodUI
     private var canWithdraw = false
     private var selectedIndex = 0
-    private var minAmount = 0.0
-    private var maxAmount = 0.0
+    @JvmField var minAmount = 0.0
+    @JvmField var maxAmount = 0.0
     private var availableAmount = 0.0
-    private var showAmountHint = true
+    @JvmField var showAmountHint = true
     private var useBankTransfer = false
-    private var usePhoneNumbers = false
-    private var useVivaNative = false
-    private var usePaySpot = false
+    @JvmField var usePhoneNumbers = false
+    @JvmField var useVivaNative = false
+    @JvmField var usePaySpot = false
+    /** The provider of the method, for the delete sheets. */
+    @JvmField var paymentProviderId: String? = null
+    /** Set when the withdrawal is sent (PaymentClickListener), cleared when its answer comes. */
+    @JvmField var submitInProgress = false
     private var useDirectDeposit = false
 
 
-    private val withdrawViewModel: WithdrawViewModel by viewModels()
+    val withdrawViewModel: WithdrawViewModel by viewModels()
 
     private val bankViewModel: BankTransferViewModel by viewModels()
     private val paymentViewModel: HomeViewModel by viewModels()
-    private val walletViewModel: MainViewModel by viewModels()
+    @JvmField val walletViewModel = viewModels<MainViewModel>()
 
     private val buttonList = arrayListOf<Button>()
 
@@ -181,7 +185,7 @@ class WithdrawDetailsFragment : InjectableFragment() {
         // Each of these sources can change whether a withdrawal is allowed, so every update
         // re-runs updateWithdrawEnabled.
         FlowObserver.observe(
-            this, walletViewModel.userData
+            this, walletViewModel.value.userData
         ) { updateWithdrawEnabled() }
         FlowObserver.observe(
             this,
@@ -195,7 +199,10 @@ class WithdrawDetailsFragment : InjectableFragment() {
         )
         FlowObserver.observe(
             this, withdrawViewModel.paymentMethod
-        ) { updateWithdrawEnabled() }
+        ) { method ->
+            (method as? PaymentMethodUI)?.let { showAmounts(it) }
+            updateWithdrawEnabled()
+        }
         FlowObserver.observeEvent(
             this, paymentViewModel.balance
         ) { updateWithdrawEnabled() }
@@ -218,8 +225,8 @@ class WithdrawDetailsFragment : InjectableFragment() {
         FlowObserver.observe(
             this,
             withdrawViewModel.withdrawResult,
-            { showLoading(false) },
-            { showLoading(false) },
+            { showLoading(false); submitInProgress = false },
+            { showLoading(false); submitInProgress = false },
             { showLoading(true) }
         )
         FlowObserver.observe(
@@ -250,14 +257,11 @@ class WithdrawDetailsFragment : InjectableFragment() {
         binding.buttonWithdraw.setOnClickListener {
             // The form is checked, then the withdrawal is sent; "withdraw all" only checks it.
             handleEvent(PaymentAmountEvent())
-            submitWithdraw()
+            PaymentClickListener(this, 0).onClick(it)
         }
-        binding.buttonCancel.setOnClickListener {
-            dismiss()
-        }
-        binding.paymentProviderRow.buttonChange.setOnClickListener {
-            dismiss()
-        }
+        binding.buttonCancel.setOnClickListener(PaymentClickListener(this, 1))
+        binding.paymentProviderRow.buttonChange.setOnClickListener(PaymentClickListener(this, 2))
+        binding.widgetPhoneNumbers.onDelete = { DeleteConfirmationCallback(this, 0).invoke(it) }
         binding.widgetBetshopDropDown.setListener {
             updateWithdrawEnabled()
         }
@@ -296,28 +300,16 @@ class WithdrawDetailsFragment : InjectableFragment() {
 
     }
 
-    /** Sends the withdrawal the form describes (the field values, then the bank account when one is chosen). */
-    private fun submitWithdraw() {
-        val methodId = paymentMethodId ?: return
-        val inputParameters = arrayListOf<InputParameters>()
-        val params = binding.linearLayoutInputParams
-        for (i in 0 until params.childCount) {
-            inputParameters.add((params.getChildAt(i) as InputFieldView).getValue())
-        }
-        if (bankAccountId != null) {
-            binding.widgetMainBankTransfer.getBankAccount()?.let {
-                inputParameters.add(InputParameters("ACCOUNT_BANK_ID", it.bankAccountId.toString()))
-            }
-        }
-        val viewModel = withdrawViewModel
-        val amount = binding.withdrawAmountRow.editText.getValue()
-        val betShop = binding.widgetBetshopDropDown.getValue()
-        val phoneNumber = if (usePhoneNumbers) binding.widgetPhoneNumbers.getData() else null
-        val vivaValue = if (useVivaNative) binding.widgetVivaNative.getData() else null
-        val paySpotValue = if (usePaySpot) binding.widgetPayspot.getData() else null
-        viewModel.withdrawResult.postValue(Event(LoadingState(null, true)))
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.withdraw(methodId, amount, inputParameters, betShop, bankAccountId, phoneNumber, vivaValue, paySpotValue)
+    /** The method's range, and its preset amounts on the amount chips (a chip's tap fills the amount). */
+    private fun showAmounts(method: PaymentMethodUI) {
+        minAmount = method.minAmount
+        maxAmount = method.maxAmount
+        paymentProviderId = method.paymentProviderId
+        val amounts = method.presetAmounts()
+        buttonList.forEachIndexed { i, button ->
+            button.tag = i
+            button.text = getDoubleAt(i, amounts).toInt().toString()
+            button.setOnClickListener(AmountChipClickListener(this, amounts, i))
         }
     }
 
@@ -325,7 +317,7 @@ class WithdrawDetailsFragment : InjectableFragment() {
      * Only a button whose tag equals the given tag stays selected; a null tag selects any button
      * that has no tag.
      */
-    private fun selectButton(tag: Any?) {
+    fun selectButton(tag: Any?) {
         buttonList.forEach {
             it.isSelected = it.tag == tag
         }
@@ -452,10 +444,13 @@ class WithdrawDetailsFragment : InjectableFragment() {
      * A missing index gives 0.0, for example index 2 of [10, 20.5] returns 0.0 while index 1
      * returns 20.5. A negative index throws, and so does an element that is not a Number.
      */
-    private fun getDoubleAt(index: Int, list: List<Any>): Double {
-        if (index < list.size) {
-            return (list[index] as Number).toDouble()
+    companion object {
+        @JvmStatic
+        fun getDoubleAt(index: Int, list: List<Any>): Double {
+            if (index < list.size) {
+                return (list[index] as Number).toDouble()
+            }
+            return 0.0
         }
-        return 0.0
     }
 }

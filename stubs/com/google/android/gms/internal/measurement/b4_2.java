@@ -1,12 +1,14 @@
 // Stand-in for a Play-services class under its machine name (not served); it holds the signed-in account's settings:
 // h its currency code (empty when unknown), i whether automatic cash-out is on, j the session's
-// label in the logs; d() tells a null or empty text.
+// label in the logs, k whether a withdrawal asks for an identity token; d() tells a null or empty text.
 package com.google.android.gms.internal.measurement;
 
 public final class b4_2 {
     public static String h = "";
     public static boolean i;
     public static String j = "";
+    /** Whether the account confirms a withdrawal with an identity token (set by nothing here). */
+    public static boolean k;
 
     private b4_2() {
     }
