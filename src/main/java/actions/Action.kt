@@ -2,5 +2,5 @@ package actions
 
 /** A click's action without arguments. */
 fun interface Action {
-    operator fun invoke()
+    operator fun invoke(): Any?
 }

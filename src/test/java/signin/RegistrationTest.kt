@@ -1,23 +1,17 @@
 package signin
 
-import android.widget.Button
-import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import base.BaseActivity
-import co.evvaria.meridianbet.supergooalcd.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import start.AppRun
 
-/** The registration that the navigation controller opens: two pages, then the account exists on the server. */
+/** Registration from the launcher's Register: two pages (the second with the gender's segmented choice), then the account exists on the server. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
     companion object {
@@ -28,57 +22,48 @@ class RegistrationTest {
         }
     }
 
-    private lateinit var dialog: DialogFragment
-
-    @Before
-    fun open() {
-        val host = AppRun.launch() as BaseActivity
-        host.mNavigationController.showRegistration()
-        AppRun.settle()
-        dialog = host.supportFragmentManager.findFragmentByTag("REGISTRATION_FRAGMENT") as DialogFragment
-    }
-
-    private fun type(field: String, text: String) = dialog.requireView().findViewWithTag<EditText>(field).setText(text)
-
-    private fun next() {
-        dialog.requireView().findViewById<Button>(R.id.button_registration_continue).performClick()
+    /** Presses the page's button and waits (up to ten seconds) for [shown] to show, or for the page's message. */
+    private fun next(shown: String) {
+        ShadowToast.reset()
+        AppRun.step("click:button_registration_continue")
         val end = System.currentTimeMillis() + 10_000
-        do AppRun.settle(4) while (!dialog.requireView().findViewById<Button>(R.id.button_registration_continue).isEnabled && System.currentTimeMillis() < end)
+        while (!AppRun.tree().contains("\"$shown\"") && ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) AppRun.settle(4)
     }
 
-    private fun fillFirstPage(username: String) {
-        type("username", username)
-        type("email", "$username@localhost.test")
-        type("password", "secret9")
-        next()
+    private fun openAndFillFirstPage(username: String) {
+        AppRun.launch()
+        AppRun.step("click:Register")
+        listOf("type:username=$username", "type:email=$username@localhost.test", "type:password=secret9").forEach(AppRun::step)
+        next("Gender *")
     }
+
+    private fun fillSecondPage(birthDate: String, phone: String) =
+        listOf("type:firstName=Ana", "type:lastName=Novak", "type:birthDate=$birthDate", "type:phone=$phone").forEach(AppRun::step)
 
     @Test
-    fun aNewPlayerRegistersOnTwoPages() {
-        fillFirstPage("newplayer")
-        type("firstName", "Ana")
-        type("lastName", "Novak")
-        type("birthDate", "1990-04-02")
-        type("phone", "38160123456")
-        next()
-        val account = StandInServer.state.accounts.first { it.username == "newplayer" }
-        assertEquals("secret9", account.password)
+    fun aNewPlayerRegistersOnTwoPagesAndAnEmptyRequiredFieldShowsTheMessage() {
+        openAndFillFirstPage("newplayer")
+        fillSecondPage("1990-04-02", "38160123456")
+        // The gender's choice is required: with none made the page is refused with the form's message.
+        next("Your account is created. You can sign in now.")
+        assertEquals("Fill in all the fields.", ShadowToast.getTextOfLatestToast())
+        assertTrue(StandInServer.state.accounts.none { it.username == "newplayer" })
+        AppRun.step("click:Female")
+        next("Your account is created. You can sign in now.")
+        assertEquals("secret9", StandInServer.state.accounts.first { it.username == "newplayer" }.password)
         // The finish page's button closes the registration.
-        dialog.requireView().findViewById<Button>(R.id.button_registration_continue).performClick()
-        AppRun.settle()
-        assertFalse(dialog.isAdded)
+        AppRun.step("click:Done")
+        assertFalse(AppRun.tree().contains("button_registration_continue"))
     }
 
     @Test
     fun anUnderagePlayerIsRefusedOnTheDevice() {
-        fillFirstPage("younger")
-        type("firstName", "Ivo")
-        type("lastName", "Mali")
-        type("birthDate", java.time.LocalDate.now().minusYears(17).toString())
-        type("phone", "38160999888")
-        next()
+        openAndFillFirstPage("younger")
+        fillSecondPage(java.time.LocalDate.now().minusYears(17).toString(), "38160999888")
+        AppRun.step("click:Male")
+        next("Your account is created. You can sign in now.")
         assertTrue(StandInServer.state.accounts.none { it.username == "younger" })
         // The page stays, with its fields, for another try.
-        assertTrue(dialog.requireView().findViewWithTag<EditText>("birthDate") != null)
+        assertTrue(AppRun.tree().contains("Gender *"))
     }
 }

@@ -125,8 +125,8 @@ object AppRun {
             }
             step.startsWith("type:") -> {
                 val (id, text) = step.removePrefix("type:").split("=", limit = 2)
-                // The field, or the first field inside the form widget of that id.
-                val field = find(root) { idName(it) == id }?.let { named -> find(named) { it is EditText } } as EditText?
+                // The field, or the first field inside the form widget of that id (or tag: a form's generated fields).
+                val field = find(root) { idName(it) == id || it.tag == id }?.let { named -> find(named) { it is EditText } } as EditText?
                 if (field != null) field.setText(text)
                 else (composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == id && it.config.contains(SemanticsActions.SetText) }
                     ?: error("no text field '$id'")).config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))

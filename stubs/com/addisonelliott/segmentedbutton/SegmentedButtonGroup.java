@@ -8,6 +8,29 @@ import android.widget.LinearLayout;
 
 public class SegmentedButtonGroup extends LinearLayout {
     private int position = -1;
+    private OnPositionChangedListener listener;
+
+    /** Told the position of the button the player picks. */
+    public interface OnPositionChangedListener {
+        void onPositionChanged(int position);
+    }
+
+    public void setOnPositionChangedListener(OnPositionChangedListener listener) {
+        this.listener = listener;
+    }
+
+    /** A tap on a button selects it and tells the listener. */
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        child.setOnClickListener(v -> {
+            int index = indexOfChild(v);
+            e(index, true);
+            if (listener != null) {
+                listener.onPositionChanged(index);
+            }
+        });
+    }
 
     /** The layout inflater's constructor. */
     public SegmentedButtonGroup(Context context, AttributeSet attrs) {

@@ -39,7 +39,7 @@ import app.viewmodel.RegistrationViewModel
 class RegistrationFragment : BaseFragment() {
 
     private val loginViewModel: CasinoGameViewModel by viewModels()
-    private val registrationViewModel: RegistrationViewModel by viewModels()
+    val registrationViewModel: RegistrationViewModel by viewModels()
     private val registerViewModel: HomeViewModel by viewModels()
     lateinit var authenticator: Authenticator
     var signInValue: SignInValue? = null
@@ -158,7 +158,7 @@ class RegistrationFragment : BaseFragment() {
 
         observeData(this, registrationViewModel.registrationSteps, { steps ->
             binding.registrationStepsWidget.setup(registrationViewModel.mapToRegistrationPagesModel(steps))
-        })
+        }, RegistrationCallback(this, 3)::invoke)
 
         observeData(this, registrationViewModel.playerDetails, { details ->
             RegistrationData.playerDetails = details

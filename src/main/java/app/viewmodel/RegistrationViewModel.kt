@@ -56,6 +56,9 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     val tokenLoginResult = MutableLiveData<ApiResult<Unit>>()
     val blinkingData = MutableLiveData<ApiResult<Any?>>()
 
+    /** The outside account that a fast registration's details came from. */
+    var externalAccountInfo: String? = null
+
     val playerDetailsTrigger = MutableLiveData<Unit>()
     val fastRegistrationTrigger = MutableLiveData<Unit>()
     val fastLoginTrigger = MutableLiveData<Unit>()
@@ -185,6 +188,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                 RegistrationField("lastName", R.string.reg_last_name),
                 RegistrationField("birthDate", R.string.reg_birth_date),
                 RegistrationField("phone", R.string.reg_phone),
+                RegistrationField("gender", R.string.reg_gender, choices = mapOf("MALE" to R.string.reg_gender_male, "FEMALE" to R.string.reg_gender_female)),
             ),
         )
     }

@@ -17,5 +17,8 @@ class AccountItemBinding(
     val textViewAlreadyHaveAccount: TextView,
     val textViewAlreadyHaveAccount1: TextView,
 ) : ViewBinding {
+    /** The page widget under the name the registration's callbacks use. */
+    val registrationPages: RegistrationPagesWidget get() = registrationStepsWidget
+
     override fun getRoot(): ConstraintLayout = root
 }

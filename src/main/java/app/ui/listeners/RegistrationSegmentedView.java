@@ -22,7 +22,7 @@ import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 
 import kotlin.jvm.functions.Function1;
 
-import utils.TextFormatter;
+import formatting.TextFormatter;
 
 import databinding.SegmentedBinding;
 

@@ -10,4 +10,8 @@ data class DefaultEditTextUI(
     val hint: Int,
     val unique: Boolean? = null,
     val shouldValideOnTextChange: Boolean? = null,
-)
+    val required: Boolean? = null,
+) {
+    /** The label's ending: a mark on a required field, where the form shows one ([shouldHave]). */
+    fun getRequiredOrOptional(shouldHave: Boolean): String = if (shouldHave && required == true) " *" else ""
+}

@@ -30,6 +30,9 @@ class FastRegisterWidget(context: Context, attrs: AttributeSet? = null) : Linear
         isEnabled = true
     }
 
+    /** Back to the state before a fast registration started. */
+    fun resetState() = invalidateLoginButton()
+
     fun report(event: FastRegisterEvent) {
         listener?.invoke(event)
     }
