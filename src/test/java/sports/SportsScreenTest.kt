@@ -100,8 +100,6 @@ class SportsScreenTest {
         assertEquals("Premier League", AppRun.root().findViewById<TextView>(R.id.text_view_league_name).text.toString())
         val matches = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_events)
         waitFor { texts(matches, R.id.home_team).isNotEmpty() }
-        System.err.println("DEBUG list=" + (matches.adapter as? ListAdapter<*, *>)?.currentList + " adapter=" + matches.adapter + " h=" + matches.height + " vis=" + matches.visibility)
-        System.err.println(AppRun.tree())
         // The league's pre-match events of data/sports.json.
         assertEquals(listOf("North United"), texts(matches, R.id.home_team))
         // Premier League has seasons (data/sports.json): its groups' standings, from data/statistics.json.

@@ -95,6 +95,8 @@ object FlowObserver {
             is app.viewmodel.ResultEvent -> value.consume()?.let { dispatch(it, onSuccess, onError, onLoading) }
             is CityListState -> dispatch(value.result ?: value.error?.let { ErrorState(MessageException(it)) } ?: ResultSuccess(value.data), onSuccess, onError, onLoading)
             is LoadingState -> if (value.loading) onLoading?.invoke(value.data)
+            // A result as a screen keeps it (to rework its data later) is handed on as its result.
+            is state.ResultWrapper -> dispatch(value.result, onSuccess, onError, onLoading)
             is ResultSuccess<*> -> onSuccess(value.data)
             is ErrorState -> onError?.invoke(value.error)
             is ErrorPayload -> onError?.invoke(value)
