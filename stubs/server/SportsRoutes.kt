@@ -75,16 +75,16 @@ object SportsRoutes {
         }
     }
 
-    private fun items(name: String) = StandInServer.state.data("sports").asJsonObject.getAsJsonArray(name).map { it.asJsonObject }
+    internal fun items(name: String) = StandInServer.state.data("sports").asJsonObject.getAsJsonArray(name).map { it.asJsonObject }
 
-    private fun events(filter: (JsonObject) -> Boolean) = items("events").filter(filter)
+    internal fun events(filter: (JsonObject) -> Boolean) = items("events").filter(filter)
 
     private fun league(event: JsonObject) = items("leagues").firstOrNull { it["id"].asLong == event["leagueId"].asLong }
 
-    private fun leagueSport(event: JsonObject) = league(event)?.get("sportId")?.asLong
+    internal fun leagueSport(event: JsonObject) = league(event)?.get("sportId")?.asLong
 
     /** The event with its league's sport, region and name. */
-    private fun withLeague(event: JsonObject) = event.deepCopy().apply {
+    internal fun withLeague(event: JsonObject) = event.deepCopy().apply {
         val league = league(event)!!
         addProperty("sportId", league["sportId"].asLong)
         addProperty("regionId", league["regionId"].asLong)

@@ -44,6 +44,7 @@ object StandInServer {
             BetRoutes.register(this)
             StatisticsRoutes.register(this)
             SportsRoutes.register(this)
+            EarlyPayoutRoutes.register(this)
             SignInRoutes.register(this)
             SyncRoutes.register(this)
             LimitRoutes.register(this)

@@ -518,6 +518,8 @@ class HomeCollapsingFragment : BaseFragment() {
         binding.buttonBetBoots.setOnClickListener { onBetBoostFun(isBetBoost = true) }
         binding.buttonSingleBoots.setOnClickListener { onBetBoostFun(isBetBoost = false) }
         binding.widgetHomeEarlyPayout.setListener(::onNavigationEventChanged)
+        binding.widgetHomeEarlyPayout.onSportClick = { navigator.openEarlyPayout(it) }
+        observe(getCasinoViewModel().earlyPayoutSports) { binding.widgetHomeEarlyPayout.setSports(it) }
         // Loading is cache-first. Cached data is shown at once and a load is posted only for what
         // is empty; bet boosts, home events and featured matches are also refreshed when cached.
         if (com.bumptech.glide.f_2.i_3 == 9 && StartupState.isCompleted) {

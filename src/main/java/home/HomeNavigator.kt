@@ -17,6 +17,9 @@ class HomeNavigator(private val host: BaseActivity) {
 
     fun betBoostBetSlip(betBoostId: Long) = host.openBetBoost(betBoostId)
 
+    /** Opens the early payout offer of sport [sportId]. */
+    fun openEarlyPayout(sportId: Long) = host.mNavigationController.openEarlyPayout(sportId)
+
     /** Marks pre-match event [prematchEventId] (or [eventId]) of sport [sportId] as a favourite, or no longer. */
     fun updatePrematchEventFavourite(eventId: Long, sportId: Long, prematchEventId: Long, extra: Any?) {
         val id = (if (prematchEventId != 0L) prematchEventId else eventId).toString()

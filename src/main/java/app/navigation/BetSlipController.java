@@ -367,4 +367,13 @@ public final class BetSlipController extends app.betslip.BetSlipController {
     public void navigate(int menuCode) {
         openLauncherSection(menuCode, -1);
     }
+
+    /** Shows the early payout offer of sport [sportId] in the host's main content; going back returns to the screen before. */
+    public void openEarlyPayout(long sportId) {
+        Fragment screen = new app.sportlist.EarlyPayoutFragment();
+        Bundle arguments = new Bundle();
+        arguments.putLong("SPORT_ID", sportId);
+        screen.setArguments(arguments);
+        fragmentManager.beginTransaction().replace(host.getMainContent(), screen, "EARLY_PAYOUT").addToBackStack("EARLY_PAYOUT").commit();
+    }
 }
