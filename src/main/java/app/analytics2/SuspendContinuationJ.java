@@ -1,6 +1,7 @@
 package app.analytics2;
 
 import app.coroutines.Continuation2;
+import app.wallet.PaymentRepository;
 
 /**
  * Holds progress of a suspended fetchDetails call between resumptions.
@@ -8,9 +9,9 @@ import app.coroutines.Continuation2;
 public final class SuspendContinuationJ extends Continuation2 {
    public Object result;
    public int state;
-   public final DepositCryptoDetailsDialog owner;
+   public final PaymentRepository owner;
 
-   public SuspendContinuationJ(DepositCryptoDetailsDialog owner, Continuation2 analyticsKit) {
+   public SuspendContinuationJ(PaymentRepository owner, Continuation2 analyticsKit) {
       super(analyticsKit);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import app.auth.CasinoRemoteSource;
 import app.coroutines.Continuation2;
 
 /**
@@ -8,9 +9,9 @@ import app.coroutines.Continuation2;
 public final class SuspendContinuationQ extends Continuation2 {
     public Object result;
     public int state;
-    public final ScreenCallback owner;
+    public final CasinoRemoteSource owner;
 
-    public SuspendContinuationQ(ScreenCallback owner, Continuation2 analyticsKit) {
+    public SuspendContinuationQ(CasinoRemoteSource owner, Continuation2 analyticsKit) {
         super(analyticsKit);
         this.owner = owner;
     }

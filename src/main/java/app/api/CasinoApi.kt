@@ -25,6 +25,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 
 /**
  * Calls of the casino host (configuration casinoHostUrl).
@@ -111,4 +112,8 @@ interface CasinoApi {
     /** The games of the live casino section, as rows of that section. */
     @GET("live")
     suspend fun fetchLiveCasino(): Response<List<CasinoSectionGamesCrossRef>>
+
+    /** Casino tournament [tournamentId]: its name, period and whether the player is among its players. */
+    @GET("tournaments/{tournamentId}")
+    suspend fun fetchTournament(@Path("tournamentId") tournamentId: Int): Response<CasinoTournamentsUI>
 }

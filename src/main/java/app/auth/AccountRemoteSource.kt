@@ -1,5 +1,6 @@
 package app.auth
 
+import app.api.AccountApi
 import app.api.AuthService
 import app.api.BonusApi
 import app.errors.NetworkException
@@ -15,6 +16,9 @@ import retrofit2.Retrofit
 class AccountRemoteSource(val service: AuthService, retrofit: Retrofit) {
     /** The player's bonuses and results on the same host. */
     val bonusApi: BonusApi = retrofit.create(BonusApi::class.java)
+
+    /** The account's changes (details, closing, donations) on the same host. */
+    val accountApi: AccountApi = retrofit.create(AccountApi::class.java)
 
     suspend fun fetchAccountNavigation(): ApiResult<*> = try {
         ResponseMapper(service.fetchAccountNavigation(), 11).toResult()

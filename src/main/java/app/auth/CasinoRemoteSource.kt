@@ -5,6 +5,7 @@ import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import retrofit2.Response
 import retrofit2.Retrofit
 
@@ -57,6 +58,11 @@ class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
     suspend fun refreshStatus(force: Boolean?): ApiResult<*> = fetchPlayerStatus()
 
     suspend fun logoutCasinoSession(): ApiResult<*> = call { casinoApi.logoutCasinoSession() }
+
+    suspend fun fetchTournament(tournamentId: Int): ApiResult<*> = call { casinoApi.fetchTournament(tournamentId) }
+
+    /** The sections of the casino page (screen) that [value] names (app/analytics2/SuspendContinuationQ). */
+    suspend fun loadScreen(value: FetchCasinoSectionsByPageValue?): ApiResult<*> = fetchCasinoSectionsByPage(value!!.pageId)
 
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
         ResponseMapper(request(), 11).toResult()

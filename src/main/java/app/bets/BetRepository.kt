@@ -10,6 +10,7 @@ import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
+import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue
 import dbutil.DatabaseQuery
 
 /**
@@ -53,4 +54,7 @@ class BetRepository(private val remote: AccountRemoteSource, private val dao: Co
 
     /** The form of [syncBets] that the continuation holders name (HomeRepositoryContinuation, ObjectContinuation). */
     suspend fun sync(): ApiResult<Unit> = syncBets()
+
+    /** Moves [value]'s amount from the balance to its campaign; answers the balance left (MakeDonationContinuation). */
+    suspend fun makeDonation(value: MakeDonationValue?): ApiResult<*> = RowSync.fetch { remote.accountApi.makeDonation(value!!) }
 }

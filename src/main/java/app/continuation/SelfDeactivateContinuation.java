@@ -1,6 +1,6 @@
 package app.continuation;
 
-import account.AccountRepository;
+import app.account.AccountRepository;
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import be.evvaria.meridianbet.core.usecase.model.SelfDeactivateValue;

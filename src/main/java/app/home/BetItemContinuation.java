@@ -2,6 +2,8 @@ package app.home;
 
 import app.state2.ApiResult;
 
+import app.notification.NotificationRepository;
+
 import cz.c_2;
 
 /**
@@ -9,11 +11,11 @@ import cz.c_2;
  */
 public final class BetItemContinuation extends c_2 {
     public ApiResult item;
-    public final ChatRepository owner;
+    public final NotificationRepository owner;
     public int resumeState;
     public Object result;
 
-    public BetItemContinuation(ChatRepository chatRepository, c_2 completion) {
+    public BetItemContinuation(NotificationRepository chatRepository, c_2 completion) {
         super(completion);
         this.owner = chatRepository;
     }

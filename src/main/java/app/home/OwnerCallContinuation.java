@@ -1,16 +1,18 @@
 package app.home;
 
+import app.notification.NotificationRepository;
+
 import cz.c_2;
 
 /**
  * Holds state for a refreshMessages call on the chat repository.
  */
 public final class OwnerCallContinuation extends c_2 {
-    public final ChatRepository owner;
+    public final NotificationRepository owner;
     public int resumeState;
     public Object result;
 
-    public OwnerCallContinuation(ChatRepository chatRepository, c_2 completion) {
+    public OwnerCallContinuation(NotificationRepository chatRepository, c_2 completion) {
         super(completion);
         this.owner = chatRepository;
     }

@@ -31,6 +31,11 @@ class NotificationRepository(private val api: NotificationApi) {
     @Suppress("UNCHECKED_CAST")
     suspend fun markAllAsRead(): ApiResult<Unit> = call { api.markAllAsRead() } as ApiResult<Unit>
 
+    /** The forms of [fetchNotifications] that the inbox's continuation holders name (app/home/BetItemContinuation, OwnerCallContinuation). */
+    suspend fun loadMessages(): ApiResult<List<NotificationsUI>> = fetchNotifications()
+
+    suspend fun refreshMessages(): ApiResult<List<NotificationsUI>> = fetchNotifications()
+
     private suspend fun call(request: suspend () -> retrofit2.Response<*>): ApiResult<Any?> = try {
         ResponseMapper(request(), 11).toResult()
     } catch (e: Exception) {

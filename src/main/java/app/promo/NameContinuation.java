@@ -7,11 +7,11 @@ import cz.c_2;
  */
 public final class NameContinuation extends c_2 {
     public String text;
-    public final PromoRepository repository;
+    public final CasinoRepository repository;
     public int resumeState;
     public Object result;
 
-    public NameContinuation(PromoRepository promoRepository, c_2 completion) {
+    public NameContinuation(CasinoRepository promoRepository, c_2 completion) {
         super(completion);
         this.repository = promoRepository;
     }

@@ -3,6 +3,8 @@ package app.promo;
 import be.evvaria.meridianbet.core.modelui.PromoModelUI;
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom;
 
+import app.promotions.PromotionsRepository;
+
 import cz.c_2;
 
 /**
@@ -11,13 +13,13 @@ import cz.c_2;
  */
 public final class PromoHeaderContinuation extends c_2 {
     public PromoHeaderRoom header;
-    public final RemoteSource owner;
+    public final PromotionsRepository owner;
     public PromoModelUI promoModel;
     public long timestamp;
     public int resumeState;
     public Object result;
 
-    public PromoHeaderContinuation(RemoteSource owner, c_2 completion) {
+    public PromoHeaderContinuation(PromotionsRepository owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.resume;
 import be.evvaria.meridianbet.core.room.model.MyAccountModel;
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentValue;
 
-import config.ConfigRepository;
+import app.casino.CasinoTournamentUseCase;
 
 import cz.c_2;
 
@@ -12,13 +12,13 @@ import cz.c_2;
  */
 public final class CasinoTournamentContinuation extends c_2 {
     public boolean isActive;
-    public final ConfigRepository repository;
+    public final CasinoTournamentUseCase repository;
     public GetCasinoTournamentValue tournamentValue;
     public MyAccountModel account;
     public int resumeState;
     public Object result;
 
-    public CasinoTournamentContinuation(ConfigRepository configRepository, c_2 completion) {
+    public CasinoTournamentContinuation(CasinoTournamentUseCase configRepository, c_2 completion) {
         super(completion);
         this.repository = configRepository;
     }

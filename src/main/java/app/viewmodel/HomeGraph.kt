@@ -102,7 +102,7 @@ object HomeGraph {
         val missions = MissionRepository()
         return HomeViewModel(
             signIn, config, loader, SessionManager(), client, ChatRepository(), checks, missions, AnalyticsService(),
-            network, application.analyticsTracker, BetRepository(), LowBalanceUseCase(), LowBalanceUseCase(), application.bonusRepository,
+            network, application.analyticsTracker, BetRepository(), LowBalanceUseCase(application), LowBalanceUseCase(application), application.bonusRepository,
             ResourceProvider(), TranslationsLoader(CoroutineContext2(20, TranslationsApi(auth, main), TranslationSource(db.listUpdateDao())), 1),
             language, MyAccountUseCase(accountRemote, main.create(WalletApi::class.java)), registration, registration,
             application.analyticsTracker, TransactionUseCase(), appConfig, client,

@@ -44,6 +44,9 @@ class PaymentRepository(private val api: PaymentApi) {
 
     suspend fun cryptoAddress(methodId: String): ApiResult<*> = call { api.getCryptoAddress(methodId) }
 
+    /** The form of [cryptoAddress] that its continuation holder names (app/analytics2/SuspendContinuationJ). */
+    suspend fun fetchDetails(methodId: String?): ApiResult<*> = cryptoAddress(methodId.orEmpty())
+
     /** The phone numbers the player paid with at [providerId] ([type]: deposit or withdraw). */
     suspend fun phoneNumbers(providerId: String, type: String): ApiResult<*> = call { api.getPhoneNumbers(providerId, type) }
 

@@ -6,7 +6,7 @@ import app.state2.ResultSuccess
 /**
  * The signed-in player's account as the server reports it.
  */
-class ApiService(private val remote: AccountRemoteSource) {
+class ApiService(val remote: AccountRemoteSource) {
     val eventBus = AccountEventBus()
 
     /** Null for a guest or when the account cannot be fetched. */
