@@ -8,6 +8,12 @@ public final class f_2 {
         }
     }
 
+    public static void a(String message, boolean argument) {
+        if (!argument) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static void b(boolean argument) {
         if (!argument) {
             throw new IllegalArgumentException();

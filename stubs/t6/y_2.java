@@ -12,6 +12,11 @@ public class y_2 extends f2.a_2 implements m6.m0_2 {
         return parameters;
     }
 
+    /** The current timeline: none, as nothing plays through the stand-in. */
+    public Object x0() {
+        return null;
+    }
+
     public void S0(m6.w0_2 parameters) {
         this.parameters = parameters;
     }

@@ -15,6 +15,11 @@ public final class i {
         return new StringBuilder(start);
     }
 
+    /** The name of a recorder session's state by its ordinal. */
+    public static String D(int state) {
+        return String.valueOf(state);
+    }
+
     public static String p(String a, String b, String c, String d) {
         return a + b + c + d;
     }

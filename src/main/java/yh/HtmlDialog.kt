@@ -11,8 +11,16 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import app.betslip.BetSlipGraph
 import app.web.ErrorLoggingWebViewClient
+import app.web.WebViewSetup
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.common.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import xh.setVisible
 
 /**
@@ -105,8 +113,9 @@ open class HtmlDialog : DialogFragment() {
             setOnClickListener { dismiss() }
         }
         val webView = view.findViewById<WebView>(R.id.web_view_html)
-        webView.settings.javaScriptEnabled = true
-        webView.settings.domStorageEnabled = true
+        // The page's script reaches the app as AndroidApp: closeSimulation closes the dialog,
+        // repeatTicket puts the ticket's selections on the bet slip.
+        WebViewSetup(webView, { dismiss() }, { repeatTicket(it) })
         webView.webViewClient = ErrorLoggingWebViewClient(1)
         val linkClick = onLinkClick
         val callback = callbackUrl
@@ -143,6 +152,18 @@ open class HtmlDialog : DialogFragment() {
             html != null -> webView.loadDataWithBaseURL(address, html, "text/html", "UTF-8", null)
             address != null && body != null -> webView.postUrl(address, body)
             address != null -> webView.loadUrl(address, headers)
+        }
+    }
+
+    /** Puts the selections of the ticket [json] ({"selections": [ids]}) on the bet slip, then closes. */
+    private fun repeatTicket(json: String) {
+        val ids = JSONObject(json).optJSONArray("selections") ?: return
+        val betSlip = BetSlipGraph.repository(requireContext())
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) {
+                for (index in 0 until ids.length()) betSlip.addSelection(AddSelectionValue("", ids.getString(index)))
+            }
+            dismiss()
         }
     }
 

@@ -5,4 +5,12 @@ public final class Logger {
     public static void d(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    public static void w(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    public static void e(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

@@ -12,4 +12,10 @@ public class DefaultSurfaceProcessor {
         processor.pendingSnapshots.add(new Object[] {jpegQuality, rotationDegrees, completer});
         return "DefaultSurfaceProcessor#snapshot";
     }
+
+    /** Releases the processor: with no camera running there is nothing to free, so both callbacks run. */
+    public static void m(DefaultSurfaceProcessor processor, Runnable onRelease, Runnable onReleased) {
+        onRelease.run();
+        onReleased.run();
+    }
 }

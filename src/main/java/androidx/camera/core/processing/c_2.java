@@ -311,10 +311,10 @@ public final class c_2 implements Runnable {
                 return;
             }
             case 11: {
-                ci.o_2 notifier = (ci.o_2) e;
+                app.web.JsBridge notifier = (app.web.JsBridge) e;
                 String first = (String) f;
                 String second = (String) g;
-                notifier.a.invoke(first, second);
+                notifier.host.invoke(first, second);
                 return;
             }
             case 12: {

@@ -11,6 +11,27 @@ public final class Futures {
         return future;
     }
 
+    /** The same plain future under the listenable type the recorder keeps. */
+    public static zq.d_2 nonCancellationPropagating(i4.l_2 future) {
+        return future instanceof zq.d_2 ? (zq.d_2) future : immediateFailedFuture(new IllegalStateException("not a listenable future"));
+    }
+
+    /** A future that has already failed with [error]. */
+    public static zq.d_2 immediateFailedFuture(Throwable error) {
+        return new FailedFuture(error);
+    }
+
+    static final class FailedFuture extends java.util.concurrent.CompletableFuture<Object> implements zq.d_2 {
+        FailedFuture(Throwable error) {
+            completeExceptionally(error);
+        }
+
+        @Override
+        public void addListener(Runnable listener, Executor executor) {
+            executor.execute(listener);
+        }
+    }
+
     /** Runs [callback] on [executor] with the future's result once it is done (a done future at once). */
     public static void addCallback(Object future, FutureCallback callback, Executor executor) {
         executor.execute(() -> {
