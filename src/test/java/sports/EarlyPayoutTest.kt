@@ -17,7 +17,7 @@ import start.AppRun
 
 /**
  * From the launcher's home block of early payout (the sports of data/early_payout.json), a sport
- * opens the early payout screen on that sport's offer; its sport picker moves to another sport.
+ * opens the early payout screen on that sport's offer; its time filter narrows the offer.
  */
 @RunWith(RobolectricTestRunner::class)
 class EarlyPayoutTest {
@@ -29,10 +29,10 @@ class EarlyPayoutTest {
         }
     }
 
-    private fun homeTeams(list: RecyclerView): List<String> {
+    private fun homeTeams(list: RecyclerView, empty: Boolean = false): List<String> {
         val end = System.currentTimeMillis() + 10_000
         fun rows() = ((list.adapter as? ListAdapter<*, *>)?.currentList ?: emptyList()).filterIsInstance<EventRowUI>().map { it.homeTeam }
-        while (rows().isEmpty() && System.currentTimeMillis() < end) {
+        while (rows().isEmpty() != empty && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -47,5 +47,8 @@ class EarlyPayoutTest {
         // Football's events with early payout (not the live one, nor La Liga's).
         assertEquals(listOf("North United", "Old Town"), homeTeams(root.findViewById(R.id.recycler_view_events)))
         assertEquals("Football early payout", root.findViewById<TextView>(R.id.tv_title).text.toString())
+        // The next hour's offer: the server's events all start later.
+        AppRun.step("click:1h")
+        assertEquals(emptyList<String>(), homeTeams(root.findViewById(R.id.recycler_view_events), empty = true))
     }
 }
