@@ -1,5 +1,6 @@
 package money
 
+import android.webkit.WebView
 import com.monri.android.Monri
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,11 +9,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import start.AppRun
 
-/** A card deposit from the launcher: the deposit form's order opens the card screen, whose pay asks the card provider. */
+/**
+ * A card deposit from the launcher: the deposit form's order opens the card screen, whose pay asks the card provider;
+ * a method that moves no money shows its details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CardDepositTest {
     companion object {
@@ -58,5 +64,18 @@ class CardDepositTest {
         val before = balance()
         assertTrue(payByCard("30").contains("The card payment was declined (1005)"))
         assertEquals(before, balance(), 0.001)
+    }
+
+    /** On the start command's screen, where the list reaches the test method. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aTestMethodShowsItsInstructions() {
+        AppRun.launch()
+        listOf(
+            "click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No",
+            "click:OK", "click:clickable_button", "click:Test payment",
+        ).forEach(AppRun::step)
+        val instructions = AppRun.find(AppRun.root()) { it is WebView } as WebView
+        assertEquals("A test method: it moves no money.", shadowOf(instructions).lastLoadDataWithBaseURL.data)
     }
 }

@@ -3,13 +3,14 @@ package app.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import co.evvaria.meridianbet.supergooalcd.R
 
 /**
- * The views of a payment method's details dialog (layout fragment_fake_details): the provider row;
+ * The views of a payment method's details dialog (layout fragment_fake_details): the provider row and instructions;
  * or ([kind] 10) the tricast column header of a virtual race: its row, title and margin.
  */
 class ChangePasswordBinding private constructor(private val root: View, val kind: Int) : ViewBinding {
@@ -17,9 +18,12 @@ class ChangePasswordBinding private constructor(private val root: View, val kind
     lateinit var container: View
     lateinit var title: View
     lateinit var viewMargin: View
+    /** The payment method's instructions (payment details). */
+    lateinit var webView: WebView
 
     constructor(root: View, paymentProviderRow: ProviderRow) : this(root, 0) {
         this.paymentProviderRow = paymentProviderRow
+        webView = root.findViewById(R.id.web_view_instruction)
     }
 
     constructor(container: View, title: View, viewMargin: View, kind: Int) : this(container, kind) {

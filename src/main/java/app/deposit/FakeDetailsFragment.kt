@@ -27,7 +27,7 @@ class FakeDetailsFragment : CoroutineLauncher() {
     private var paymentMethodId: String? = ""
     private var providerImage: String? = ""
     private var paymentDisplayName: String? = ""
-    private var type: String = ""
+    @JvmField var type: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,8 +58,8 @@ class FakeDetailsFragment : CoroutineLauncher() {
         }
         ImageLoader.get().load(providerImage).into(binding.paymentProviderRow.image, null)
         binding.paymentProviderRow.name.text = paymentDisplayName
-        // The observer is given only one empty callback.
-        flowObserver(viewModel.sessionLiveData, { })
+        // The method's instructions are shown once it has loaded.
+        flowObserver(viewModel.sessionLiveData, { PaymentCallbackListener(this, 0).invoke(it) })
         // A missing payment method id loads with "".
         viewModel.load(paymentMethodId ?: "")
     }
