@@ -80,6 +80,9 @@ class HomeScreenTest {
             assertTrue(missions, missions.contains("Spin the slots") && missions.contains("10 points") && missions.contains("Table master"))
             val providers = list(R.id.recycler_view_casino_providers).adapter as androidx.recyclerview.widget.ListAdapter<*, *>
             assertEquals(listOf("Local Games"), providers.currentList.map { (it as CasinoSectionProviderModel).providerName })
+            // A game's tile (app/home/adapters/CasinoGameAdapter) asks a guest to sign in.
+            AppRun.step("click:Fruit Slot")
+            assertTrue(AppRun.tree(), AppRun.tree().contains("login_button"))
         } finally {
             config.remove("enableHomeCasino")
         }

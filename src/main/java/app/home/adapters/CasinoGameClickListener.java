@@ -3,10 +3,10 @@ package app.home.adapters;
 import android.view.View;
 
 import app.callbacks.ActionDispatcher2;
-import app.casino.dialog.ShowGameInfo;
-import app.casino.dialog.ShowGameLaunch;
-import app.casino.dialog.ShowLoginPrompt;
-import app.casino.dialog.ShowPromotionInfo;
+import casino.LaunchCasinoGame;
+import casino.OpenBonusGameInfo;
+import casino.OpenGameInfo;
+import casino.OpenLogin;
 
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI;
 
@@ -30,7 +30,7 @@ public final class CasinoGameClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ActionDispatcher2 itemClick = adapter.onItemClick;
-                itemClick.invoke(new ShowGameInfo(this.game));
+                itemClick.invoke(new OpenGameInfo(this.game));
                 return;
             default:
                 // With promotion disabled, the game and the flag are stored on the adapter before
@@ -39,11 +39,11 @@ public final class CasinoGameClickListener implements View.OnClickListener {
                 if (!adapter.promotionEnabled) {
                     adapter.promoSelected = true;
                     adapter.selectedGame = game;
-                    adapter.onItemClick.invoke(ShowLoginPrompt.INSTANCE);
+                    adapter.onItemClick.invoke(OpenLogin.INSTANCE);
                 } else if (game.isIncludedInPromotion()) {
-                    adapter.onItemClick.invoke(new ShowPromotionInfo(game));
+                    adapter.onItemClick.invoke(new OpenBonusGameInfo(game));
                 } else {
-                    adapter.onItemClick.invoke(new ShowGameLaunch(game));
+                    adapter.onItemClick.invoke(new LaunchCasinoGame(game));
                 }
                 return;
         }

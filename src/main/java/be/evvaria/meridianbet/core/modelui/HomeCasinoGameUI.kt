@@ -22,5 +22,16 @@ data class HomeCasinoGameUI(
     /** Whether the game has a demo (fun) mode. */
     val funMode: Boolean = false
 ) {
+    /** The form the home casino's click listener (ui/home/casino) builds it in. */
+    constructor(
+        sectionId: Int, id: Int, name: String, images: List<Image>, isFavourite: Boolean, providerName: String,
+        providerId: Int, minBet: Double, maxBet: Double, lines: Int, displayOrder: Int, rtp: Double,
+        isIncludedInPromotion: Boolean, position: Int
+    ) : this(sectionId, id, name, images, isFavourite, providerName, providerId, minBet, maxBet, lines, displayOrder, rtp, isIncludedInPromotion, position, null)
+
     val isIncludedInPromotion: Boolean get() = includedInPromotion
+
+    /** The image that the home screen's tile shows: the default thumbnail, else the first image. */
+    val homeImage: String
+        get() = ((images.firstOrNull { it.type == "DEFAULT_THUMBNAIL" } ?: images.firstOrNull())?.url).orEmpty()
 }
