@@ -81,6 +81,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.sport.SportScreenCallback as LeagueSportCallback
 import app.ui.sport.StatisticsUpdater as LeagueSportHandler
+import app.ui.sport.MatchClickListener as LeagueSportClickListener
 
 class LeagueSportFragment : ComponentFragmentA() {
 
