@@ -1,4 +1,9 @@
 package app.config
 
+import cache.DataCache
+
 /** Configuration reads of the home screen's view model. */
-class ConfigRepository
+class ConfigRepository {
+    /** Forgets the data kept in memory for the session. */
+    fun clearCache() = DataCache.entries.clear()
+}

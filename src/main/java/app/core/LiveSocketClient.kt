@@ -14,6 +14,11 @@ class LiveSocketClient(val preferences: Any) {
     fun getSelectedLanguage(): String =
         (preferences as SharedPreferences).getString(CachedPreferences.SELECTED_LANGUAGE, null).orEmpty()
 
+    /** Keeps the session's token ("": none). */
+    fun setSessionToken(token: String) {
+        (preferences as SharedPreferences).edit().putString("SESSION_TOKEN", token).apply()
+    }
+
     fun setSelectedLanguage(language: String?) {
         (preferences as SharedPreferences).edit().putString(CachedPreferences.SELECTED_LANGUAGE, language).apply()
     }

@@ -8,7 +8,8 @@ import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel
 
 /**
  * Work on one table that [kind] stands for. Empties it before a DAO writes a fresh list: 2 casino
- * section games, 4 translations, 5 casino navigation, 7 tickets, 17 notifications. Reads it: 6 the
+ * section games, 4 translations, 5 casino navigation, 7 tickets, 11 the player's account, 17 notifications,
+ * 21 payment counts. Reads it: 6 the
  * limit availability periods, 8 the limit configurations (of the DAO [owner]).
  */
 class ClearTicketsAction(private val owner: Any?, private val kind: Int) : (SQLiteConnection) -> Any? {
@@ -25,7 +26,9 @@ class ClearTicketsAction(private val owner: Any?, private val kind: Int) : (SQLi
             4 -> "translation"
             5 -> "casino_navigation"
             7 -> "ticket"
+            11 -> "my_account"
             17 -> "notification"
+            21 -> "payment_count"
             else -> throw IllegalArgumentException("No table to clear for kind $kind")
         }
         execute(connection, "DELETE FROM `$table`")

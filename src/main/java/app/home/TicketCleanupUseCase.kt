@@ -1,7 +1,7 @@
 package app.home
 
 import app.base.BaseLoader
-import app.base.LiveSocketClient
+import app.core.LiveSocketClient
 import app.config.ConfigRepository
 import app.dao.ClearTicketsAction
 import app.data.store.ApiService
@@ -10,7 +10,7 @@ import app.data.store.NavigationRepository
 import app.data.store.ResultRepository
 import app.data.store.RiskRepository
 import app.data.store.TicketRepository
-import app.db.DatabaseQuery
+import dbutil.DatabaseQuery
 import app.log.LogRepository
 import app.state2.ResultSuccess
 

@@ -9,6 +9,9 @@ import app.state2.ResultSuccess
 class ApiService(private val remote: AccountRemoteSource) {
     val eventBus = AccountEventBus()
 
+    /** The stored account (my_account), which signing out empties. */
+    lateinit var localSource: LocalSource
+
     /** Null for a guest or when the account cannot be fetched. */
     suspend fun getMyAccount(): MyAccountDto? =
         (remote.getMyAccount() as? ResultSuccess<*>)?.data as MyAccountDto?

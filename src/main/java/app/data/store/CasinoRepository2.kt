@@ -8,7 +8,7 @@ import dbutil.DatabaseQuery
 /**
  * The stored casino games.
  */
-class CasinoRepository2(private val dao: GameGroupDao) {
+class CasinoRepository2(val dao: GameGroupDao) {
     suspend fun getAllCasinoGames(): List<CasinoGameModel> =
         DatabaseQuery.performSuspending(dao.database, true, false) { connection ->
             val statement = connection.prepare("SELECT * FROM `casino_games`")

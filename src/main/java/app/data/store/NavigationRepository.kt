@@ -8,5 +8,8 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModels
  * The server configuration: fetched by [remote], stored and read back by [local].
  */
 class NavigationRepository(val remote: LoginRemoteSource, val local: ConfigurationStore) {
+    /** The player's account menu as stored (account_navigation_item), which signing out empties. */
+    lateinit var dao: TableDao
+
     suspend fun loadInitialConfiguration(): InitialConfigurationModels = local.loadInitialConfiguration()
 }

@@ -39,6 +39,7 @@ import app.dao2.KycUseCase
 import app.dao2.MarketUseCase
 import app.dao2.RegisterConfigurationStore
 import app.data.store.ApiService
+import app.home.TicketCleanupUseCase
 import app.data.store.CasinoRepository2
 import app.data.store.BoostFeatureFlag
 import app.data.store.ConnectivityChecker
@@ -103,8 +104,31 @@ class MeridianApplication : Application(), GeneratedComponentManager<Any> {
     val okHttpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .addInterceptor(AuthHeaderInterceptor(this))
-            .authenticator(TokenAuthenticator(this, SessionEndRepository(AuthRepository(this))))
+            .authenticator(TokenAuthenticator(this, SessionEndRepository(AuthRepository(this)) { ticketCleanup }))
             .build()
+    }
+
+    /** The sign-out's cleanup of the player's data stored on the device. */
+    val ticketCleanup: TicketCleanupUseCase by lazy {
+        val db = database
+        val main = retrofit
+        val auth = main.create(AuthService::class.java)
+        fun table(name: String) = app.data.store.TableDao(db, name)
+        val configurationStore = ConfigurationStore(
+            db.appDatabase(), db.betDao(), db.leagueSyncDao(), db.singleDaoHolder(), db.eventDao(),
+            db.couponDao(), db.expiredEntryCleaner(), db.daoHolder()
+        )
+        TicketCleanupUseCase(
+            ApiService(AccountRemoteSource(auth, main)).apply { localSource = app.data.store.LocalSource(table("my_account")) },
+            app.data.store.RiskRepository(app.data.store.LocalSource(table("payment_count"))),
+            app.data.store.TicketRepository(app.data.store.TicketSource(db)),
+            app.data.store.ResultRepository(table("bank_account")),
+            NavigationRepository(LoginRemoteSource(auth, main), configurationStore).apply { dao = table("account_navigation_item") },
+            app.config.ConfigRepository(),
+            app.log.LogRepository(table("oracle_ticket_analytics_cache"), table("oracle_deposit_analytics_cache")),
+            LiveSocketClient(getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE)),
+            CasinoRepository2(db.gameGroupDao()),
+        )
     }
 
     /** Retrofit on the main host of the configuration (l4_2.f). */
