@@ -38,6 +38,15 @@ object CasinoRoutes {
             val own = call.session!!.accountId?.toString()
             ok(tournament["players"].asJsonArray.map { it.asJsonObject.deepCopy().also { p -> p.addProperty("mark", p["accountId"].asString == own) } })
         }
+        server.route("GET", "casino/tournaments/{tournamentId}") { call ->
+            val tournament = state.data("casino_tournaments").asJsonArray.map { it.asJsonObject }
+                .firstOrNull { it["id"].asString == call.pathValues[0] } ?: return@route errorReply(404, "TOURNAMENT_NOT_FOUND", "No such tournament")
+            val own = call.session!!.accountId?.toString()
+            ok(tournament.deepCopy().apply {
+                remove("players")
+                addProperty("joined", tournament["players"].asJsonArray.any { it.asJsonObject["accountId"].asString == own })
+            })
+        }
         server.route("GET", "casino/games/{gameId}") { call ->
             val game = game(call.pathValues[0].toIntOrNull())
                 ?: return@route errorReply(404, "GAME_NOT_FOUND", "No such game")

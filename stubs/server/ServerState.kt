@@ -14,7 +14,8 @@ class Account(
     var password: String,
     val currency: String,
     var balance: Double,
-    val email: String
+    var email: String,
+    var phone: String? = null
 )
 
 /** An issued access token; accountId is null for a guest. */

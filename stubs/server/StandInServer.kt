@@ -59,6 +59,7 @@ object StandInServer {
             HomeRoutes.register(this)
             RegistrationRoutes.register(this)
             PushRoutes.register(this)
+            AccountChangeRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }

@@ -32,6 +32,7 @@ object StartupRoutes {
                     "accountId" to account.accountId,
                     "nickname" to account.username,
                     "email" to account.email,
+                    "phone" to account.phone,
                     "enableAutomaticCashOut" to false,
                     "balances" to mapOf(
                         "standardBalanceAmount" to account.balance,
