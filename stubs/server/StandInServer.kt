@@ -61,6 +61,7 @@ object StandInServer {
             RegistrationRoutes.register(this)
             PushRoutes.register(this)
             WebRoutes.register(this)
+            AccountChangeRoutes.register(this)
         }
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }
