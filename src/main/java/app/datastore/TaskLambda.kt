@@ -7,7 +7,6 @@ import androidx.core.view.r0_2
 import h3.ViewConfig
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
-import kotlin.collections.ArraysKt
 import or.VectorPacking
 import t1.ValueHolder
 import app.data.query.PendingDelta
@@ -220,9 +219,9 @@ public class TaskLambda(
                     yTracker.calculateVelocity(d4.VelocityMath.y(limit))
                 )
                 // Reset the tracker for the next gesture.
-                ArraysKt.A(xTracker.samples as Array<b3.DataPoint?>, null)
+                (xTracker.samples as Array<b3.DataPoint?>).fill(null)
                 xTracker.index = 0
-                ArraysKt.A(yTracker.samples as Array<b3.DataPoint?>, null)
+                (yTracker.samples as Array<b3.DataPoint?>).fill(null)
                 yTracker.index = 0
                 tracker.lastTime = 0L
                 val channel = node.velocityChannel

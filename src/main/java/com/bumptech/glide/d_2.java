@@ -16,4 +16,8 @@ public class d_2 {
     public static kotlin.Lazy<androidx.lifecycle.ViewModelStoreOwner> F(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    /** Adds [change]'s position to the velocity [tracker] (compose's addPointerInputChange): no pointer input reaches it here. */
+    public static void d(Object tracker, Object change) {
+    }
 }
