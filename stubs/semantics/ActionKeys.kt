@@ -5,4 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 
 object ActionKeys {
     val onClick = SemanticsActions.OnClick
+    val dismissKey = SemanticsActions.Dismiss
+    val expandKey = SemanticsActions.Expand
+    val halfExpandKey = SemanticsActions.Collapse
 }

@@ -7,6 +7,17 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 
 object e_2 {
+    /** The view under [view] (or [view] itself) that [matcher] accepts, skipping the child [skip] (compose-ui's findViewByPredicate). */
+    @JvmStatic
+    fun F(view: android.view.View, matcher: (android.view.View) -> Boolean, skip: android.view.View?): android.view.View? {
+        if (matcher(view)) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) {
+            val child = view.getChildAt(i)
+            if (child !== skip) F(child, matcher, null)?.let { return it }
+        }
+        return null
+    }
+
     /** A text the my-bets view keeps while its action runs; cleared when the action is done. */
     @JvmField
     var f: String = ""
