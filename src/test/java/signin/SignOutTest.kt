@@ -3,7 +3,6 @@ package signin
 import be.evvaria.meridianbet.MeridianApplication
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,10 +32,9 @@ class SignOutTest {
         listOf("click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No", "click:OK",
             "click:Menu", "click:Lucky Six", "click:button_random", "click:button_submit", "click:view_bg", "type:edit_text_stake=2", "click:button_place_bet",
         ).forEach(AppRun::step)
-        println("SERVER tickets: " + StandInServer.state.tickets.size)
         // The next start's sync stores the player's tickets on the device.
         AppRun.launch()
-        println("TICKETS after restart: " + count("ticket") + " account " + count("my_account"))
+        assertEquals(1L, count("ticket"))
         AppRun.step("click:OK")
         val token = AuthenticationManager.getAccessToken(AppRun.current!!)
         // An hour later the token is due for renewal,
@@ -47,8 +45,8 @@ class SignOutTest {
         AppRun.step("click:My tickets")
         val end = System.currentTimeMillis() + 10_000
         while (count("ticket") > 0 && System.currentTimeMillis() < end) AppRun.settle(4)
-        println("TICKETS after sign-out: " + count("ticket") + " account " + count("my_account") + " same token " + (token == AuthenticationManager.getAccessToken(AppRun.current!!)))
         assertEquals(0L, count("ticket"))
-        assertTrue(AppRun.tree().contains("\"Sign in\""))
+        // A guest session follows.
+        assertEquals(null, StandInServer.state.session(AuthenticationManager.getAccessToken(AppRun.current!!))!!.accountId)
     }
 }
