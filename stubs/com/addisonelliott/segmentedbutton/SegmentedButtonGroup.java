@@ -19,10 +19,13 @@ public class SegmentedButtonGroup extends LinearLayout {
         this.listener = listener;
     }
 
-    /** A tap on a button selects it and tells the listener. */
+    /** A tap on a button selects it and tells the listener (a button given its own click listener keeps it). */
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
+        if (child.hasOnClickListeners()) {
+            return;
+        }
         child.setOnClickListener(v -> {
             int index = indexOfChild(v);
             e(index, true);
