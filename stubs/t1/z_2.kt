@@ -17,6 +17,10 @@ object z_2 {
             get() = (calculation as () -> Any?)()
     }
 
+    /** A flow of what [block] reads, again at each change of the states it reads (snapshotFlow). */
+    @JvmStatic
+    fun r(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = androidx.compose.runtime.snapshotFlow(block)
+
     /** Sets [value] on the node being composed with [setter] (Updater.set). */
     @JvmStatic
     fun q(value: Any?, setter: Any?, composer: Any?) {

@@ -14,16 +14,15 @@ import kotlinx.coroutines.launch
  */
 object CoroutineLauncher {
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int): Job =
         launch(scope, context, null, block, mask)
 
     @JvmStatic
     fun launch(
         scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
-        block: suspend CoroutineScope.() -> Unit, mask: Int,
+        block: suspend CoroutineScope.() -> Any?, mask: Int,
     ): Job = scope.launch(
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
-        block
-    )
+    ) { block() }
 }

@@ -30,6 +30,7 @@ class EarlyPayoutBinding(
 ) : ViewBinding {
     // The same views under the names of the screen's update handler.
     @JvmField val eventsList: RecyclerView = recyclerViewEvents
+    @JvmField val recyclerView: RecyclerView = recyclerViewEvents
     @JvmField val sportsList: RecyclerView = recyclerViewSport
     @JvmField val timeFilter: SportTimeFilter = sportTimeFilter
 

@@ -4,6 +4,7 @@ import app.auth.TicketRemoteSource
 import app.dao.CouponDao
 import app.services.RowSync
 import app.state2.ApiResult
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSideBarLeaguesModel
 
 /**
  * The main menu: fetched from the server and stored in place of the previous one; so are the
@@ -17,6 +18,10 @@ class AdsLoader(private val remote: TicketRemoteSource, private val dao: CouponD
 
     /** Fetches the menu again (after a sign-in it holds the player's items). */
     suspend fun reload(): ApiResult<Unit> = fetchNavigation()
+
+    /** The side menu's leagues, fetched and stored with the menu (TaskContinuation tasks 1, 2, 19). */
+    suspend fun onEmpty(value: FetchAndSaveSideBarLeaguesModel): ApiResult<Unit> = fetchNavigation()
+    val dependency: AdsLoader get() = this
 
     suspend fun fetchNavigation(): ApiResult<Unit> = RowSync.store(dao.database, "menu_item", remote.fetchNavigation())
 }

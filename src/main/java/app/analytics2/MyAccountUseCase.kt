@@ -18,6 +18,11 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 
 /** The signed-in player's account: its details and balances, and its password. */
 class MyAccountUseCase(private val remote: AccountRemoteSource, private val walletApi: WalletApi) {
+    /** The repositories that TaskContinuation's task 19 refreshes after an account change. */
+    lateinit var betRepository: app.bets.BetRepository
+    lateinit var secondaryBetRepository: app.bets.BetRepository
+    lateinit var virtualGameRepository: app.bets.VirtualGameRepository
+    lateinit var adsLoader: app.ads.AdsLoader
 
     /** The account with its balances, as the screens show it. */
     suspend fun getMyAccount(): ApiResult<*> {

@@ -26,6 +26,14 @@ class BetRepository(private val remote: AccountRemoteSource, private val dao: Co
     /** Stores the player's tickets in the `ticket` table in place of the previous ones. */
     suspend fun syncBets(): ApiResult<Unit> = RowSync.sync(dao.database, "ticket") { remote.service.fetchTickets() }
 
+    /** The forms that the screens' coroutine tasks name (app/coroutine/TaskContinuation.kt). */
+    suspend fun loadBets() = syncBets()
+    suspend fun refreshBets() = syncBets()
+    suspend fun refreshTickets() = syncBets()
+
+    /** The analytics tracker or stored state that TaskContinuation's tasks 20 and 28 reach through this repository. */
+    var dependency: Any? = null
+
     /** Stores the player's pending bonuses in the `casino_promotion_progress_report` table in place of the previous ones. */
     suspend fun syncBonuses(): ApiResult<Unit> =
         RowSync.sync(dao.database, "casino_promotion_progress_report") { remote.bonusApi.fetchBonusReports("PENDING") }

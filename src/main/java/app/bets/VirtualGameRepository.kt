@@ -46,5 +46,6 @@ class VirtualGameRepository(private val casinoApi: CasinoApi, private val sports
     }
 
     /** The form of [fetchVirtualGames] that SuspendContinuationT names. */
+    suspend fun loadGames(sectionId: Int?) = fetchVirtualGames(sectionId)
     suspend fun fetchGames(sectionId: Int?): ApiResult<Unit> = fetchVirtualGames(sectionId)
 }

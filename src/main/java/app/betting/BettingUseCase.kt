@@ -1,4 +1,6 @@
 package app.betting
 
 /** Betting settings of the home screen's view model. */
-class BettingUseCase
+class BettingUseCase {
+    val storage = app.data.store.StorageRepository()
+}

@@ -13,6 +13,11 @@ import dbutil.DatabaseQuery
  * longer offered stay until the next full fetch.
  */
 class SessionRepository(private val remote: CasinoRemoteSource, private val dao: GameGroupDao) {
+    /** The casino session's id (TaskContinuation task 17 stores a new one). */
+    var sessionId: String? = null
+    fun saveSessionId(id: String) { sessionId = id }
+    suspend fun refreshSession() = refreshCasinoGames()
+
     suspend fun refreshCasinoGames(): ApiResult<Unit> {
         val result = remote.fetchAllCasinoGames()
         if (result is ErrorState) return result

@@ -4,7 +4,7 @@ import android.widget.Button
 import app.ads.AdsLoader
 import app.analytics2.AnalyticsTracker
 import app.analytics2.MyAccountUseCase
-import app.betslip.BetslipFragment
+import app.viewmodel2.BetslipFragment
 import app.betting.BettingUseCase
 import app.bets.BetRepository
 import app.click.ConfirmDialog
@@ -14,9 +14,9 @@ import app.data.store.StorageRepository
 import app.livedata.LiveDataUtils
 import app.navigation.NavigationDialog
 import app.navigation.NavigationFragment
-import app.session.LiveSessionRepository
+import app.session.LiveSocket as LiveSessionRepository
 import app.showcase.ShowcaseViewModel
-import app.slip.BetSlipController
+import app.navigation.BetSlipController
 import app.sportlist.EarlyPayoutFragment
 import app.state2.CityListState
 import app.state2.ResultSuccess
@@ -49,6 +49,9 @@ import java.util.UUID
  * Runs one of several coroutine tasks on [target]; [index] selects the task.
  */
 class TaskContinuation(val target: Any?, val index: Int) : suspend (CoroutineScope) -> Any? {
+    /** The compiled form that the screens start it by, with the (unused) completion. */
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(target, index)
+
     /**
      * The index picks exactly one branch. Any index outside 0..28 falls to the last branch, so
      * target must then be a BetRepository. A target of the wrong type throws ClassCastException.

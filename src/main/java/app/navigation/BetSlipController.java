@@ -51,6 +51,11 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         }
     }
 
+    /** Shows the bet slip again after a change (TaskContinuation task 6). */
+    public static void refresh(BetSlipController controller) {
+        controller.host.runOnUiThread(controller::openBetSlip);
+    }
+
     /** Opens the bet slip over the current screen. */
     public void openBetSlip() {
         if (fragmentManager.findFragmentByTag(BetslipFragment.TAG) == null) {

@@ -14,6 +14,12 @@ class LiveSocket(private val client: OkHttpClient, private val request: Request,
         webSocket = SocketHandle(client.newWebSocket(request, listener))
     }
 
+    /** Opens the connection again (TaskContinuation task 21). */
+    fun refresh() {
+        webSocket?.b(1000, null)
+        connect()
+    }
+
     /** An open socket: [b] closes it with a code and reason, [h] cancels its connection. */
     class SocketHandle(private val socket: WebSocket) {
         fun b(code: Int, reason: String?): Boolean = socket.close(code, reason)

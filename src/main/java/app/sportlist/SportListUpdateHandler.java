@@ -43,7 +43,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.ui.click.SportAdapter;
 import app.ui.click.SportEvent;
 
-import tasks.SuspendTask;
+import app.coroutine.TaskContinuation;
 
 import app.viewmodel.LiveEventsViewModel;
 import app.viewmodel.StatisticsViewModel;
@@ -164,7 +164,7 @@ public final class SportListUpdateHandler implements Function1 {
                         // read but not used
                         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.getDispatcher();
-                        SuspendTask task = new SuspendTask(this.fragment, null, 18);
+                        TaskContinuation task = new TaskContinuation(this.fragment, null, 18);
                         // In mode 0 a main-dispatcher task is launched on the global scope as well
                         // as the refresh.
                         CoroutineLauncher.launch(CoroutineDispatchers.dispatcher, mainDispatcher, null, task, 2);
@@ -185,7 +185,7 @@ public final class SportListUpdateHandler implements Function1 {
                     CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
                     // The statistics reload runs on IoDispatcher within the view model's own
                     // scope.
-                    CoroutineLauncher.launch(viewModelScope, IoDispatcher.getInstance(), null, new SuspendTask(statisticsViewModel, null, 14), 2);
+                    CoroutineLauncher.launch(viewModelScope, IoDispatcher.getInstance(), null, new TaskContinuation(statisticsViewModel, null, 14), 2);
                     break;
                 }
                 break;

@@ -15,6 +15,9 @@ import dbutil.DatabaseQuery
  * The casino's pages (its navigation): fetched and stored in place of the previous ones.
  */
 class CasinoPagesViewModel(private val remote: CasinoRemoteSource, private val cleaner: ExpiredEntryCleaner) {
+    lateinit var casinoRepository: app.casino.SessionRepository
+    var languageRepository: Any? = null
+    var betRepository: Any? = null
     val casinoUseCase by lazy { CasinoUseCase(CasinoSectionsUseCase(JackpotRepository(remote))) }
 
     suspend fun fetchAndSaveCasinoNavigation(value: FetchAndSaveCasinoNavigationValue): ApiResult<Unit> {

@@ -29,6 +29,9 @@ class LanguageRepository(val biometricStore: Any, val notificationUseCase: Any, 
         ErrorState(NetworkException(e))
     }
 
+    /** The form that the screens' coroutine tasks name (TaskContinuation tasks 11, 15, 17). */
+    suspend fun loadLanguage(): ApiResult<*> = loadLanguages()
+
     companion object {
         /**
          * The saved accounts with [value]'s credentials, as JSON: an account already saved under

@@ -15,6 +15,9 @@ class BankTransferViewModel(application: Application) : AndroidViewModel(applica
     val bankAccounts = MutableLiveData<Any>()
     val banks = MutableLiveData<Any>()
 
+    /** The loader of the bank items under the name TaskContinuation's task 9 gives it. */
+    val promotionsLoader: BankAccountRepository get() = repository
+
     fun load() {
         viewModelScope.launch(Dispatchers.IO) {
             bankAccounts.postValue(repository.bankAccounts())

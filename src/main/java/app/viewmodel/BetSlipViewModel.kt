@@ -30,6 +30,7 @@ class BetSlipViewModel @JvmOverloads constructor(
 
     /** True while a pay-in is on its way. */
     val placing = MutableLiveData(false)
+    fun shouldSkip(): Boolean = placing.value == true
 
     /** The player's tickets, newest first. */
     val tickets: LiveData<List<TicketUI>> = betSlipRepository.tickets.asLiveData()

@@ -10,6 +10,7 @@ import local.ListCache
 class CasinoBannersRepo(private val promoApi: PromoApi) : ViewModel() {
     /** The banners fetched last. */
     val cache = ListCache()
+    lateinit var sessionRepository: app.casino.SessionRepository
 
     suspend fun fetchBanners(): ApiResult<Any?> = try {
         ResponseMapper(promoApi.fetchBanners(), 11).toResult().also { result ->

@@ -72,6 +72,8 @@ class CasinoGameUiState(application: Application, savedState: SavedStateHandle) 
 
     /** The route shown (CASINO, LIVE-DEALER, CASINO-SEARCH ...). */
     fun getSection(): String = urlState.value
+    val selectedSection: MutableState<String> get() = urlState
+    fun openSection(section: String) { urlState.value = section }
 
     /** What the route shows (CASINO, PROVIDERS, FAVOURITES, TOURNAMENTS ...). */
     fun getSubSection(): String = pageType.value

@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
  */
 class CasinoPromotionViewModel(application: Application, savedState: SavedStateHandle) : AndroidViewModel(application) {
     private val remote = CasinoGraph.remote(application)
+    lateinit var languageRepository: app.transform.LanguageRepository
 
     val promoState = MutableStateFlow<ResultEvent?>(null)
 

@@ -29,6 +29,7 @@ class EventListViewModel(
     val resultLiveData: LiveData<Any?> = Transformations.switchMap(queryLiveData, CallbackDispatcher(this, 16))
 
     val selectionsUseCase: SelectionUseCase get() = getSelectionUseCase
+    val countriesLoader: FetchUseCase get() = fetchOffersUseCase
 
     private val selections get() = getSelectionUseCase.repository as SelectionsRepositoryImpl
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 /** The player's missions and mission points (signed-in players only; guests get an error). */
 class MissionsViewModel(application: Application, savedState: SavedStateHandle) : AndroidViewModel(application) {
     private val remote = CasinoGraph.remote(application)
+    lateinit var languageRepository: app.transform.LanguageRepository
 
     val pointsState = MutableStateFlow<ResultEvent?>(null)
     val missionsState = MutableStateFlow<ResultEvent?>(null)

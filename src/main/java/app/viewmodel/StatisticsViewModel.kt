@@ -107,6 +107,10 @@ class StatisticsViewModel @JvmOverloads constructor(
     val selectedMatches = MutableLiveData<Set<Long>>()
     val reloadEvents = MutableLiveData<Unit>()
 
+    /** The favourite leagues' reload under the form that TaskContinuation's task 14 names. */
+    val matchRepository: StatisticsViewModel get() = this
+    fun loadMatches() = refreshTrigger.postValue(Unit)
+
     fun refresh(value: be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue) {
         if (value.favorite) favoriteLeagueIds.add(value.leagueId) else favoriteLeagueIds.remove(value.leagueId)
         selectedMatches.postValue(HashSet(favoriteLeagueIds))

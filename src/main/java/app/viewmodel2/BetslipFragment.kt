@@ -50,6 +50,8 @@ class BetslipFragment : DialogFragment() {
     )
 
     val viewModel: BetSlipViewModel get() = betSlipViewModelLazy.value
+    fun getStateViewModel(): BetSlipViewModel = viewModel
+    val betSlipController: app.navigation.BetSlipController get() = (requireActivity() as base.BaseActivity).mNavigationController
 
     /** The bet slip view model on the bet slip of the host's application. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory

@@ -13,6 +13,8 @@ import retrofit2.Response
 class BankAccountRepository(private val api: WalletApi) {
     suspend fun bankAccounts(): ApiResult<*> = call { api.getBankAccounts() }
 
+    suspend fun loadItems(): ApiResult<*> = bankAccounts()
+
     suspend fun delete(bankAccountId: Long): ApiResult<*> = call { api.deleteBankAccount(bankAccountId) }
 
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
