@@ -6,4 +6,6 @@ import cache.DataCache
 class ConfigRepository {
     /** Forgets the data kept in memory for the session. */
     fun clearCache() = DataCache.entries.clear()
+    /** The side menu's loader (an AdsLoader) that TaskContinuation's task 2 runs. */
+    var messageDataWarehouse: Any? = null
 }
