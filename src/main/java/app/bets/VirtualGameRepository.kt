@@ -40,6 +40,9 @@ class VirtualGameRepository(private val casinoApi: CasinoApi, private val sports
             }
         })
 
+    /** The form of [next] that the next-event lookups (NextEventSuspend) name. */
+    suspend fun getNextEvent(value: GetNextEventValue): ApiResult<VirtualEventModel?> = next(value)
+
     /** Fetches the virtual games again after a sign-in. */
     suspend fun reload() {
         fetchVirtualGames(null)

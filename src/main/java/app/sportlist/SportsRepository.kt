@@ -35,6 +35,18 @@ class SportsRepository(private val api: SportsApi) {
         list.map { SportUI(it.id, it.name, it.eventCount, false, false, it.totalEventCount) }
     }
 
+    /** The active sports under the names the active-sports use case gives them: all of them, */
+    suspend fun fetchAllSports(): ApiResult<List<SportUI>> = sports()
+
+    /** the refresh that posts nothing, */
+    suspend fun fetchActiveSports(): ApiResult<List<SportUI>> = sports()
+
+    /** and those with live events. */
+    suspend fun fetchLiveSports(): ApiResult<List<SportUI>> = when (val all = sports()) {
+        is ResultSuccess -> ResultSuccess(all.data.orEmpty().filter { (events(it.id, true) as? ResultSuccess)?.data?.isNotEmpty() == true })
+        else -> all
+    }
+
     suspend fun regions(sportId: Long): ApiResult<List<RegionResponse>> = call({ api.getRegions(sportId) }) { it }
 
     suspend fun leagues(sportId: Long, regionId: Long): ApiResult<List<LeagueItemUI>> =

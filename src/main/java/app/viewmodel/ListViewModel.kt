@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import app.data.SessionRepository
-import app.missions.MissionRepository
+import app.casino.SessionRepository
+import app.mission.MissionRepository
 import app.resources.ResourceProvider
 
 class ListViewModel(

@@ -3,21 +3,28 @@ package app.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.liveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
 import app.sportlist.SportsRepository
+import app.state2.ApiResult
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.modelui.SportUI
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** The sport picked on the live screen ([sportId], -1 none yet) and the sports it offers. */
 class PayoutStateViewModel : ViewModel() {
     var sportId = -1L
 
-    /** Posting asks for the sports again; [sportsResult] gives those the server offers. */
+    val activeSportsUseCase by lazy { SportsRepository.create() }
+    val activeSportsRepository: SportsRepository get() = activeSportsUseCase
+    val activeSportsLiveData = MutableLiveData<ApiResult<List<SportUI>>>()
+
+    /** Posting asks for the sports again (loadActiveSports); [sportsResult] gives those the server offers. */
     val refreshTrigger = MutableLiveData<Unit>()
-    val sportsResult: LiveData<List<SportUI>> = refreshTrigger.switchMap {
-        liveData(Dispatchers.IO) { (SportsRepository.create().sports() as? ResultSuccess)?.data?.let { emit(it) } }
+    val sportsResult: LiveData<List<SportUI>> = MediatorLiveData<List<SportUI>>().apply {
+        addSource(refreshTrigger) { viewModelScope.launch(Dispatchers.IO) { loadActiveSports() } }
+        addSource(activeSportsLiveData) { result -> (result as? ResultSuccess)?.data?.let { value = it } }
     }
 
     /** No sport picked: the screen starts on its default one. */
