@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class PayoutStateViewModel : ViewModel() {
     var sportId = -1L
 
-    val activeSportsUseCase by lazy { SportsRepository.create() }
+    val activeSportsUseCase: SportsRepository get() = SportsRepository.create()
     val activeSportsRepository: SportsRepository get() = activeSportsUseCase
     val activeSportsLiveData = MutableLiveData<ApiResult<List<SportUI>>>()
 
