@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
+import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticGroupStandingUI
 import co.evvaria.meridianbet.supergooalcd.R
 import org.junit.Assert.assertEquals
@@ -123,6 +124,11 @@ class SportsScreenTest {
         assertEquals(listOf("1"), texts(events, R.id.result_home_score))
         assertEquals(listOf("0"), texts(events, R.id.result_away_score))
         assertEquals(listOf("37'"), texts(events, R.id.start_time))
+        // Its sport filter: the sports of data/sports.json, loaded as the active sports (loadActiveSports).
+        val sports = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_sport)
+        waitFor { (sports.adapter as ListAdapter<*, *>).currentList.isNotEmpty() }
+        assertEquals(listOf("Football", "Basketball", "Tennis"),
+            (sports.adapter as ListAdapter<*, *>).currentList.filterIsInstance<SportUI>().map { it.name })
         AppRun.step("click:X")
         val count = home.findViewById<TextView>(R.id.text_view_count)
         waitFor { count.text.toString() == "1" }
