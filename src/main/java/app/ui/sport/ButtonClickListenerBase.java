@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.l5;
 import app.base.BaseScreenDialog;
 
 /**
- * Base class for ButtonClickListener. The casts in onAttach fail for any other subclass.
+ * Base class for SportFragment. The casts in onAttach fail for any other subclass.
  */
 public abstract class ButtonClickListenerBase extends BaseScreenDialog implements ex.b_2 {
     public cx.n_2 contextWrapper;
@@ -66,7 +66,7 @@ public abstract class ButtonClickListenerBase extends BaseScreenDialog implement
         if (!this.injected) {
             this.injected = true;
             ActionDialogFragment actionDialogFragment = (ActionDialogFragment) generatedComponent();
-            ButtonClickListener fragment = (ButtonClickListener) this;
+            SportFragment fragment = (SportFragment) this;
             actionDialogFragment.getClass();
         }
     }
@@ -88,7 +88,7 @@ public abstract class ButtonClickListenerBase extends BaseScreenDialog implement
         if (!this.injected) {
             this.injected = true;
             ActionDialogFragment actionDialogFragment = (ActionDialogFragment) generatedComponent();
-            ButtonClickListener fragment = (ButtonClickListener) this;
+            SportFragment fragment = (SportFragment) this;
             actionDialogFragment.getClass();
         }
     }
