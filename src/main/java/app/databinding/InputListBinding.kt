@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /** The views of a form field with a list: the field's frame and the list under it. */
-class InputListBinding(val root: View, val inputContainer: View, val recyclerView: RecyclerView)
+class InputListBinding(val root: View, val inputContainer: View, @JvmField val recyclerView: RecyclerView)
 
 /** A drop-down form field. */
 typealias DropdownInputBinding = InputListBinding
