@@ -26,6 +26,9 @@ open class ActionLambda : BaseDialogFragment() {
     @JvmField
     var onDeleted: ((Any?) -> Unit)? = null
 
+    /** What app/actions/ActionCallback hands the sheet to for kinds other than 0. */
+    var controller: Any? = null
+
     val walletViewModel: WithdrawViewModel get() = ViewModelProvider(this)[WithdrawViewModel::class.java]
 
     /** Deletes the card of the secure card sheet. */

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.viewModels
+import app.actions.ActionCallback
 import app.deposit.DepositEventHandler
 import app.viewmodel.WithdrawViewModel
 import be.evvaria.meridianbet.common.R
@@ -59,7 +60,7 @@ class SecureCardDeleteDialog : ActionLambda() {
             saveButton.text = TextFormatter.format(R.string.pay_save, context )
 
             cancelButton.setOnClickListener{ dismiss() }
-            saveButton.setOnClickListener { performAction() }
+            saveButton.setOnClickListener { ActionCallback(this@SecureCardDeleteDialog, 0).invoke() }
         }
 
         // A successful delete goes to onSecureCardDelete. An error shows an alert, and this path

@@ -1,6 +1,7 @@
 package app.actions
 
 import app.controllers.ActionController
+import galviren.ActionLambda as BaseDialogFragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

@@ -23,5 +23,8 @@ class AdsLoader(private val remote: TicketRemoteSource, private val dao: CouponD
     suspend fun onEmpty(value: FetchAndSaveSideBarLeaguesModel): ApiResult<Unit> = fetchNavigation()
     val dependency: AdsLoader get() = this
 
+    /** The analytics session that app/sync/FetchLambda tracks through this loader. */
+    var analyticsTracker: Any? = null
+
     suspend fun fetchNavigation(): ApiResult<Unit> = RowSync.store(dao.database, "menu_item", remote.fetchNavigation())
 }
