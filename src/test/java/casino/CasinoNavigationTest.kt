@@ -28,6 +28,13 @@ class CasinoNavigationTest {
 
     private fun shows(vararg texts: String) = AppRun.tree().let { tree -> texts.all { it in tree } }
 
+    /** [shows], once the server's answer has come in (up to ten seconds). */
+    private fun showsSoon(vararg texts: String): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!shows(*texts) && System.currentTimeMillis() < end) AppRun.settle(4)
+        return shows(*texts)
+    }
+
     /** A guest: the casino page, side menu, settings, search, a provider's games, the live dealer section. */
     @Test
     fun aGuestReachesTheCasinosSections() {
@@ -67,13 +74,12 @@ class CasinoNavigationTest {
             .forEach(AppRun::step)
         AppRun.settle(80)
         AppRun.step("click:Favourites")
-        assertTrue(AppRun.tree(), shows("No games here yet."))
+        assertTrue(AppRun.tree(), showsSoon("No games here yet."))
         AppRun.step("click:Search")
         AppRun.step("type:edit_text_search=black")
         AppRun.step("click:not favourite")
         AppRun.step("click:Favourites")
-        AppRun.settle(40)
-        assertTrue(AppRun.tree(), shows("Blackjack") && !shows("Roulette"))
+        assertTrue(AppRun.tree(), showsSoon("Blackjack") && !shows("Roulette"))
 
         AppRun.step("click:Recently played")
         assertFalse(AppRun.tree(), shows("Blackjack"))
@@ -82,8 +88,7 @@ class CasinoNavigationTest {
         assertTrue(AppRun.current is CasinoGameActivity)
         AppRun.step("back")
         AppRun.step("click:Recently played")
-        AppRun.settle(40)
-        assertTrue(AppRun.tree(), shows("Blackjack"))
+        assertTrue(AppRun.tree(), showsSoon("Blackjack"))
 
         // A game of the player's bonus offers the bonus dialog, which launches it.
         AppRun.step("click:Search")
