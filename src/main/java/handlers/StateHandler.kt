@@ -1,6 +1,4 @@
 package handlers
 
 /** The empty success callback of a screen's result observer (the screen acts on the error alone); [case] names it. */
-class StateHandler(val case: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) = Unit
-}
+typealias StateHandler = callbacks.ResultHandler

@@ -1,7 +1,4 @@
 package localization
 
-/** The server's translations by key (see app.text.TextFormatter). */
-object TextFormatter {
-    @JvmStatic
-    fun translate(key: String?): String = app.text.TextFormatter.translate(key)
-}
+/** The server's translations by key, under the name the early payout screen imports. */
+typealias TextFormatter = formatting.TextFormatter
