@@ -18,7 +18,10 @@ private fun isHeader(recyclerView: RecyclerView): (Any?) -> Boolean = { position
 fun StickyHeaderDecoration(recyclerView: RecyclerView, clickAction: (Any?) -> Unit, stateChanged: (Any?) -> Unit) =
     StickyHeaderDecoration(recyclerView, clickAction, isHeader(recyclerView), stateChanged, 0)
 
-/** [itemVisible] gets a tap on the header, [filterVisibility] the pinned header's live state each time it is drawn. */
+/**
+ * [itemVisible] gets a tap on the header, [filterVisibility] the pinned header's live state each time it is drawn;
+ * [isHeaderAt] tells the header rows by position.
+ */
 @JvmName("withFilterVisibility")
-fun StickyHeaderDecoration(recyclerView: RecyclerView, itemVisible: (Any?) -> Unit, filterVisibility: (Boolean) -> Unit) =
-    StickyHeaderDecoration(recyclerView, itemVisible, isHeader(recyclerView), { live: Any? -> filterVisibility(live == true) }, 0)
+fun StickyHeaderDecoration(recyclerView: RecyclerView, isHeaderAt: Function1<*, *>, itemVisible: (Any?) -> Unit, filterVisibility: (Boolean) -> Unit) =
+    StickyHeaderDecoration(recyclerView, itemVisible, isHeaderAt, { live: Any? -> filterVisibility(live == true) }, 0)

@@ -30,6 +30,10 @@ public final class LiveBinding implements ViewBinding {
     public final View viewBackgroundGradient;
     public final View viewSeparator2;
     public final View viewSeparatorHeader;
+    /** The same views under the names the live screen's compiled callbacks read: the progress (placeholders) layout, the layout shown for no favourites, the sport list. */
+    public final ConstraintLayout placeholderLayout;
+    public final ConstraintLayout emptyLayout;
+    public final RecyclerView recyclerView;
 
     public LiveBinding(ConstraintLayout root, View background, ImageView imageViewFilter, ConstraintLayout layoutProgress,
                        ConstraintLayout noFavoriteLayout, RecyclerView recyclerViewEvents, RecyclerView recyclerViewPlaceholders,
@@ -55,6 +59,9 @@ public final class LiveBinding implements ViewBinding {
         this.viewBackgroundGradient = viewBackgroundGradient;
         this.viewSeparator2 = viewSeparator2;
         this.viewSeparatorHeader = viewSeparatorHeader;
+        this.placeholderLayout = layoutProgress;
+        this.emptyLayout = noFavoriteLayout;
+        this.recyclerView = recyclerViewSport;
     }
 
     @Override

@@ -104,7 +104,7 @@ class LiveEventsViewModel(
     // loaded from the server; [lastStopTime] is when the screen was last left.
     var lastStopTime = 0L
     var initialized = false
-    var selectedSportId = -1L
+    @JvmField var selectedSportId = -1L
     val eventsRefresh = MutableLiveData<Unit>()
     val eventsResult = MutableLiveData<List<be.evvaria.meridianbet.core.modelui.EventUI>>()
     val favoriteEventsResult = MutableLiveData<List<be.evvaria.meridianbet.core.modelui.EventUI>>()
@@ -112,6 +112,10 @@ class LiveEventsViewModel(
     val favoriteEventIds = HashSet<Long>()
     val settingsRepository: FilterUseCase get() = filterPrefs
     val liveFilterRepository: FilterUseCase get() = filterPrefs
+    /** The live filter chosen, and the last filter by league and by time (the same preferences, one key each). */
+    @JvmField val liveFilter: FilterUseCase = filterPrefs
+    @JvmField val lastLeagueFilter: FilterUseCase = filterPrefs
+    @JvmField val lastTimeFilter: FilterUseCase = filterPrefs
 
     fun setSelectedSport(sportId: Long) {
         selectedSportId = sportId

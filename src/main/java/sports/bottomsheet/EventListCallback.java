@@ -43,7 +43,7 @@ public final class EventListCallback implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      c0_2 unit = c0_2.a;
+      Object unit = c0_2.a;
       LiveFragment fragment = this.fragment;
       switch (this.caseIndex) {
          case 0: {
@@ -143,7 +143,7 @@ public final class EventListCallback implements Function1 {
             // A null list clears the sport adapter with an empty list.
             List list = (List) value;
             ((SportAdapter) ((RecyclerView) fragment.binding.recyclerView).getAdapter())
-                    .setItems(list == null ? CollectionsKt.emptyList() : list);
+                    .submitSports(list == null ? CollectionsKt.emptyList() : list);
             return unit;
          }
          case 8: {

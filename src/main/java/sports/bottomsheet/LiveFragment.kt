@@ -22,7 +22,6 @@ import app.ui.click.EventSubscribed
 import app.ui.click.OpenEvent
 import app.ui.click.SportAdapter
 import app.ui.click.SportEvent
-import be.evvaria.meridianbet.core.modelui.SportUI
 import stickyheader.StickyHeaderDecoration
 import app.event.ui2.EventListAdapter
 import app.event.ui2.EventPositionAdapter
@@ -43,10 +42,10 @@ import xh.ViewUtils
 
 class LiveFragment : HiltBaseFragment() {
 
-    private lateinit var binding: LiveBinding
-    private var pager: StickyHeaderDecoration? = null
-    private var eventsAdapterRef: WeakReference<EventListAdapter>? = null
-    private var filterAdapterRef: WeakReference<SportAdapter>? = null
+    lateinit var binding: LiveBinding
+    var pager: StickyHeaderDecoration? = null
+    @JvmField var eventsAdapterRef: WeakReference<EventListAdapter>? = null
+    @JvmField var filterAdapterRef: WeakReference<SportAdapter>? = null
     private var fromArguments = false
     private var selectionCleared = false
     private var eventHeader: EventHeaderUI? = null
@@ -56,8 +55,15 @@ class LiveFragment : HiltBaseFragment() {
     private val couponViewModel: TicketsViewModel by viewModels()
     private val favoritesViewModel: GamesViewModel by viewModels()
     private val couponViewModel2: BetSlipViewModel by viewModels()
-    private var headerVisible = true
-    private var firstLoad = true
+    @JvmField var headerVisible = true
+    @JvmField var firstLoad = true
+    /** Set by a tap on a sport of the filter (EventListCallback kind 0). */
+    @JvmField var sportChangedManually = false
+    /** The section headers of the last list shown. */
+    @JvmField var eventHeaders: List<Any?> = emptyList()
+    /** The live view model, also the holder of the live filter's settings. */
+    val viewModel: LiveEventsViewModel get() = liveViewModel
+    val liveSettings: LiveEventsViewModel get() = liveViewModel
     private var placeholderItems: List<Any> = emptyList()
 
     override fun onCreateView(
@@ -227,8 +233,9 @@ class LiveFragment : HiltBaseFragment() {
                     SportAdapter(
                         sportViewModel.sportId,
                         true,
-                        true
-                    ) { sport -> selectSport((sport as SportUI).id) },
+                        true,
+                        EventListCallback(this@LiveFragment, 0)
+                    ),
                 )
             }
             recyclerViewSport.adapter = filterAdapterRef?.get()
@@ -237,7 +244,7 @@ class LiveFragment : HiltBaseFragment() {
                     translate(CommonR.string.filter_time),
                     translate(CommonR.string.filter_league)
                 ), false
-            ) { index -> resetSelection(index) }
+                , EventListCallback(this@LiveFragment, 4)::invoke)
             // A stored filter below 100 selects tab 0 and anything else tab 1; the default of 1
             // therefore selects tab 0.
             tabFilter.setSelected(
@@ -261,7 +268,7 @@ class LiveFragment : HiltBaseFragment() {
             eventsAdapterRef =
                 WeakReference(
                     EventListAdapter(
-                        { event -> liveHandler(event as SportEvent) },
+                        EventListCallback(this, 1),
                         false
                     ),
                 )
@@ -279,6 +286,7 @@ class LiveFragment : HiltBaseFragment() {
         // The decoration toggles the tab filter with the sticky header's visibility.
         pager = StickyHeaderDecoration(
             binding.recyclerViewEvents,
+            isHeaderAt = EventListCallback(this, 3),
             itemVisible = { position ->
             }, filterVisibility = { visible ->
                 binding.tabFilter.visibility = if (visible) View.VISIBLE else View.GONE
@@ -350,22 +358,18 @@ class LiveFragment : HiltBaseFragment() {
             }
         )
 
-        observeResult(sportViewModel.sportsResult) {
-            filterAdapterRef?.get()?.submitList(it)
-        }
+        observeResult(sportViewModel.sportsResult, EventListCallback(this, 7)::invoke)
 
-        observeResult(liveViewModel.favoriteEventsResult) {
-            eventsAdapterRef?.get()?.submitList(it)
-        }
+        observeResult(liveViewModel.favoriteEventsResult, EventListCallback(this, 8)::invoke)
 
         observeResult(
             eventViewModel.eventHeaderResult,
             {},
-            { updateEventHeader(it, false) }
+            { bindHeader(it, false) }
         )
     }
 
-    private fun updateEventHeader(header: EventHeaderUI?, force: Boolean) {
+    fun bindHeader(header: EventHeaderUI?, force: Boolean) {
         // The header is applied only while none is stored or when forced, so later results are
         // ignored once a header is set.
         if (eventHeader == null || force) {
@@ -386,7 +390,7 @@ class LiveFragment : HiltBaseFragment() {
         }
     }
 
-    private fun selectSport(id: Long) {
+    fun selectSport(id: Long) {
         // Reselecting the current sport does nothing, so no reload or progress flicker happens.
         if (id == sportViewModel.sportId) return
 
@@ -422,7 +426,7 @@ class LiveFragment : HiltBaseFragment() {
         firstLoad = false
     }
 
-    private fun resetSelection(index: Int) {
+    fun resetSelection(index: Int) {
         selectionCleared = true
         // Persisting the tab index keeps the chosen filter for later visits.
         liveViewModel.liveFilterRepository.preferenceStore.saveSelectedLiveFilter(index)
@@ -439,7 +443,7 @@ class LiveFragment : HiltBaseFragment() {
         liveViewModel.loadFavoriteEvents(sportViewModel.sportId)
     }
 
-    private fun liveHandler(event: SportEvent) {
+    fun handleSportEvent(event: SportEvent) {
         when (event) {
             is EventSubscribed -> {
                 liveViewModel.selectEvent(
