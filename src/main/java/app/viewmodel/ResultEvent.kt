@@ -12,3 +12,6 @@ class ResultEvent(val result: ApiResult<*>) {
     @Synchronized
     fun consume(): ApiResult<*>? = if (consumed) null else result.also { consumed = true }
 }
+
+/** The successful result under the name the view models of this package read it. */
+typealias ResultSuccess<T> = app.state2.ResultSuccess<T>

@@ -1,16 +1,18 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.sportlist.SportsRepository
-import app.state2.ErrorState
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.GameSelectionsUI
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderModelUI
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
+import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
 import be.evvaria.meridianbet.core.usecase.model.SearchGamesByMarketNameValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,21 +22,37 @@ import kotlinx.coroutines.launch
  * the chosen group or of a market search ([selectionsLiveData]) and the states around them.
  */
 class SelectionViewModel : ViewModel() {
-    private val offer by lazy { SportsRepository.create() }
+    private val repository by lazy { GamesRepository() }
 
     /** The event followed; setting one loads its games. */
     var eventId = -1L
         set(value) {
             field = value
-            if (value > 0) viewModelScope.launch(Dispatchers.IO) { loadGames(value) }
+            if (value > 0) loadGames(value)
         }
     var searchQuery = ""
     var selectedGroup: String? = null
     var isSearching = false
 
-    /** The event's game groups and its game rows as they arrive. */
+    /** A market-name search the server is asked to run. */
+    val searchGamesResult = MutableLiveData<SearchGamesByMarketNameValue>()
+
+    /** The event's games asked for. */
+    val gamesTrigger = MutableLiveData<GetGamesByEventValue>()
+
+    /** The event's game groups and its game rows as they arrive (GamesLiveDataMapper kind 0). */
     val marketsLiveData = MutableLiveData<Any>()
-    val gamesLiveData = MutableLiveData<Any>()
+    @Suppress("UNCHECKED_CAST")
+    val gamesLiveData: LiveData<Any?> = gamesTrigger.switchMap { GamesLiveDataMapper(repository, 0)(it) as LiveData<Any?> }
+
+    /** The games found by a market-name search (kind 1), shown as they arrive. */
+    @Suppress("UNCHECKED_CAST")
+    val searchState: LiveData<Any?> = searchGamesResult.switchMap { value ->
+        (GamesLiveDataMapper(repository, 1)(value) as LiveData<Any?>).map { result ->
+            if (result is ResultSuccess<*>) show((result.data as List<*>?).orEmpty().filterIsInstance<MatchDetailsUI>())
+            result
+        }
+    }
 
     val groupsLiveData = MutableLiveData<List<GroupGameHeaderModelUI>>()
     val selectionsLiveData = MutableLiveData<List<MatchDetailsUI>>()
@@ -44,31 +62,15 @@ class SelectionViewModel : ViewModel() {
     val payoutState = MutableLiveData<Any>()
     val marketNameState = MutableLiveData<String>()
     val collapseState = MutableLiveData<Boolean>()
-    val searchState = MutableLiveData<Any>()
-
-    /** A market-name search the server is asked to run. */
-    val searchGamesResult = MutableLiveData<SearchGamesByMarketNameValue>()
 
     private var groups: List<GroupGameHeaderUI> = emptyList()
     private val rowsByGroup = HashMap<String, List<MatchDetailsUI>>()
     private var templates: Map<String, Boolean> = emptyMap()
 
     /** Loads event [id]'s games: one group of them all, each game's header followed by its selections. */
-    suspend fun loadGames(id: Long) {
-        loadingState.postValue(true)
-        when (val result = offer.games(id)) {
-            is ResultSuccess -> {
-                marketsLiveData.postValue(listOf(GroupGameHeaderUI(ALL_GAMES)))
-                gamesLiveData.postValue(result.data.orEmpty().flatMap { game ->
-                    listOf(
-                        GameHeaderUI("game_${game.id}", game.id.toString(), game.name.orEmpty()),
-                        GameSelectionsUI("selections_${game.id}", game.id, game.selections.orEmpty()),
-                    )
-                })
-            }
-            is ErrorState -> errorState.postValue(result.error)
-        }
-        loadingState.postValue(false)
+    fun loadGames(id: Long) {
+        marketsLiveData.postValue(listOf(GroupGameHeaderUI(ALL_GAMES)))
+        gamesTrigger.postValue(GetGamesByEventValue(id))
     }
 
     /** Takes the event's game groups; the first becomes the chosen one when none is. */
@@ -80,7 +82,7 @@ class SelectionViewModel : ViewModel() {
     }
 
     /** Takes the rows of the chosen group and shows them unless a search is running. */
-    fun syncSelections(games: Any) {
+    fun syncSelections(games: Any?) {
         val rows = (games as? List<*>)?.filterIsInstance<MatchDetailsUI>().orEmpty()
         selectedGroup?.let { rowsByGroup[it] = rows }
         if (searchQuery.isEmpty()) show(rows)

@@ -14,6 +14,7 @@ import app.sportlist.SportsRepository
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
+import app.statistics.StatisticsRepository
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
@@ -41,6 +42,8 @@ import be.evvaria.meridianbet.core.modelui.statistics.StatisticStageUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticsGroupsUI
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByPlayerValue
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
+import be.evvaria.meridianbet.core.usecase.model.GetPlayersBySeasonValue
+import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByRivalValue
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -80,9 +83,24 @@ class StatisticsViewModel @JvmOverloads constructor(
     var rivals: List<StatisticRivalUI> = emptyList()
 
     val leagueTrigger = MutableLiveData<GetLeagueValue>()
-    val leagueResult: LiveData<Any?> = leagueTrigger.switchMap { value ->
-        liveData(Dispatchers.IO) { emit(league(value)) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val leagueResult: LiveData<Any?> = leagueTrigger.switchMap { LiveDataSwitchFunction(this, 0)(it) as LiveData<Any?> }
+
+    /**
+     * The use cases and the repository under the names the loaders of StatisticStagesSuspend and
+     * PlayersBySeasonLoader call (this view model's members).
+     */
+    val stageUseCase: StatisticsViewModel get() = this
+    val statisticsUseCase: StatisticsViewModel get() = this
+    val statisticsRepository = StatisticsRepository(service)
+
+    /** The league stage of the latest season, and the stage types shown otherwise (GROUPS, PLAY_OFF). */
+    var leagueStage: StatisticStageUI? = null
+    val stagesLiveData = MutableLiveData<ResultEvent>()
+
+    /** The players of an event's home and away teams. */
+    val homePlayersLiveData = MutableLiveData<Any>()
+    val awayPlayersLiveData = MutableLiveData<Any>()
 
     /** The league as the header shows it (its name and whether it has boosted odds). */
     val seasonsResult: LiveData<Any?> get() = leagueResult
@@ -215,7 +233,7 @@ class StatisticsViewModel @JvmOverloads constructor(
         })
     }
 
-    /** The seasons of the league: the last is the latest; its stages follow. */
+    /** The seasons of the league: the last is the latest; its stages follow (fetchLeagueStages). */
     suspend fun loadSeasons(sportId: Long, leagueId: Long) {
         val result = service.getLatestSeason(GetLatestSeasonRequest(sportId, leagueId))
         if (result !is ResultSuccess<*>) {
@@ -225,17 +243,15 @@ class StatisticsViewModel @JvmOverloads constructor(
         val season = result.data as? Map<*, *>
         latestSeason = StatisticSeasonUI(season?.get("id")?.toString(), season?.get("name")?.toString())
         val seasonId = latestSeason?.seasonId ?: return
-        val stages = service.getStages(GetStagesRequest(sportId, leagueId, seasonId))
-        if (stages is ResultSuccess<*>) {
-            @Suppress("UNCHECKED_CAST")
-            val list = stages.data as List<StatisticStageUI>? ?: emptyList()
-            selectedStage = list.firstOrNull { it.type == "LEAGUE" } ?: list.firstOrNull()
-            cupStage = list.firstOrNull { it.type == "CUP" }
-            if (cupStage != null) tournamentLeagues.add(leagueId)
-            stagesResult.postValue(ResultSuccess(Unit))
-        } else {
-            stagesResult.postValue(stages)
-        }
+        fetchLeagueStages(sportId, leagueId, seasonId)
+    }
+
+    /** The stage whose groups the screen shows (the season's league stage), after the stages have loaded. */
+    suspend fun getStageDetailsLiveData(sportId: Long, leagueId: Long) {
+        val seasonId = season(sportId, leagueId) ?: return
+        selectedStage = statisticsRepository.loadStage(GetStagesRequest(sportId, leagueId, seasonId)) ?: cupStage
+        if (cupStage != null) tournamentLeagues.add(leagueId)
+        stagesResult.postValue(ResultSuccess(Unit))
     }
 
     suspend fun loadGroups(sportId: Long, leagueId: Long, seasonId: String, stageId: String) {
@@ -308,13 +324,55 @@ class StatisticsViewModel @JvmOverloads constructor(
     }
 
     /** The league as its header shows it: its name, and whether a boosted odd is of one of its events. */
-    private suspend fun league(value: GetLeagueValue): ApiResult<*> {
+    suspend fun getLeagueUseCase(value: GetLeagueValue): ApiResult<*> {
         val leagues = sports.leagues(value.sportId, value.regionId)
         if (leagues !is ResultSuccess<*>) return leagues
         val league = (leagues.data as List<*>?).orEmpty().filterIsInstance<LeagueItemUI>().firstOrNull { it.leagueId == value.leagueId }
         val boosts = (sports.betBoosts() as? ResultSuccess<*>)?.data as List<*>?
         val boosted = league != null && boosts.orEmpty().filterIsInstance<BetBoostEventUI>().any { it.leagueName == league.name }
         return ResultSuccess(LeagueDisplayModel(value.leagueId, league?.name, boosted))
+    }
+
+    /** The standing of the group picked (its rows and its played matches). */
+    suspend fun getStandingsUseCase(): ApiResult<*> {
+        val group = selectedGroup ?: return ResultSuccess(emptyList<Any>())
+        return service.getGroupById(GetGroupByIdRequest(sportId.toString(), leagueId.toString(), group.id ?: "", true, false))
+    }
+
+    /** The outrights of team [value] (StatisticStagesSuspend's fetchRivalStage). */
+    suspend fun standardOutrightUseCase(value: GetStandardOutrightByRivalValue) =
+        loadOutrights(value.sportId, value.leagueId, value.rivalId, null)
+
+    /** Event [id] as the offer has it. */
+    suspend fun getEventUseCase(id: Long): ApiResult<*> = sports.event(id)
+
+    /** The league's matches that the player follows ([subscribedEvents]); of team [key] only when it is given. */
+    suspend fun getStarredMarketsUseCase(key: String): ApiResult<*> =
+        leagueMatches(sportId, leagueId) { it.id.toString() in subscribedEvents && (key.isEmpty() || it.homeTeam == key || it.awayTeam == key) }
+
+    /** Player [value]'s games: the matches of the team picked, or the player's outrights. */
+    suspend fun getGamesByPlayerUseCase(value: GetGamesByPlayerValue): ApiResult<*> {
+        if (value.matches) return teamMatches(sportId, leagueId, selectedRival?.name ?: "")
+        return try {
+            ResponseMapper(service.statisticsApi.getOutrights(sportId, leagueId, null, value.playerId), 11).toResult()
+        } catch (e: Exception) {
+            ErrorState(NetworkException(e))
+        }
+    }
+
+    /** Player [value]'s figures of the latest season, among the players of the team picked. */
+    suspend fun getPlayerStatisticUseCase(value: GetGamesByPlayerValue): ApiResult<*> {
+        val rival = selectedRival ?: return ResultSuccess(null)
+        val result = players(sportId, leagueId, season(sportId, leagueId), rival)
+        if (result !is ResultSuccess<*>) return result
+        return ResultSuccess((result.data as List<*>?).orEmpty().filterIsInstance<StatisticPlayerUI>().firstOrNull { it.playerId == value.playerId })
+    }
+
+    /** The players of team [value] (of an event's league) in the latest season. */
+    suspend fun getPlayersBySeason(value: GetPlayersBySeasonValue): ApiResult<*> {
+        val event = sports.event(value.eventId) as? ResultSuccess<*>
+        val leagueId = (event?.data as? EventRowUI)?.leagueId ?: return ResultSuccess(emptyList<StatisticPlayerUI>())
+        return players(value.sportId, leagueId, season(value.sportId, leagueId), StatisticRivalUI(value.rivalId, value.rivalName))
     }
 
     /** The id of the league's latest season, loaded when not known yet. */

@@ -1,7 +1,9 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import app.sportlist.SportsRepository
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
@@ -13,7 +15,7 @@ import be.evvaria.meridianbet.core.usecase.model.ListenEventsByLeaguesValue
 
 /** The matches of the league a screen shows, as its match list shows them (its header first). */
 class StatisticsViewModel2 @JvmOverloads constructor(
-    private val sports: SportsRepository = SportsRepository.create(),
+    val sports: SportsRepository = SportsRepository.create(),
 ) : ViewModel() {
     /** The league's matches as the app keeps them: the loads of either league view model replace them. */
     val events: MutableLiveData<Any?> get() = leagueEvents
@@ -30,8 +32,22 @@ class StatisticsViewModel2 @JvmOverloads constructor(
     val leaguesRequest = MutableLiveData<GetLeaguesValue>()
     val eventsByLeague = MutableLiveData<List<EventUI>>()
 
+    /** The sport and region shown, the leagues taken in and the request for them (LiveDataMapper's cases). */
+    var sportId = -1L
+    var regionId = -1L
+    val leagues = ArrayList<Any?>()
+    val leaguesValue = MutableLiveData<GetLeaguesValue>()
+
+    /** The expanded leagues' events and the leagues asked for, each time the screen posts their request. */
+    @Suppress("UNCHECKED_CAST")
+    val leagueEventsResult: LiveData<Any> = listenEvents.switchMap { LiveDataMapper(0, this)(it) as LiveData<Any> }
+    @Suppress("UNCHECKED_CAST")
+    val leaguesResult: LiveData<Any> = leaguesRequest.switchMap { LiveDataMapper(1, this)(it) as LiveData<Any> }
+
     /** Loads the leagues of region [regionId] of sport [sportId] (only [leagueId] unless -1), each with its events. */
     suspend fun loadRegionEvents(sportId: Long, regionId: Long, leagueId: Long) {
+        this.sportId = sportId
+        this.regionId = regionId
         val leagues = (sports.leagues(sportId, regionId) as? ResultSuccess)?.data ?: return
         val rows = (sports.events(sportId, false) as? ResultSuccess)?.data.orEmpty().filterIsInstance<EventRowUI>()
         eventsByLeague.postValue(leagues.filter { leagueId == -1L || it.leagueId == leagueId }

@@ -1,4 +1,4 @@
 package be.evvaria.meridianbet.core.usecase.model
 
 /** The leagues [leagueIds] asked for. */
-data class GetLeaguesValue(val leagueIds: Set<Long>)
+data class GetLeaguesValue(val leagueIds: Collection<*>)
