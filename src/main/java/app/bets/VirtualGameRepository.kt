@@ -8,7 +8,6 @@ import app.state2.ApiResult
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
-import dbutil.DatabaseQuery
 
 /**
  * The virtual games (the `virtual_games` table, from the casino host) and the upcoming draws of
@@ -22,23 +21,11 @@ class VirtualGameRepository(private val casinoApi: CasinoApi, private val sports
 
     suspend fun syncSports(): ApiResult<Unit> = RowSync.sync(database, "virtual_event") { sportsApi.getVirtualEvents() }
 
+    /** The stored draws, read by the next-draw lookups. */
+    val dao = VirtualEventDao(database)
+
     /** The stored draw of [GetNextEventValue.racingCode] that starts next after event [GetNextEventValue.currentEventId]. */
-    suspend fun next(value: GetNextEventValue): ApiResult<VirtualEventModel?> =
-        ResultSuccess(DatabaseQuery.performSuspending(database, true, false) { connection ->
-            val statement = connection.prepare(
-                "SELECT id, code, drawId, state, subtype, startTime FROM virtual_event WHERE code = ? AND startTime > " +
-                    "COALESCE((SELECT startTime FROM virtual_event WHERE id = ?), 0) ORDER BY startTime LIMIT 1"
-            )
-            try {
-                statement.bindText(1, value.racingCode)
-                statement.bindLong(2, value.currentEventId.toLongOrNull() ?: -1L)
-                if (statement.step()) VirtualEventModel(
-                    statement.getLong(0), statement.getText(1), statement.getText(2), statement.getText(3), statement.getText(4), statement.getLong(5)
-                ) else null
-            } finally {
-                statement.close()
-            }
-        })
+    suspend fun next(value: GetNextEventValue): ApiResult<VirtualEventModel?> = ResultSuccess(dao.next(value))
 
     /** The form of [next] that the next-event lookups (NextEventSuspend) name. */
     suspend fun getNextEvent(value: GetNextEventValue): ApiResult<VirtualEventModel?> = next(value)

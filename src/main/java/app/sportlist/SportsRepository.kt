@@ -6,6 +6,7 @@ import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
 import be.evvaria.meridianbet.core.api.dto.response.sports.EventResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.LeagueResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.RegionResponse
@@ -46,6 +47,13 @@ class SportsRepository(private val api: SportsApi) {
         is ResultSuccess -> ResultSuccess(all.data.orEmpty().filter { (events(it.id, true) as? ResultSuccess)?.data?.isNotEmpty() == true })
         else -> all
     }
+
+    /** Sport [GetSportRequest.sportId] of the offer (of the live offer when [GetSportRequest.isLive]), null when it is not offered. */
+    suspend fun getSport(request: GetSportRequest): ApiResult<SportUI?> =
+        when (val all = if (request.isLive) fetchLiveSports() else sports()) {
+            is ResultSuccess -> ResultSuccess(all.data.orEmpty().firstOrNull { it.id == request.sportId })
+            else -> all as ErrorState
+        }
 
     suspend fun regions(sportId: Long): ApiResult<List<RegionResponse>> = call({ api.getRegions(sportId) }) { it }
 

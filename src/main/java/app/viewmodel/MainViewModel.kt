@@ -6,9 +6,12 @@ import androidx.lifecycle.viewModelScope
 import app.remote.RemoteDataSourceItem
 import app.session.SessionStoreItem
 import app.settings.SettingsRepositoryItem
+import app.sportlist.SportsRepository
+import app.state2.ApiResult
 import app.state2.CityListState
 import app.state2.ResultSuccess
 import app.ticket.TicketUseCaseItem
+import be.evvaria.meridianbet.core.modelui.SportUI
 import kotlinx.coroutines.launch
 
 /**
@@ -34,6 +37,16 @@ class MainViewModel(
     /** The items last loaded (the state the withdrawal screen follows). */
     val userData: MutableLiveData<CityListState>
         get() = resultState
+
+    /** The sport loaded last (sportFetchSuspend), whether it is still loading, and the form's search mode. */
+    val sportUseCase by lazy { SportsRepository.create() }
+    val sportLiveData = MutableLiveData<ApiResult<SportUI?>>()
+    var isLoading = false
+    var searchMode = false
+
+    fun afterSetForm(searchMode: Boolean) {
+        this.searchMode = searchMode
+    }
 
     fun loadItems(productID: String) {
         viewModelScope.launch {
