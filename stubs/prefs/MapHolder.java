@@ -13,6 +13,10 @@ public final class MapHolder {
         return Collections.unmodifiableMap(new LinkedHashMap<>(map));
     }
 
+    public Object get(MapKey key) {
+        return map.get(key);
+    }
+
     public void checkMutable() {
         if (frozen) {
             throw new IllegalStateException("Do mutate preferences once returned to DataStore.");

@@ -135,7 +135,7 @@ class DispatchingFunction(
                 val gameUI = CasinoGameMapper.toCasinoGameUI(casinoContext, casinoContext.details)
                 // The game is selected before the type switches to SINGLE_GAME, so it is already
                 // set when the launch runs.
-                viewModel.selectedGame.value = gameUI
+                viewModel.selectedGame = gameUI
                 mutableGameType.value = CasinoGameType.SINGLE_GAME
 
                 CoroutineLauncher.launch(coroutineScope, null, null, LaunchGameFunction(route, null, 9), 3)
@@ -171,7 +171,7 @@ class DispatchingFunction(
                     settings.allowUniversalAccessFromFileURLs = false
                     settings.domStorageEnabled = true
                     settings.loadsImagesAutomatically = true
-                    settings.needInitialFocus = true
+                    settings.setNeedInitialFocus(true)
 
                     webViewClient = StreamingWebViewClient(url, navigationProvider, onEvent)
                     webViewClient = StreamingWebViewClient(url, navigationProvider, onEvent)
