@@ -2,6 +2,7 @@ package app.api
 
 import app.data.store.MyAccountDto
 import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel
+import be.evvaria.meridianbet.core.room.model.BankConfigurationModel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModels
 import be.evvaria.meridianbet.core.room.model.MenuItemModel
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
@@ -19,6 +20,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Calls of the main host (configuration hostUrl). The language of each call is the
@@ -39,6 +41,10 @@ interface AuthService {
 
     @GET("configuration/registration")
     suspend fun fetchRegisterConfiguration(): Response<RegisterConfigurationModel>
+
+    /** The bank configurations (banks offered, saved-account rules); [id] picks one. */
+    @GET("bank-configuration")
+    suspend fun fetchBankConfiguration(@Query("id") id: Long?): Response<List<BankConfigurationModel>>
 
     @GET("account/navigation")
     suspend fun fetchAccountNavigation(): Response<List<AccountNavigationItemModel>>

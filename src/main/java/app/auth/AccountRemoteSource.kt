@@ -7,6 +7,7 @@ import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
+import be.evvaria.meridianbet.core.room.model.BankConfigurationModel
 import retrofit2.Retrofit
 
 /**
@@ -28,6 +29,19 @@ class AccountRemoteSource(val service: AuthService, retrofit: Retrofit) {
 
     suspend fun getMyAccount(): ApiResult<*> = try {
         ResponseMapper(service.getMyAccount(), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    }
+
+    /** The bank configuration of [id] (`app.bankconfig.PagedItemsLoader.loadPage`). */
+    suspend fun fetchById(id: Long): ApiResult<List<BankConfigurationModel>?> = fetchBankConfiguration(id)
+
+    /** Every bank configuration (`PagedItemsLoader.loadItems`). */
+    suspend fun fetchAll(): ApiResult<List<BankConfigurationModel>?> = fetchBankConfiguration(null)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchBankConfiguration(id: Long?): ApiResult<List<BankConfigurationModel>?> = try {
+        ResponseMapper(service.fetchBankConfiguration(id), 11).toResult() as ApiResult<List<BankConfigurationModel>?>
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

@@ -11,7 +11,7 @@ class PagedItemsLoader(
     val repository: ItemsRepository,
 ) : BaseLoader() {
 
-    suspend fun loadPage(id: Long): ApiResult {
+    suspend fun loadPage(id: Long): ApiResult<Unit> {
         // On error the repository is left untouched.
         return when (val result = api.remote.fetchById(id)) {
             is ErrorState -> ErrorState(result.error)
@@ -26,7 +26,7 @@ class PagedItemsLoader(
         }
     }
 
-    suspend fun loadItems(): ApiResult {
+    suspend fun loadItems(): ApiResult<Unit> {
         return when (val result = api.remote.fetchAll()) {
             is ErrorState -> ErrorState(result.error)
 

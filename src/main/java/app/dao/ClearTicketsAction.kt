@@ -7,7 +7,8 @@ import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodModel
 import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel
 
 /**
- * Work on one table that [kind] stands for. Empties it before a DAO writes a fresh list: 2 casino
+ * Work on one table that [kind] stands for. Empties it before a DAO writes a fresh list: 0 the
+ * featured events (`app.dao2.EventDao.resetEvents`), 2 casino
  * section games, 4 translations, 5 casino navigation, 7 tickets, 11 the player's account, 17 notifications,
  * 21 payment counts. Reads it: 6 the
  * limit availability periods, 8 the limit configurations (of the DAO [owner]).
@@ -22,6 +23,7 @@ class ClearTicketsAction(private val owner: Any?, private val kind: Int) : (SQLi
             8 -> return read(connection, "limit_configuration", LimitConfigurationModel::class.java)
         }
         val table = when (kind) {
+            0 -> "event_featured"
             2 -> "casino_sections_games"
             4 -> "translation"
             5 -> "casino_navigation"

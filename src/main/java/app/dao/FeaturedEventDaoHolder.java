@@ -15,4 +15,9 @@ public final class FeaturedEventDaoHolder {
         this.database = database;
         this.adapter = new RowAdapter("event_featured", RowAdapter.INSERT_REPLACE);
     }
+
+    /** The database under the name that `app.dao2.EventDao` reads. */
+    public RoomDatabase getDb() {
+        return database;
+    }
 }

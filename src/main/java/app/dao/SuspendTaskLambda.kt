@@ -33,6 +33,9 @@ class SuspendTaskLambda(
      */
     constructor(store: FileStore) : this(null, store, 9)
 
+    /** The form that `app.dao2.EventDao` builds: the compiled continuation (null) before caseIndex. */
+    constructor(input: Any?, source: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(input, source, caseIndex)
+
     override suspend operator fun invoke(): Any? {
         // Each case casts input and source to its own types, so a mismatched pair throws
         // ClassCastException.

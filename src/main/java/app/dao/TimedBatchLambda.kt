@@ -28,6 +28,15 @@ class TimedBatchLambda private constructor(
         items: List<Any>
     ) : this(owner as Any, items, delayMillis, 2)
 
+    /** The form that `app.dao2.EventDao` builds: the compiled continuation (null) before caseIndex. */
+    constructor(
+        owner: InsertTargets,
+        items: List<Any>,
+        delayMillis: Long,
+        continuation: kotlin.coroutines.Continuation<*>?,
+        caseIndex: Int
+    ) : this(owner as Any, items, delayMillis, caseIndex)
+
     override suspend operator fun invoke() {
         when (caseIndex) {
             0 -> ListSyncStrategy.syncOwnerList(

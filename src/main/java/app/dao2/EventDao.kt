@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * gets the same fallback instead of a crash.
  */
 class EventDao(
-    val database: ListSyncStrategy,
+    val database: ListSyncStrategy<Any?>,
     val featuredEventDao: FeaturedEventDaoHolder,
     val dispatcher: LiveSocketClient,
 ) {

@@ -1847,7 +1847,7 @@ internal val bankConfigurationModelTable = TableSpec(
         s.bindLong(i + 1, e.maxNumberOfBankAccounts.toLong())
         e.enableDeletionOfSavedBankAccounts.let { if (it == null) s.bindNull(i + 2) else s.bindLong(i + 2, if (it) 1L else 0L) }
         s.bindText(i + 3, e.listOfBanks)
-        e.requestDocumentVerification.let { if (it == null) s.bindNull(i + 4) else s.bindLong(i + 4, it.toLong()) }
+        e.requestDocumentVerification.let { if (it == null) s.bindNull(i + 4) else s.bindLong(i + 4, if (it) 1L else 0L) }
     },
     { s, row, i ->
         val e = row as BankConfigurationModel

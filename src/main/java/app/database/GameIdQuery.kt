@@ -1,19 +1,24 @@
 package app.database
 
 import androidx.sqlite.SQLiteConnection
+import be.evvaria.meridianbet.core.room.model.EventModel
 
 /**
- * Removes the rows that belong to [id] before a DAO stores their new list: kind 3 the events of a
- * league, 5 the events of a sport, 8 the ticket items of an event.
+ * The rows that belong to [id]. Kinds 3, 5 and 8 remove them before a DAO stores their new list
+ * (the events of a league, of a sport, the ticket items of an event) and answer an empty list;
+ * kinds 4 and 2 read the events of a league and of a tournament (its outright).
  */
-class GameIdQuery(private val id: Long, private val kind: Int) : (SQLiteConnection) -> Unit {
-    override fun invoke(connection: SQLiteConnection) {
+class GameIdQuery(private val id: Long, private val kind: Int) : (SQLiteConnection) -> List<EventModel> {
+    override fun invoke(connection: SQLiteConnection): List<EventModel> {
         val sql = when (kind) {
+            2 -> return readRows(connection, "SELECT * FROM event WHERE outrightId = ?", EventModel::class.java, id.toString())
+            4 -> return readRows(connection, "SELECT * FROM event WHERE leagueId = ?", EventModel::class.java, id)
             3 -> "DELETE FROM event WHERE leagueId = ?"
             5 -> "DELETE FROM event WHERE sportId = ?"
             8 -> "DELETE FROM ticket_item WHERE eventId = ?"
             else -> throw IllegalArgumentException("No query for kind $kind")
         }
         execute(connection, sql, id)
+        return emptyList()
     }
 }

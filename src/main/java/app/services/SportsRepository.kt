@@ -2,7 +2,7 @@ package app.services
 
 import app.api.SportsApi
 import app.dao.InitialConfigurationDao
-import app.dao.UserDao
+import app.dao2.EventDao
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
@@ -13,26 +13,26 @@ import be.evvaria.meridianbet.core.room.model.SportModel
 
 /**
  * The sports offer kept in the database: the sports in the `sport` table, the events of each
- * sport in the `event` table, each in place of the previous ones.
+ * sport in the `event` table through the events store ([eventStore]), each in place of the previous ones.
  */
-class SportsRepository(private val api: SportsApi, private val sportDao: InitialConfigurationDao, private val eventDao: UserDao) {
+class SportsRepository(private val api: SportsApi, private val sportDao: InitialConfigurationDao, private val eventStore: EventDao) {
 
     suspend fun syncSports(): ApiResult<Unit> {
         val result = RowSync.fetch { api.getSports() }
         if (result is ErrorState) return result
         @Suppress("UNCHECKED_CAST")
         val sports = (result as ResultSuccess<*>).data as List<SportResponse>? ?: emptyList()
-        val events = ArrayList<EventModel>()
+        val events = LinkedHashMap<Long, List<EventModel>>()
         for (sport in sports) {
             val eventsResult = RowSync.fetch { api.getEvents(sport.id, null) }
             if (eventsResult is ErrorState) return eventsResult
             @Suppress("UNCHECKED_CAST")
-            ((eventsResult as ResultSuccess<*>).data as List<EventResponse>?)?.forEach { events.add(event(it, sport.name)) }
+            events[sport.id] = ((eventsResult as ResultSuccess<*>).data as List<EventResponse>?).orEmpty().map { event(it, sport.name) }
         }
         RowSync.store(sportDao.database, "sport", sports.mapIndexed { i, sport ->
             SportModel(sport.id, sport.name, sport.eventCount, i, i, true, true, true, false, false, sport.totalEventCount)
         })
-        RowSync.store(eventDao.database, "event", events)
+        events.forEach { (sportId, sportEvents) -> eventStore.refreshEvents(sportEvents, sportId) }
         return ResultSuccess(Unit)
     }
 

@@ -4,6 +4,10 @@ import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.sqlite.SQLiteConnection
+import app.dao.InsertTargets
+import app.database.readRows
+import be.evvaria.meridianbet.core.room.model.EventModel
 import app.viewmodel.LeftMenuViewModel
 import app.viewmodel3.SearchFragment
 import databinding.ContentBindingHolder
@@ -11,14 +15,28 @@ import databinding.ContentBindingHolder
 /**
  * The search screen's text ([kind] 19): from three characters on it searches the chosen sport and
  * the clear button shows; shorter text drops the search and brings back the featured matches, top
- * leagues and the search icon.
+ * leagues and the search icon. Kind 8 is the events' query of `app.dao2.EventDao.getEventsByIds`:
+ * the stored events that its SQL selects with the ids bound in order.
  */
-class SearchTextChangeListener(
-    private val fragment: SearchFragment,
-    private val binding: ContentBindingHolder,
-    private val searchIcon: Drawable?,
+class SearchTextChangeListener private constructor(
+    private val owner: Any?,
+    private val holder: Any?,
+    private val extra: Any?,
     private val kind: Int,
-) : TextWatcher {
+) : TextWatcher, (SQLiteConnection) -> List<EventModel> {
+
+    constructor(fragment: SearchFragment, binding: ContentBindingHolder, searchIcon: Drawable?, kind: Int) :
+        this(fragment as Any, binding, searchIcon, kind)
+
+    constructor(sql: String, ids: List<Long>, dao: InsertTargets, kind: Int) : this(sql as Any, ids, dao, kind)
+
+    private val fragment get() = owner as SearchFragment
+    private val binding get() = holder as ContentBindingHolder
+    private val searchIcon get() = extra as Drawable?
+
+    override fun invoke(connection: SQLiteConnection): List<EventModel> =
+        readRows(connection, owner as String, EventModel::class.java, *(holder as List<*>).toTypedArray())
+
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit

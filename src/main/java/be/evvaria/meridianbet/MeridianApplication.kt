@@ -32,6 +32,7 @@ import app.boost.BoostRepository
 import app.casino.SessionRepository
 import app.config2.InitialConfigurationLoader
 import app.core.LiveSocketClient
+import app.dao.InsertTargets
 import app.coroutine.AccountMapper
 import app.dao.EventStreamDao
 import app.dao2.ConfigurationStore
@@ -215,7 +216,7 @@ class MeridianApplication : Application(), GeneratedComponentManager<Any> {
             EventRepository(MarketUseCase(db.liveDao()), RemoteAuthCalls(auth, main)), CasinoRepository2(db.gameGroupDao()),
             GameCatalogUseCase(casinoRemote, db.gameGroupDao()), AppConfigStore(auth, ContextHolder(this)), menu, virtualGameRepository, bets,
             arenaRepository, bonusRepository, bets, arenaRepository, betBoosts, ResponseMapper(connectivity, 11),
-            SportsRepository(sportsApi, db.initialConfigurationDao(), db.userDao()), CasinoSectionsUseCase(JackpotRepository(casinoRemote)),
+            SportsRepository(sportsApi, db.initialConfigurationDao(), app.dao2.EventDao(db.listSyncStrategy() as InsertTargets, db.featuredEventDaoHolder(), LiveSocketClient(preferences))), CasinoSectionsUseCase(JackpotRepository(casinoRemote)),
             InitialConfigurationLoader(navigationRepository, CachedPreferences(preferences), 0), bets, menu,
             promotionsRepository, streams
         )

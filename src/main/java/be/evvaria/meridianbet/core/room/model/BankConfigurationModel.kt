@@ -9,5 +9,5 @@ data class BankConfigurationModel(
     var maxNumberOfBankAccounts: Int,
     var enableDeletionOfSavedBankAccounts: Boolean? = null,
     var listOfBanks: String,
-    var requestDocumentVerification: Int? = null
+    var requestDocumentVerification: Boolean? = null
 )
