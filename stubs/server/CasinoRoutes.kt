@@ -28,8 +28,8 @@ object CasinoRoutes {
             ok(mapOf("casinoGames" to shown.map { payload(it, call) }, "hasMore" to (games.size > (page + 1) * size)))
         }
         server.route("GET", "casino/games/recent") { call ->
-            val accountId = call.session!!.accountId ?: return@route ok(emptyList<Any>())
-            ok(state.casino.recent(accountId).mapNotNull { game(it) }.map { payload(it, call) })
+            val accountId = call.session!!.accountId ?: return@route ok(withProviders(emptyList(), call))
+            ok(withProviders(state.casino.recent(accountId).mapNotNull { game(it) }, call))
         }
         server.route("GET", "casino/tournaments/{tournamentId}/players") { call ->
             val id = call.pathValues[0].toInt()
@@ -55,8 +55,8 @@ object CasinoRoutes {
         server.route("POST", "casino/games/launch") { call -> launch(call) }
         server.route("GET", "casino/play/{gameId}", open = true) { call -> play(call) }
         server.route("GET", "casino/favourites") { call ->
-            val accountId = call.session!!.accountId ?: return@route ok(emptyList<Any>())
-            ok(state.casino.favourites(accountId).mapNotNull { game(it) }.map { payload(it, call) })
+            val accountId = call.session!!.accountId ?: return@route ok(withProviders(emptyList(), call))
+            ok(withProviders(state.casino.favourites(accountId).mapNotNull { game(it) }, call))
         }
         server.route("PUT", "casino/favourites/{gameId}") { call -> favourite(call, true) }
         server.route("DELETE", "casino/favourites/{gameId}") { call -> favourite(call, false) }
@@ -152,6 +152,23 @@ object CasinoRoutes {
         val favourites = state.casino.favourites(accountId)
         if (add) favourites.add(id) else favourites.remove(id)
         return noContent()
+    }
+
+    /**
+     * A list of the player's games as rows of the app's games table (marked favourite for the
+     * caller), with their games' providers (the app stamps the page they are stored against).
+     */
+    private fun withProviders(games: List<JsonObject>, call: Call): Map<String, Any> {
+        val accountId = call.session?.accountId
+        val rows = games.map { game ->
+            game.deepCopy().also { it.addProperty("favourite", accountId != null && game["id"].asInt in state.casino.favourites(accountId)) }
+        }
+        val providers = games.distinctBy { it["casinoProviderId"].asInt }.map {
+            val name = it["casinoProviderName"].asString
+            mapOf("providerId" to it["casinoProviderId"].asInt, "providerName" to name,
+                "slugUrl" to name.lowercase().replace(' ', '-'), "pageId" to 0, "isSelected" to false)
+        }
+        return mapOf("casinoGames" to rows, "casinoProviders" to providers)
     }
 
     /** The game as the casino host sends it, marked favourite for the caller. */

@@ -44,6 +44,14 @@ object AppRun {
         // A fresh start: no view-model factory left holding an earlier test's application.
         money.ViewModelFactoryReset.reset()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The device is online: Robolectric's default network lacks the internet capability.
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+                org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            }
+        )
         // Android creates the manifest's content providers as the app's process starts (the SDKs
         // start from theirs); Robolectric leaves them out.
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {

@@ -3,6 +3,7 @@ package app.api
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoPlayerStatus
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesResponse
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesWithProvidersResponse
 import be.evvaria.meridianbet.core.api.dto.response.casinotournaments.LeaderboardUser
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
@@ -54,9 +55,9 @@ interface CasinoApi {
         @Query("size") size: Int
     ): Response<CasinoGamesResponse>
 
-    /** The games the player launched for real money, the last launched first. */
+    /** The games the player launched for real money, the last launched first, with their providers. */
     @GET("games/recent")
-    suspend fun fetchRecentlyPlayedGames(): Response<List<CasinoGamesPayload>>
+    suspend fun fetchRecentlyPlayedGames(): Response<CasinoGamesWithProvidersResponse>
 
     @GET("tournaments/{tournamentId}/players")
     suspend fun fetchTournamentPlayers(@Path("tournamentId") tournamentId: Int): Response<List<LeaderboardUser>>
@@ -68,9 +69,9 @@ interface CasinoApi {
     @POST("games/launch")
     suspend fun launchCasinoGame(@Body body: Map<String, @JvmSuppressWildcards Any?>): Response<LaunchCasinoGameUI>
 
-    /** The signed-in player's favourite games. */
+    /** The signed-in player's favourite games, with their providers. */
     @GET("favourites")
-    suspend fun fetchFavouriteGames(): Response<List<CasinoGamesPayload>>
+    suspend fun fetchFavouriteGames(): Response<CasinoGamesWithProvidersResponse>
 
     @PUT("favourites/{gameId}")
     suspend fun addFavourite(@Path("gameId") gameId: Int): Response<Unit>

@@ -5,6 +5,7 @@ import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesWithProvidersResponse
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -27,9 +28,13 @@ class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
     suspend fun fetchSectionGames(sectionId: Int, page: Int, size: Int): ApiResult<*> =
         call { casinoApi.fetchSectionGames(sectionId, page, size) }
 
-    suspend fun fetchRecentlyPlayedGames(): ApiResult<*> = call { casinoApi.fetchRecentlyPlayedGames() }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchRecentlyPlayed(): ApiResult<CasinoGamesWithProvidersResponse> =
+        call { casinoApi.fetchRecentlyPlayedGames() } as ApiResult<CasinoGamesWithProvidersResponse>
 
-    suspend fun fetchFavouriteGames(): ApiResult<*> = call { casinoApi.fetchFavouriteGames() }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchFavourites(): ApiResult<CasinoGamesWithProvidersResponse> =
+        call { casinoApi.fetchFavouriteGames() } as ApiResult<CasinoGamesWithProvidersResponse>
 
     suspend fun fetchLiveCasino(): ApiResult<*> = call { casinoApi.fetchLiveCasino() }
 

@@ -11,14 +11,21 @@ import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.room.model.CasinoSectionGamesCrossRef
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.core.usecase.model.FetchRecentlyPlayCasinoGamesValue
+import app.data.store.CasinoRepository2
+import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Launches casino games and reads and marks single games: invoking it launches [CasinoLaunchGameValue].
  */
-class CasinoGameUseCase(private val remote: CasinoRemoteSource) {
+class CasinoGameUseCase(
+    private val remote: CasinoRemoteSource,
+    private val fetch: CasinoGamesFetchUseCase,
+    private val stored: CasinoRepository2
+) {
     /** Starts a session of the game; the answer holds the game's URL or HTML. */
     suspend operator fun invoke(value: CasinoLaunchGameValue): ApiResult<LaunchCasinoGameUI> {
         val body = mapOf(
@@ -40,23 +47,25 @@ class CasinoGameUseCase(private val remote: CasinoRemoteSource) {
             is ErrorState -> result
         }
 
-    /** The games the player launched last, as shown on page [FetchRecentlyPlayCasinoGamesValue.pageId]. */
+    /** The games the player launched last, as shown on page [FetchRecentlyPlayCasinoGamesValue.pageId]; a repeated fetch id answers no list. */
     fun fetchRecentlyPlayCasinoGames(value: FetchRecentlyPlayCasinoGamesValue, continuation: Continuation<Any?>): Any? =
-        (suspend { recentlyPlayed(value.pageId) }).startCoroutineUninterceptedOrReturn(continuation)
+        (suspend { recentlyPlayed(value) }).startCoroutineUninterceptedOrReturn(continuation)
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun recentlyPlayed(pageId: Int): ApiResult<List<CasinoGameUI>> =
-        when (val result = remote.fetchRecentlyPlayedGames()) {
-            is ResultSuccess<*> -> ResultSuccess((result.data as List<CasinoGamesPayload>?).orEmpty().map { it.toCasinoGameUI(pageId) })
+    private suspend fun recentlyPlayed(value: FetchRecentlyPlayCasinoGamesValue): ApiResult<List<CasinoGameUI>> =
+        when (val result = fetch.fetchRecentlyPlayedGames(value)) {
+            is ResultSuccess -> ResultSuccess(result.data?.map { it.toCasinoGameUI() })
             is ErrorState -> result
         }
 
-    /** The games that the casino's own lists show: FAVOURITES, RECENTLY_PLAYED, else the live dealer section's. */
+    /**
+     * The games that the casino's own lists show: RECENTLY_PLAYED, FAVOURITES (as stored once the
+     * server's list is), else the live dealer section's.
+     */
     @Suppress("UNCHECKED_CAST")
     suspend fun listedGames(section: String): ApiResult<List<CasinoGameUI>> = when (section) {
-        "RECENTLY_PLAYED" -> recentlyPlayed(0)
-        "FAVOURITES" -> when (val result = remote.fetchFavouriteGames()) {
-            is ResultSuccess<*> -> ResultSuccess((result.data as List<CasinoGamesPayload>?).orEmpty().map { it.toCasinoGameUI(0) })
+        "RECENTLY_PLAYED" -> recentlyPlayed(FetchRecentlyPlayCasinoGamesValue(0, UUID.randomUUID().toString()))
+        "FAVOURITES" -> when (val result = fetch.fetchFavouriteGames(FetchFavouritesCasinoGamesValue(0))) {
+            is ResultSuccess -> ResultSuccess(stored.getFavouriteGames().map { it.toCasinoGameUI() })
             is ErrorState -> result
         }
         else -> when (val result = remote.fetchLiveCasino()) {
@@ -70,13 +79,7 @@ class CasinoGameUseCase(private val remote: CasinoRemoteSource) {
     /** Every game of the casino (its search and providers pages read them). */
     @Suppress("UNCHECKED_CAST")
     suspend fun allGames(): ApiResult<List<CasinoGameUI>> = when (val result = remote.fetchAllCasinoGames()) {
-        is ResultSuccess<*> -> ResultSuccess((result.data as List<CasinoGameModel>?).orEmpty().map {
-            CasinoGameUI(
-                it.id, it.name, it.slugUrl, it.images.map { url -> Image(null, url) }, it.favourite, it.minBet, it.maxBet,
-                it.lines, it.casinoProviderName, it.casinoProviderId, it.funMode, it.displayOrder, it.rtp, it.isRecentlyPlayed,
-                it.url, it.sectionId, "game_${it.id}", isIncludedInPromotion = it.isIncludedInPromotion
-            )
-        })
+        is ResultSuccess<*> -> ResultSuccess((result.data as List<CasinoGameModel>?).orEmpty().map { it.toCasinoGameUI() })
         is ErrorState -> result
     }
 
@@ -84,6 +87,13 @@ class CasinoGameUseCase(private val remote: CasinoRemoteSource) {
 
     suspend fun logout(): ApiResult<*> = remote.logoutCasinoSession()
 }
+
+/** The stored game as the casino screens show it. */
+fun CasinoGameModel.toCasinoGameUI(): CasinoGameUI = CasinoGameUI(
+    id, name, slugUrl, images.map { url -> Image(null, url) }, favourite, minBet, maxBet, lines, casinoProviderName,
+    casinoProviderId, funMode, displayOrder, rtp, isRecentlyPlayed, url, sectionId, "game_$id",
+    isIncludedInPromotion = isIncludedInPromotion
+)
 
 /** The game as the casino screens show it, listed under [pageId] (a missing provider id is 0). */
 fun CasinoGamesPayload.toCasinoGameUI(pageId: Int): CasinoGameUI = CasinoGameUI(

@@ -2,7 +2,11 @@ package app.casino
 
 import android.content.Context
 import app.api.CasinoApi
+import app.auth.AuthRepository
 import app.auth.CasinoRemoteSource
+import app.data.store.CasinoRepository2
+import app.data.store.ConnectivityChecker
+import helper.ContextHolder
 import app.games.CasinoSectionsUseCase
 import app.games.JackpotRepository
 import be.evvaria.meridianbet.MeridianApplication
@@ -32,5 +36,16 @@ object CasinoGraph {
     fun sections(context: Context): CasinoSectionsUseCase = CasinoSectionsUseCase(JackpotRepository(remote(context)))
 
     @JvmStatic
-    fun games(context: Context): CasinoGameUseCase = CasinoGameUseCase(remote(context))
+    fun games(context: Context): CasinoGameUseCase {
+        val app = context.applicationContext as MeridianApplication
+        val stored = stored(app)
+        return CasinoGameUseCase(remote(app), CasinoGamesFetchUseCase(stored, ConnectivityChecker(AuthRepository(app), ContextHolder(app))), stored)
+    }
+
+    /** The casino games and providers stored on the device, with the calls that list the player's own. */
+    @JvmStatic
+    fun stored(context: Context): CasinoRepository2 {
+        val db = (context.applicationContext as MeridianApplication).database
+        return CasinoRepository2(db.gameGroupDao(), remote(context), db.casinoProvidersDao())
+    }
 }

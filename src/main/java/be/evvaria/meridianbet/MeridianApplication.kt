@@ -127,7 +127,7 @@ class MeridianApplication : Application(), GeneratedComponentManager<Any> {
             app.config.ConfigRepository(),
             app.log.LogRepository(table("oracle_ticket_analytics_cache"), table("oracle_deposit_analytics_cache")),
             LiveSocketClient(getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE)),
-            CasinoRepository2(db.gameGroupDao()),
+            app.casino.CasinoGraph.stored(this),
         )
     }
 
@@ -212,7 +212,7 @@ class MeridianApplication : Application(), GeneratedComponentManager<Any> {
             BetSlipGraph.repository(this), streams, LiveSocketClient(preferences), CasinoRepository(promoApi, db.casinoPromotionDao()),
             TranslationsLoader(translations, 1), boostRepository, settings, AccountMapper(accountRemote, registrationStore),
             translations, virtualGameRepository, settings, bets, ApiService(accountRemote),
-            EventRepository(MarketUseCase(db.liveDao()), RemoteAuthCalls(auth, main)), CasinoRepository2(db.gameGroupDao()),
+            EventRepository(MarketUseCase(db.liveDao()), RemoteAuthCalls(auth, main)), app.casino.CasinoGraph.stored(this),
             GameCatalogUseCase(casinoRemote, db.gameGroupDao()), AppConfigStore(auth, ContextHolder(this)), menu, virtualGameRepository, bets,
             arenaRepository, bonusRepository, bets, arenaRepository, betBoosts, ResponseMapper(connectivity, 11),
             SportsRepository(sportsApi, db.initialConfigurationDao(), db.userDao()), CasinoSectionsUseCase(JackpotRepository(casinoRemote)),

@@ -11,6 +11,9 @@ public class d_2 {
     public static InitialConfigurationModel f;
     public static InitialConfigurationModel2 g;
 
+    /** The fetch id of the last request of the recently played games (a repeat of it is skipped). */
+    public static String a;
+
     /** lazy(mode, initializer): the compiled form of the lazy owner of a screen's view models. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static kotlin.Lazy<androidx.lifecycle.ViewModelStoreOwner> F(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {

@@ -24,4 +24,12 @@ data class CasinoGameModel(
     var searchTerm: String,
     var isIncludedInPromotion: Boolean? = null,
     var casinoCategoriesIds: List<String>
-)
+) {
+    /** [isRecentlyPlayed] under the name the recently played fetch sets it by. */
+    var recentlyPlayed: Boolean
+        get() = isRecentlyPlayed
+        @JvmName("markRecentlyPlayed")
+        set(value) {
+            isRecentlyPlayed = value
+        }
+}
