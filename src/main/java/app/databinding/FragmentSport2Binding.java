@@ -24,6 +24,11 @@ public final class FragmentSport2Binding implements ViewBinding {
     public final SportTimeFilter sportTimeFilter;
     public final RecyclerView recyclerViewPositions;
     public final RecyclerView recyclerViewEvents;
+    /** The same views under the names the screen's compiled observers (ObserverLambda) read. */
+    public final RecyclerView eventsRecycler;
+    public final RecyclerView positionsRecycler;
+    public final RecyclerView sportsRecycler;
+    public final SportTimeFilter timeFilter;
 
     public FragmentSport2Binding(ConstraintLayout root, RecyclerView recyclerViewSport, SportTabFilter sportTabFilter, ImageView imageViewYellowLine1, ImageView imageViewYellowLine2, ImageView imageViewYellowLine3, SportTimeFilter sportTimeFilter, RecyclerView recyclerViewPositions, RecyclerView recyclerViewEvents) {
         this.root = root;
@@ -35,6 +40,10 @@ public final class FragmentSport2Binding implements ViewBinding {
         this.sportTimeFilter = sportTimeFilter;
         this.recyclerViewPositions = recyclerViewPositions;
         this.recyclerViewEvents = recyclerViewEvents;
+        this.eventsRecycler = recyclerViewEvents;
+        this.positionsRecycler = recyclerViewPositions;
+        this.sportsRecycler = recyclerViewSport;
+        this.timeFilter = sportTimeFilter;
     }
 
     @Override

@@ -41,11 +41,15 @@ open class EventsLoader(private val sportsApi: SportsApi = SportsRepository.api(
     val positionsEvents = MutableLiveData<List<EventUI>>()
     val positionsCalendar = MutableLiveData<List<EventUI>>()
     val competitionRegionIds = ArrayList<Long>()
-    val regionIds = ArrayList<Long>()
+    /** The regions expanded in the region list. */
+    @JvmField val query = ArrayList<Long>()
+    val regionIds: ArrayList<Long> get() = query
 
     fun loadCompetitions(sportId: Long, expanded: List<Long>, showLoading: Boolean) {
         viewModelScope.launch(Dispatchers.IO) { regionRows(sportId, expanded)?.let { positionsEvents.postValue(it) } }
     }
+
+    fun load(sportId: Long, expanded: List<Long>, showLoading: Boolean) = loadRegions(sportId, expanded, showLoading)
 
     fun loadRegions(sportId: Long, expanded: List<Long>, showLoading: Boolean) {
         viewModelScope.launch(Dispatchers.IO) { regionRows(sportId, expanded)?.let { positionsCalendar.postValue(it) } }

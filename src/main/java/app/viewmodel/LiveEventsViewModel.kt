@@ -117,6 +117,8 @@ class LiveEventsViewModel(
     @JvmField val lastLeagueFilter: FilterUseCase = filterPrefs
     @JvmField val lastTimeFilter: FilterUseCase = filterPrefs
 
+    fun setSportId(sportId: Long) = setSelectedSport(sportId)
+
     fun setSelectedSport(sportId: Long) {
         selectedSportId = sportId
     }

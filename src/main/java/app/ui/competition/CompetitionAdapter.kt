@@ -1,4 +1,4 @@
 package app.ui.competition
 
 /** The competitions list (regions and their leagues) of the sports screen: the region list adapter. */
-typealias CompetitionAdapter = app.events.adapter.EventListAdapter
+typealias CompetitionAdapter = regions.RegionAdapter

@@ -19,14 +19,14 @@ import app.coroutine.TaskContinuation;
 
 import coroutines.AppScope;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatchers.IoDispatcher;
 
 import app.errors.ErrorPayload;
 import app.errors.TimeFilterAction;
 
-import eventlist.EventListAdapter;
+import app.event.ui2.EventListAdapter;
 import app.event.ui2.EventPositionAdapter;
 
 import filter.FilterState;
@@ -44,7 +44,7 @@ import mainthread.MainDispatcher;
 
 import regions.RegionAdapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import tasks.LeagueRefreshTask;
 
@@ -298,7 +298,7 @@ public final class ObserverLambda implements Function1 {
                 {
                     List it = (List) obj;
                     ((SportAdapter) ((RecyclerView) sportFragment.binding.sportsRecycler).getAdapter())
-                            .submitItems(it == null ? CollectionsKt.emptyList() : it);
+                            .submitSports(it == null ? CollectionsKt.emptyList() : it);
                     return unit;
                 }
             default:

@@ -33,7 +33,7 @@ import app.util.visible
 import app.util.visibleOrInvisible
 import app.viewmodel.CashOutViewModel
 import app.viewmodel.EventsLoader
-import app.viewmodel.SportOfferViewModel as EventsState
+import viewmodel.SportViewModel as EventsState
 import app.viewmodel.GamesViewModel
 import app.viewmodel.LeftMenuViewModel
 import app.viewmodel.LiveEventsViewModel
@@ -46,20 +46,22 @@ import kotlinx.coroutines.launch
 
 class SportFragment : BaseSessionDialogFragment() {
     private var hasSportId: Boolean = false
-    private val sportViewModel: EventsState by viewModels()
-    private val eventsViewModel: LiveEventsViewModel by viewModels()
-    private val matchViewModel: StatisticsViewModel by viewModels()
+    val sportViewModel: EventsState by viewModels()
+    val eventsViewModel: LiveEventsViewModel by viewModels()
+    @JvmField val statisticsViewModel: Lazy<StatisticsViewModel> = viewModels()
+    private val matchViewModel: StatisticsViewModel by statisticsViewModel
     private val outrightViewModel: LeftMenuViewModel by viewModels()
-    private val positionsViewModel: EventsLoader by viewModels()
+    val eventsLoader: EventsLoader by viewModels()
+    private val positionsViewModel: EventsLoader get() = eventsLoader
     private val liveViewModel: GamesViewModel by viewModels()
-    private lateinit var binding: FragmentSport2Binding
-    private var sportAdapterRef: WeakReference<EventListAdapter>? = null
+    lateinit var binding: FragmentSport2Binding
+    @JvmField var sportAdapterRef: WeakReference<EventListAdapter>? = null
     private var outrightAdapterRef: WeakReference<SportAdapter>? = null
-    private var eventAdapterRef: WeakReference<CompetitionAdapter>? = null
+    @JvmField var eventAdapterRef: WeakReference<CompetitionAdapter>? = null
     private lateinit var itemDecoration: StickyHeaderDecoration
     private val favoritesViewModel: CashOutViewModel by viewModels()
     private var hasNextData = false
-    private var outrightDefault = false
+    @JvmField var outrightDefault = false
 
     private val scrollListener = androidx.recyclerview.widget.c0_2({ sportViewModel.loadPositions(false) }, 1)
 
@@ -156,7 +158,7 @@ class SportFragment : BaseSessionDialogFragment() {
                 outrightDefault = it.getBoolean("IS_OUTRIGHT_DEFAULT")
             }
         }
-        observe(sportViewModel.sportState, {}, {
+        observe(sportViewModel.sportState, ObserverLambda(this, 16)::invoke, {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         })
         observe(eventsViewModel.errorState) {
@@ -168,7 +170,7 @@ class SportFragment : BaseSessionDialogFragment() {
         observe(positionsViewModel.positionsCalendar) {
             eventAdapterRef?.get()?.submitList(it)
         }
-        observe(sportViewModel.events) { sportAdapterRef?.get()?.submitList(it) }
+        observe(sportViewModel.events, ObserverLambda(this, 15)::invoke)
         observe(positionsViewModel.positionsEvents) { eventAdapterRef?.get()?.submitList(it) }
         observe(outrightViewModel.outrights) {
             (binding.recyclerViewEvents.adapter as? CompetitionAdapter)?.submitList(it)
@@ -208,9 +210,8 @@ class SportFragment : BaseSessionDialogFragment() {
                         getLocalizedString(R.string.competitions_label),
                         getLocalizedString(R.string.label_antepost)
                     ), true
-                ) {
-                    selectSportTab(it, true)
-                }
+                    , ObserverLambda(this@SportFragment, 10)::invoke
+                )
                 sport.setIndex(sportViewModel.selectedTab, false)
             }
         }
@@ -225,7 +226,7 @@ class SportFragment : BaseSessionDialogFragment() {
         updateTabIcons(sportViewModel.selectedTab)
     }
 
-    private fun refreshData(forceRefresh: Boolean) {
+    fun refreshData(forceRefresh: Boolean) {
         when (sportViewModel.selectedTab) {
             0 -> {
                 // This needs itemDecoration to exist, which setupRecyclers creates for tab 0.
@@ -272,14 +273,14 @@ class SportFragment : BaseSessionDialogFragment() {
                 // The adapter is rebuilt when it was collected or when another tab's adapter is
                 // attached.
                 if (sportAdapterRef?.get() == null || recyclerViewEvents.adapter !is EventListAdapter) {
-                    sportAdapterRef = WeakReference(EventListAdapter({ onSportEvent(it as SportEvent) }, false))
+                    sportAdapterRef = WeakReference(EventListAdapter(ObserverLambda(this, 4), false))
                 }
                 recyclerViewEvents.itemAnimator = null
                 recyclerViewEvents.adapter = sportAdapterRef?.get()
                 // A new decoration is built on every tab 0 setup, and tabs 1 and 2 remove it.
                 itemDecoration = StickyHeaderDecoration(
                     recyclerViewEvents,
-                    clickAction = { onSportEvent(it as SportEvent) }, stateChanged = {}
+                    clickAction = ObserverLambda(this, 7)::invoke, stateChanged = {}
                 )
                 recyclerViewEvents.addOnScrollListener(scroll)
             }
@@ -293,7 +294,7 @@ class SportFragment : BaseSessionDialogFragment() {
                 } catch (e: Exception) {
                 }
                 if (eventAdapterRef?.get() == null) {
-                    eventAdapterRef = WeakReference(CompetitionAdapter({ onSportEvent(it as SportEvent) }, null))
+                    eventAdapterRef = WeakReference(CompetitionAdapter(ObserverLambda(this, 5)::invoke, null))
                 }
                 recyclerViewEvents.adapter = eventAdapterRef?.get()
                 recyclerViewEvents.itemAnimator = null
@@ -310,14 +311,14 @@ class SportFragment : BaseSessionDialogFragment() {
                 if (recyclerViewEvents.adapter == null ||
                     recyclerViewEvents.adapter !is CompetitionAdapter
                 ) {
-                    recyclerViewEvents.adapter = CompetitionAdapter({ onSportEvent(it as SportEvent) }, null)
+                    recyclerViewEvents.adapter = CompetitionAdapter(ObserverLambda(this, 6)::invoke, null)
                 }
                 recyclerViewEvents.itemAnimator = null
             }
         }
     }
 
-    private fun loadSport(sportId: Long) {
+    fun loadSport(sportId: Long) {
         // The id is stored first because every call below reads it from the view model.
         sportViewModel.sportId = sportId
         // Twelve placeholder rows show until real data arrives.
@@ -331,7 +332,7 @@ class SportFragment : BaseSessionDialogFragment() {
         liveViewModel.setSportActive(sportViewModel.sportId, true)
     }
 
-    private fun selectSportTab(index: Int, refresh: Boolean) {
+    fun selectSportTab(index: Int, refresh: Boolean) {
         // Selecting the current tab does nothing, so no reload happens.
         if (sportViewModel.selectedTab == index) return
         // Expanded competition regions do not carry over to the new tab.
@@ -353,7 +354,7 @@ class SportFragment : BaseSessionDialogFragment() {
         binding.recyclerViewPositions.visible(index == 0)
     }
 
-    private fun onSportEvent(event: SportEvent) {
+    fun handleEvent(event: SportEvent) {
         when (event) {
             is OpenEvent -> {
                 // A missing position is sent as 0.

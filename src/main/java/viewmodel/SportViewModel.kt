@@ -1,4 +1,4 @@
-package app.viewmodel
+package viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -16,14 +16,26 @@ import kotlinx.coroutines.launch
  * The sports screen's state (SportFragment): the sport shown, its tab (0 matches, 1 competitions,
  * 2 outrights), time filter and paging flags, and its pre-match events by league.
  */
-class SportOfferViewModel : ViewModel() {
+class SportViewModel : ViewModel() {
     private val repository = SportsRepository.create()
 
-    var sportId = -1L
+    @JvmField var sportId = -1L
     var isInitialized = false
-    var selectedTab = 0
-    var timeFilter: String? = null
-    var isFuture: Boolean? = null
+    @JvmField var selectedTab = 0
+    /** The time filter: upcoming only, and the hour range ("ALL"). */
+    @JvmField var filterTime: Boolean? = null
+    @JvmField var filterHour: String? = null
+    var timeFilter: String?
+        get() = filterHour
+        set(value) { filterHour = value }
+    var isFuture: Boolean?
+        get() = filterTime
+        set(value) { filterTime = value }
+    /** Whether the next region list replaces the shown one (regions: the competitions' regions). */
+    @JvmField var replaceList = false
+    @JvmField var replaceRegions = false
+    /** What the screen loads (0 the matches, 1 refreshes its data, 2 its regions). */
+    @JvmField var loadState = 0
     var endReached = false
     var showLoading = false
     var needsRefresh = false
@@ -66,6 +78,9 @@ class SportOfferViewModel : ViewModel() {
             loading = false
         }
     }
+
+    /** The next page of the sport's events (the list scrolled to its end). */
+    fun fetchEvents(refresh: Boolean) = loadPositions(refresh)
 
     /** The sport's outright offer: its leagues' events, none of which the server prices as outrights, so the list stays as it is. */
     fun loadOutrights(sportId: Long) {
