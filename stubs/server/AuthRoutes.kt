@@ -23,7 +23,11 @@ object AuthRoutes {
                     } else {
                         account.password == password
                     }
-                    if (matches) token(state.issue(account!!.accountId))
+                    if (matches && account!!.activationMethod == "SMS") {
+                        // Not activated yet: the activation code goes by SMS to the account's number, its user name.
+                        RegistrationRoutes.sendSmsCode(account.username)
+                        oauthError(400, "account_not_activated", "Confirm your phone number with the code we sent", "SMS")
+                    } else if (matches) token(state.issue(account!!.accountId))
                     else oauthError(401, "invalid_grant", "Wrong username or password")
                 }
                 "refresh_token" -> state.refresh(form["refresh_token"])?.let { token(it) }
@@ -57,8 +61,10 @@ object AuthRoutes {
         )
     )
 
-    private fun oauthError(status: Int, error: String, description: String): Reply = Reply(
+    private fun oauthError(status: Int, error: String, description: String, activationMethod: String? = null): Reply = Reply(
         status,
-        StandInServer.gson.toJson(mapOf("error" to error, "error_description" to description, "errorMessages" to listOf(description)))
+        StandInServer.gson.toJson(
+            mapOf("error" to error, "error_description" to description, "errorMessages" to listOf(description), "activationMethod" to activationMethod)
+        )
     )
 }

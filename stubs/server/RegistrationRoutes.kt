@@ -39,9 +39,8 @@ object RegistrationRoutes {
             }
         }
         server.route("POST", "api/account/register/sms", open = true) { call ->
-            val phone = call.json()["phone"]?.takeIf { !it.isJsonNull }?.asString.orEmpty().filter { it.isDigit() }
-            if (phone.length < 6) return@route errorReply(400, "PHONE_NOT_VALID", "The phone number is not valid")
-            smsCodes[phone] = phone.takeLast(4).padStart(4, '0')
+            val phone = call.json()["phone"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+            if (!sendSmsCode(phone)) return@route errorReply(400, "PHONE_NOT_VALID", "The phone number is not valid")
             noContent()
         }
         server.route("POST", "api/account/register/sms/verify", open = true) { call ->
@@ -50,7 +49,17 @@ object RegistrationRoutes {
             val code = body["code"]?.takeIf { !it.isJsonNull }?.asString
             if (code == null || smsCodes[phone] != code) return@route errorReply(400, "SMS_CODE_NOT_VALID", "The code is not valid")
             smsCodes.remove(phone)
+            // An account signed in with this number is activated by it.
+            StandInServer.state.accounts.filter { it.username == phone }.forEach { it.activationMethod = null }
             noContent()
         }
+    }
+
+    /** Sends a new code to the phone [number]; false when it is no phone number. */
+    fun sendSmsCode(number: String): Boolean {
+        val phone = number.filter { it.isDigit() }
+        if (phone.length < 6) return false
+        smsCodes[phone] = phone.takeLast(4).padStart(4, '0')
+        return true
     }
 }

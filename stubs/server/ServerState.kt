@@ -15,7 +15,9 @@ class Account(
     val currency: String,
     var balance: Double,
     var email: String,
-    var phone: String? = null
+    var phone: String? = null,
+    /** How the account is still to be activated ("SMS"), or null once it is. */
+    var activationMethod: String? = null
 )
 
 /** An issued access token; accountId is null for a guest. */
@@ -102,7 +104,8 @@ class ServerState private constructor(val accounts: MutableList<Account>) {
                 val o = it.asJsonObject
                 Account(
                     o["accountId"].asInt, o["username"].asString, o["password"].asString,
-                    o["currency"].asString, o["balance"].asDouble, o["email"].asString
+                    o["currency"].asString, o["balance"].asDouble, o["email"].asString,
+                    activationMethod = o["activationMethod"]?.asString
                 )
             }
             return ServerState(accounts.toMutableList())

@@ -32,6 +32,15 @@ class CodeBinding private constructor(private val root: View) : ViewBinding {
         this.codeWidget = codeWidget
     }
 
+    /** The phone verification screen's code field and the button it enables once the code is complete. */
+    lateinit var codeInput: View
+    lateinit var confirmButton: View
+
+    constructor(root: View, codeInput: View, confirmButton: View) : this(root, codeInput) {
+        this.codeInput = codeInput
+        this.confirmButton = confirmButton
+    }
+
     constructor(
         root: View, buttonPlay: View, buttonPlayForBonus: View, buttonText: TextView, imageViewGameIcon: View,
         textViewGameName: TextView, labelLines: TextView, textViewLinesValue: TextView, labelMax: View, textViewMax: View,

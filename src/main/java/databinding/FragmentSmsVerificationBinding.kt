@@ -30,6 +30,11 @@ class FragmentSmsVerificationBinding(
     val waitTitle: TextView,
     val separator: View,
     val widget: VerificationCodeWidget,
+    val buttonResend: Button,
 ) : ViewBinding {
+    /** The code field, under the name the screen's callbacks give it. */
+    @JvmField
+    val codeInput: VerificationCodeWidget = widget
+
     override fun getRoot(): ConstraintLayout = root
 }

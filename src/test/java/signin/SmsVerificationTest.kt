@@ -10,17 +10,22 @@ import be.evvaria.meridianbet.auth.AuthenticationManager
 import co.evvaria.meridianbet.supergooalcd.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import server.Account
 import server.RegistrationRoutes
 import server.StandInServer
 import sms.verification.SmsVerificationFragment
 import start.AppRun
 
-/** The phone verification dialog: a wrong SMS code is refused, the right one signs the new player in. */
+/**
+ * The phone verification dialog: signing in to an account that the SMS code still has to activate opens it;
+ * a wrong SMS code is refused, the right one signs the player in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SmsVerificationTest {
     companion object {
@@ -34,6 +39,22 @@ class SmsVerificationTest {
     private fun waitFor(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         do AppRun.settle(4) while (!check() && System.currentTimeMillis() < end)
+    }
+
+    @Test
+    fun signingInToAnAccountNotActivatedOpensTheCodeScreenWhoseResendAndDialRun() {
+        AppRun.launch()
+        for (step in listOf("click:Sign in", "type:edit_text_email=38164123456", "type:edit_text_password=secret3", "click:login_button")) AppRun.step(step)
+        RegistrationRoutes.smsCodes.remove("38164123456")
+        AppRun.step("click:button_resend_code")
+        assertEquals("We sent you a new code by SMS.", ShadowToast.getTextOfLatestToast())
+        assertEquals("3456", RegistrationRoutes.smsCodes["38164123456"])
+        AppRun.step("click:text_view_support_phone")
+        assertEquals("tel:%2B381%2011%20123%204567", AppRun.lastStarted?.data.toString())
+        AppRun.step("type:widget_verification=3456")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        waitFor { StandInServer.state.session(AuthenticationManager.getAccessToken(app))?.accountId == 1003 }
+        assertNull(StandInServer.state.accounts.first { it.accountId == 1003 }.activationMethod)
     }
 
     @Test

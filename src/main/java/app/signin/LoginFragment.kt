@@ -45,6 +45,8 @@ import app.errors.ErrorPayload
 import app.errors.LoginSuccess
 import app.errors.MainLimitNotSet
 import app.errors.TermsRequiredEvent
+import app.errors.PaymentMethodsDialog as SmsActivationRequired
+import sms.verification.SmsVerificationFragment
 import app.errors.ValidationFieldsError
 import ph.TextFormatter
 import app.fastlogin.FastLoginFragment
@@ -165,6 +167,18 @@ class LoginFragment : CasinoFavoriteScreen() {
 
             is TermsRequiredEvent -> {
                 getBaseActivity()?.showTermsAndConditionsDialog()
+                dismiss()
+            }
+
+            // The account is activated by an SMS code first: the code screen takes the credentials.
+            is SmsActivationRequired -> {
+                val signInValue = getSignInValue()
+                SmsVerificationFragment().apply {
+                    arguments = Bundle().apply {
+                        putString("PHONE_NUMBER", signInValue.username)
+                        putString("PASSWORD", signInValue.password)
+                    }
+                }.show(betSlipController.fragmentManager, "SMS_VERIFICATION")
                 dismiss()
             }
 

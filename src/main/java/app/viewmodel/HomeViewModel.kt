@@ -332,6 +332,22 @@ class HomeViewModel(
         )
     }
 
+    /** The outcome of asking for a new SMS code on the phone verification screen. */
+    val smsCodeState = MutableLiveData<Any>()
+
+    /** Has the server send a new SMS code to the phone number [username]; the outcome goes to smsCodeState. */
+    suspend fun requestSmsCode(username: String) {
+        val service = modules.RetrofitModule.provideRetrofit(okhttp3.OkHttpClient(), com.google.android.gms.internal.measurement.l4_2.f.hostUrl, com.google.gson.Gson())
+            .create(app.api.AuthService::class.java)
+        val result = try {
+            ResponseMapper(service.sendRegistrationSms(app.api.SmsCodeRequest(username)), 11).toResult()
+        } catch (e: Exception) {
+            app.state2.ErrorState(app.errors.NetworkException(e))
+        }
+        // The server sends no message of its own: the screen shows its default one.
+        smsCodeState.postValue(if (result is app.state2.ErrorState) result else app.state2.ResultSuccess(null))
+    }
+
     /** Changes the password; the outcome goes to withdrawState. */
     fun changePassword(oldPassword: String, newPassword: String) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -39,7 +39,7 @@ public final class OtpInputCallback implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        zy.c0_2 unit = zy.c0_2.a;
+        kotlin.Unit unit = zy.c0_2.a;
         SmsVerificationFragment fragment = this.fragment;
         CodeBinding binding = this.binding;
         switch (this.caseIndex) {
@@ -65,7 +65,7 @@ public final class OtpInputCallback implements Function1 {
                 ((VerificationCodeWidget) binding.codeInput).setEditable(false);
                 HomeViewModel viewModel = fragment.getHomeViewModel();
                 String username = fragment.username;
-                oz.d0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 vz.e_2 defaultDispatcher = oz.t0_2.a;
                 oz.h0_2.t(viewModelScope, vz.d_2.d, null, new StartSmsListeningUseCase(viewModel, username, null, 0), 2);
                 return unit;

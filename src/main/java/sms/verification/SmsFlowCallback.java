@@ -35,7 +35,7 @@ public final class SmsFlowCallback implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        zy.c0_2 unit = zy.c0_2.a;
+        kotlin.Unit unit = zy.c0_2.a;
         SmsVerificationFragment fragment = this.fragment;
         switch (this.caseIndex) {
             case 0: {
@@ -108,7 +108,7 @@ public final class SmsFlowCallback implements Function1 {
                 // then runs in the view model's scope with delay 1000L and true.
                 SignInValue value = new SignInValue(fragment.username, fragment.password, false, false, 12, null);
                 Long delay = 1000L;
-                oz.d0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 vz.e_2 defaultDispatcher = oz.t0_2.a;
                 oz.h0_2.t(viewModelScope, vz.d_2.d, null, new ResendOtpUseCase(delay, true, viewModel, value, null), 2);
                 return unit;

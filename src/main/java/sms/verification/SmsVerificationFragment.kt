@@ -25,6 +25,9 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidge
 import co.evvaria.meridianbet.supergooalcd.R as AppR
 import app.viewmodel.HomeViewModel
 import com.bumptech.glide.d_2
+import app.ui.bindings.LimitNotSetDialog
+import app.ui.flow.FlowObserver
+import bindings.CodeBinding
 import databinding.FragmentSmsVerificationBinding
 import databinding.HeaderBinding
 import navigation.BottomNavHost
@@ -45,8 +48,11 @@ class SmsVerificationFragment : BaseHiltFragment() {
      * Both stay empty until onViewCreated reads the arguments; a missing key also leaves them
      * empty.
      */
-    var phoneNumber: String = ""
+    @JvmField
+    var username: String = ""
+    @JvmField
     var password: String = ""
+    @JvmField
     var binding: FragmentSmsVerificationBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,13 +111,15 @@ class SmsVerificationFragment : BaseHiltFragment() {
             missingId = AppR.id.widget_verification
             val widget = ViewBindings.findChildViewById<VerificationCodeWidget>(view, AppR.id.widget_verification)
                 ?: return@bind
+            missingId = AppR.id.button_resend_code
+            val buttonResend = ViewBindings.findChildViewById<Button>(view, AppR.id.button_resend_code) ?: return@bind
             // The layout root must be a ConstraintLayout, or this cast throws.
             val root = view as ConstraintLayout
             binding = FragmentSmsVerificationBinding(
                 root,
                 buttonCancel, buttonLogin, buttonSupportChat, groupSupport, header,
                 supportWhatsAppIcon, progress, progressWaiting, instructions, message, supportPhone,
-                supportTitle, supportWhatsApp, waitTitle, separator, widget,
+                supportTitle, supportWhatsApp, waitTitle, separator, widget, buttonResend,
             )
             return root
         }
@@ -139,7 +147,7 @@ class SmsVerificationFragment : BaseHiltFragment() {
         arguments?.let {
             // Only "+" is removed: "+123 456" becomes "123 456". This value is later sent as the
             // username.
-            phoneNumber = it.getString("PHONE_NUMBER", "").replace("+", "")
+            username = it.getString("PHONE_NUMBER", "").replace("+", "")
             password = it.getString("PASSWORD", "")
         }
 
@@ -152,6 +160,10 @@ class SmsVerificationFragment : BaseHiltFragment() {
             binding.instructions.text = translate(R.string.verification_instructions)
             binding.buttonCancel.text = translate(R.string.button_cancel)
             binding.buttonLogin.text = translate(R.string.button_login)
+            binding.buttonResend.text = translate(R.string.otp_resend_code)
+            val codeBinding = CodeBinding(binding.root, binding.widget, binding.buttonLogin)
+            // Asks for a new code while the input waits for it.
+            binding.buttonResend.setOnClickListener { OtpInputCallback(this@SmsVerificationFragment, codeBinding).invoke(it) }
 
             // The value read here may be null. A null value or blank numbers hide the matching
             // support views.
@@ -189,11 +201,12 @@ class SmsVerificationFragment : BaseHiltFragment() {
                 // code is verified with the stored credentials.
                 onComplete = {
                     setLoading(true)
-                    viewModel.verifyOtp(requireContext(), otp = it, password = password, username = phoneNumber)
+                    viewModel.verifyOtp(requireContext(), otp = it, password = password, username = username)
                 }
                 // Any edit clears a previous error state on the inputs.
                 onChange = {
                     binding.widget.setInputsDefaultState()
+                    OtpInputCallback(codeBinding, this@SmsVerificationFragment).invoke(it)
                 }
             }
             binding.header.back.setOnClickListener {
@@ -236,7 +249,7 @@ class SmsVerificationFragment : BaseHiltFragment() {
             doOnSuccess = {
                 binding?.widget?.setInputsNormalState()
                 (activity as? BottomNavHost)?.onRegistrationSuccess(
-                    username = phoneNumber,
+                    username = username,
                     password = password,
                 )
             },
@@ -245,6 +258,9 @@ class SmsVerificationFragment : BaseHiltFragment() {
                 binding?.widget?.setInputStateError()
             },
         )
+
+        // A new code sent (or the server's refusal) unlocks the input again.
+        FlowObserver.observe(this, viewModel.smsCodeState, SmsFlowCallback(this, 2), SmsFlowCallback(this, 3), null, 0)
 
         (activity as? BottomNavHost)?.let { host ->
             host.setOnSmsOtpDetectedListener { detectedOtp ->
@@ -257,7 +273,28 @@ class SmsVerificationFragment : BaseHiltFragment() {
     }
 
     /** The registration the code confirms: the phone number's. */
-    val verificationId: String get() = phoneNumber
+    val verificationId: String get() = username
+
+    val homeViewModel: HomeViewModel get() = viewModel
+
+    fun getBottomNavHost(): BottomNavHost? = activity as? BottomNavHost
+
+    fun resolveString(resId: Int): String = translate(resId)
+
+    /** Shows the waiting indicator while the code is expected by SMS. */
+    fun setWaitingForSms(waiting: Boolean) {
+        val binding = binding ?: return
+        ViewUtils.setVisible(binding.waitTitle, waiting)
+        ViewUtils.setVisible(binding.progressWaiting, waiting)
+    }
+
+    /** The player has to set a deposit limit before playing on. */
+    fun onMainLimitNotSet() {
+        LimitNotSetDialog().apply {
+            message = translate(R.string.main_limit_not_set)
+        }.show(parentFragmentManager, "LIMIT_NOT_SET")
+        dismiss()
+    }
 
     /** Marks the code inputs as wrong, or back to normal. */
     fun showError(show: Boolean) {

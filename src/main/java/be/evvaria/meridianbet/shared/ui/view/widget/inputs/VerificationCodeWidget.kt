@@ -28,6 +28,14 @@ class VerificationCodeWidget(context: Context, attrs: AttributeSet? = null) : Ed
     /** The code as typed. */
     fun getFullCode(): String = text.toString()
 
+    /** Whether all [CODE_LENGTH] digits are in. */
+    fun isFilled(): Boolean = length() == CODE_LENGTH
+
+    /** Locks the field while a request runs, or opens it for typing. */
+    fun setEditable(editable: Boolean) {
+        isEnabled = editable
+    }
+
     /** Puts a code read from an SMS in the field. */
     fun setCode(code: String) = setText(code)
 
