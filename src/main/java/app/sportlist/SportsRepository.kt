@@ -7,6 +7,7 @@ import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
 import be.evvaria.meridianbet.core.api.dto.response.sports.EventResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.LeagueResponse
 import be.evvaria.meridianbet.core.api.dto.response.sports.RegionResponse
@@ -65,6 +66,13 @@ class SportsRepository(private val api: SportsApi) {
     /** The events of a sport (live ones only, standard ones only, or all when [live] is null), a header for each league. */
     suspend fun events(sportId: Long, live: Boolean?): ApiResult<List<EventUI>> =
         call({ api.getEvents(sportId, live) }) { list -> rows(list) }
+
+    /** The pre-match events of a region of a sport, under their league headers when the request asks for them. */
+    suspend fun standardEvents(request: GetStandardEventByRegionValue): ApiResult<List<EventUI>> =
+        call({ api.getEvents(request.sportId, false) }) { list ->
+            val rows = rows(list.filter { it.regionId == request.regionId })
+            if (request.addHeader) rows else rows.filter { it is EventRowUI }
+        }
 
     /** The leagues the offer puts first. */
     suspend fun topLeagues(): ApiResult<List<LeagueItemUI>> = call({ api.getTopLeagues() }) { list -> list.map { league(it) } }

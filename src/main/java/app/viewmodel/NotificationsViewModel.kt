@@ -8,10 +8,13 @@ import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.UpdateNotificationRequest
+import app.notification.MessagesUseCase
 import app.notification.NotificationRepository
+import repository.NotificationRepository as StoredNotifications
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
+import be.evvaria.meridianbet.MeridianApplication
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,6 +26,10 @@ import rj.NotificationEvent
  */
 class NotificationsViewModel(application: Application) : AndroidViewModel(application) {
     private val repository = NotificationRepository.create(application)
+
+    /** The inbox's messages as the device stores them (ConfigurationLiveDataBlock): by type, and all of them. */
+    val filteredMessagesUseCase = MessagesUseCase(StoredNotifications((application as MeridianApplication).database.casinoDao()))
+    val allMessagesUseCase get() = filteredMessagesUseCase
 
     /** What the inbox asks its screen to do, as the rows do. */
     val events = MutableLiveData<NotificationEvent>()

@@ -11,5 +11,8 @@ class NavigationRepository(val remote: LoginRemoteSource, val local: Configurati
     /** The player's account menu as stored (account_navigation_item), which signing out empties. */
     lateinit var dao: TableDao
 
+    /** The stored configuration, under the name the configuration's flow blocks read it. */
+    val configDataSource get() = local
+
     suspend fun loadInitialConfiguration(): InitialConfigurationModels = local.loadInitialConfiguration()
 }

@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** The inbox's view model under the name its stored-message LiveData blocks (ConfigurationLiveDataBlock) take. */
+typealias ConfigViewModel = NotificationsViewModel

@@ -1,0 +1,6 @@
+package defaults
+
+/** The inbox's default filter: every tab. */
+object MessageDefaults {
+    const val defaultFilter = "ALL"
+}
