@@ -6,7 +6,8 @@ import com.google.gson.JsonObject
 
 /**
  * Address suggestions from data addresses.json: the streets and cities that contain the typed
- * text, in the countries the components name ("country:rs|country:me"), for a request with a key.
+ * text, in the countries the components name ("country:rs|country:me"), for a request with a key;
+ * a suggested place's address by its id (geocode).
  */
 object GeoRoutes {
     fun register(server: StandInServer) {
@@ -31,6 +32,21 @@ object GeoRoutes {
             }
             answer.add("predictions", predictions)
             ok(answer)
+        }
+        server.route("GET", "geo/geocode/json", open = true) { call ->
+            val results = JsonArray()
+            StandInServer.state.data("addresses").asJsonArray.map { it.asJsonObject }
+                .filter { it["place_id"].asString == call.query["place_id"] }
+                .forEach {
+                    results.add(JsonObject().apply {
+                        addProperty("place_id", it["place_id"].asString)
+                        addProperty("formatted_address", "${it["street"].asString}, ${it["city"].asString}")
+                    })
+                }
+            ok(JsonObject().apply {
+                addProperty("status", if (results.size() == 0) "ZERO_RESULTS" else "OK")
+                add("results", results)
+            })
         }
     }
 }

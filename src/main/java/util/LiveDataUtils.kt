@@ -7,4 +7,8 @@ object LiveDataUtils {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun update(result: Any?, liveData: MutableLiveData<*>) = (liveData as MutableLiveData<Any?>).postValue(result)
+
+    /** The same under the name the registration's address lookups call. */
+    @JvmStatic
+    fun postResult(result: Any?, liveData: MutableLiveData<*>) = update(result, liveData)
 }

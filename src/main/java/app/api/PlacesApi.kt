@@ -1,6 +1,7 @@
 package app.api
 
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.AutocompleteResponse
+import com.google.gson.JsonObject
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -17,4 +18,8 @@ interface PlacesApi {
         @Query("key") key: String,
         @Query("sessiontoken") sessionToken: String?
     ): Response<AutocompleteResponse>
+
+    /** A suggested place's address ([placeId]): status and results, as the geocoding service answers. */
+    @GET
+    suspend fun getGeoCode(@Url path: String, @Query("key") key: String, @Query("place_id") placeId: String): Response<JsonObject>
 }

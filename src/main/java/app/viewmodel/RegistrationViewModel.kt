@@ -5,11 +5,15 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.AuthService
+import app.api.PlacesApi
 import app.api.RegisterRequest
 import app.api.SmsCodeRequest
 import app.auth2.RegistrationField
 import app.auth2.RegistrationPagesModel
 import app.auth2.Step
+import app.data.store.CurrencyRepository
+import app.data.store.GeoCodeUseCase
+import app.data.store.PlacesService
 import app.errors.ApiError2
 import app.errors.FieldError
 import app.errors.MessageException
@@ -22,12 +26,20 @@ import app.state2.ErrorState
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.MeridianApplication
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.usecase.model.SendNumberValidationCodeValue
+import casino.places.PlaceAutocompleteSource
+import com.google.android.gms.internal.measurement.l4_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import formatting.TextFormatter
 import java.time.LocalDate
 import java.time.Period
 import java.time.format.DateTimeParseException
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import modules.RetrofitModule
+import okhttp3.OkHttpClient
 import retrofit2.Response
 
 /**
@@ -67,6 +79,24 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
         get() = (getApplication<Application>() as MeridianApplication).retrofit.create(AuthService::class.java)
 
     private fun text(resId: Int) = TextFormatter.format(resId, getApplication())
+
+    /** The address lookups (AddressLookupBlock) on the configuration's places service: suggestions, a place's address, a phone's code. */
+    private val places by lazy {
+        PlacesService(RetrofitModule.provideRetrofit(OkHttpClient(), l4_2.f.geoHostUrl, Gson()).create(PlacesApi::class.java))
+    }
+    val geoLocationUseCase by lazy { PlaceAutocompleteSource(CurrencyRepository(places)) }
+    val geoCodeUseCase by lazy { GeoCodeUseCase(places) }
+    val numberValidationUseCase: RegistrationViewModel get() = this
+
+    /** The session token that groups this registration's address lookups. */
+    val geoLocationType: String = UUID.randomUUID().toString()
+    val geoLocationResult = MutableLiveData<ApiResult<*>>()
+    val streetValidationResult = MutableLiveData<ApiResult<Unit>>()
+    val geoCodeResult = MutableLiveData<Response<JsonObject>>()
+    val numberValidationCodeResult = MutableLiveData<ApiResult<Unit>>()
+
+    suspend fun sendNumberValidationCode(value: SendNumberValidationCodeValue): ApiResult<Unit> =
+        unit(call { service.sendRegistrationSms(SmsCodeRequest(value.phone)) })
 
     /** The page [index] of the form (the one past the last is the finish page). */
     fun mapToRegistrationPagesModel(index: Int): RegistrationPagesModel = when {

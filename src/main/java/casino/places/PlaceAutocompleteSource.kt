@@ -19,4 +19,6 @@ public class PlaceAutocompleteSource(val placesApi: CurrencyRepository) : Source
         return placesApi.placesService.fetchAutocomplete("place/autocomplete/json", params.value, country, types, apiKey ?: "", params.sessiontoken)
     }
 
+    /** The form of [autocompletePlaces] that the registration's address lookup (AddressLookupBlock) names. */
+    public suspend fun getGeoLocation(params: GetGeoLocationValue): ApiResult<*> = autocompletePlaces(params)
 }

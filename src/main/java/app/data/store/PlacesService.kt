@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.api.dto.response.geolocation.AutocompleteResp
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
 
 /** Address suggestions from the places service; a status other than OK or ZERO_RESULTS is an error. */
-class PlacesService(private val api: PlacesApi) {
+class PlacesService(val api: PlacesApi) {
     suspend fun fetchAutocomplete(
         path: String, input: String, components: String, types: String, key: String, sessionToken: String?
     ): ApiResult<List<GeoPredictionModel>> = try {
