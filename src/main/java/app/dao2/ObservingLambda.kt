@@ -23,6 +23,10 @@ class ObservingLambda(
     private val secondArg: Any?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
+    /** Case 0 as `app.bankconfig.BankConfigFlow` builds it: the saved bank accounts with the configuration's flags. */
+    constructor(source: Any?, requestDocumentVerification: Boolean?, enableDeletionOfSavedBankAccounts: Boolean?) :
+        this(0, source, requestDocumentVerification, enableDeletionOfSavedBankAccounts)
+
     /**
      * The casts of source, firstArg and secondArg must match the branch chosen by switchId, or a
      * ClassCastException is thrown.
