@@ -3,6 +3,9 @@ package app.api
 import be.evvaria.meridianbet.core.api.dto.request.ChangePasswordRequest
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import retrofit2.http.DELETE
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import okhttp3.MultipartBody
 import retrofit2.http.Path
 import be.evvaria.meridianbet.core.api.dto.response.wallet.EGamesLimitRequest
 import be.evvaria.meridianbet.core.api.dto.response.wallet.LimitPeriodsDto
@@ -40,4 +43,9 @@ interface WalletApi {
 
     @DELETE("bank-accounts/{id}")
     suspend fun deleteBankAccount(@Path("id") bankAccountId: Long): Response<List<BankAccountUI>>
+
+    /** Attaches a document (a proof of the account's ownership) to a saved bank account. */
+    @Multipart
+    @POST("bank-accounts/{id}/document")
+    suspend fun uploadBankAccountDocument(@Path("id") bankAccountId: Long, @Part document: MultipartBody.Part): Response<Unit>
 }

@@ -40,6 +40,9 @@ class EventDao(
 
     val scope = MutableStateFlow(ResultSuccess(null, 2))
 
+    /** The events' DAO, as `SportsFeedLoader` observes its queries. */
+    val eventQueries: ListSyncStrategy<Any?> get() = database
+
     suspend fun updateEventStatus(id: Long, statusType: Int) {
         try {
             val dao = database as ListSyncStrategyImpl

@@ -15,6 +15,10 @@ class BankTransferViewModel(application: Application) : AndroidViewModel(applica
     val bankAccounts = MutableLiveData<Any>()
     val banks = MutableLiveData<Any>()
 
+    /** The outcome of a bank account's document upload, and the use case that uploads it. */
+    val uploadDocumentResult = MutableLiveData<Any>()
+    val uploadDocumentUseCase: BankAccountRepository get() = repository
+
     /** The loader of the bank items under the name TaskContinuation's task 9 gives it. */
     val promotionsLoader: BankAccountRepository get() = repository
 

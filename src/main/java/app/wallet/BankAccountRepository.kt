@@ -6,6 +6,7 @@ import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
+import be.evvaria.meridianbet.core.usecase.model.UploadBankAccountDocumentValue
 import com.google.android.gms.internal.measurement.l4_2
 import retrofit2.Response
 
@@ -16,6 +17,10 @@ class BankAccountRepository(private val api: WalletApi) {
     suspend fun loadItems(): ApiResult<*> = bankAccounts()
 
     suspend fun delete(bankAccountId: Long): ApiResult<*> = call { api.deleteBankAccount(bankAccountId) }
+
+    /** Uploads the document of a saved bank account (`SportsFeedLoader` kind 1, as its use case's `execute`). */
+    suspend fun execute(value: UploadBankAccountDocumentValue): ApiResult<*> =
+        call { api.uploadBankAccountDocument(value.bankAccountId, value.document) }
 
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
         ResponseMapper(request(), 11).toResult()

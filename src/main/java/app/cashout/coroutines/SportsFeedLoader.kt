@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cashout.coroutines
 
 import android.view.ViewGroup
@@ -6,8 +8,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import androidx.room.CoroutinesRoom
-import androidx.room.util.StringUtil
+import roomflow.QueryFlows as CoroutinesRoom
+import dbutil.StringUtil
 import app.dao.EventQueriesImpl
 import app.dao.QueryCallable
 import app.data.query.QueryFlowLambda
@@ -16,7 +18,6 @@ import app.dao2.EventCollector
 import app.dao2.EventDao
 import app.dao2.FlowMappingLambda
 import app.dao2.GameRepository
-import app.dao2.ObservingLambda
 import app.dao2.QueryMappingLambda
 import app.dao2.VirtualEventRepository
 import app.flows.GameFlowLambda
@@ -80,7 +81,7 @@ class SportsFeedLoader(
                 val useCase = viewModel.uploadDocumentUseCase
                 val request = UploadBankAccountDocumentValue(caseId, argument as h00.f0_2)
                 val result = useCase.execute(request)
-                ResultLiveData.publish(result as ApiResult, liveData)
+                ResultLiveData.publish(result as ApiResult<*>, liveData)
             }
             2 -> {
                 val clickableNode = source as t0.d_2
@@ -217,7 +218,7 @@ class SportsFeedLoader(
                     QueryFlowLambda(query, this.caseId, leagueIds, dao),
                 )
                 val mapped = rz.l1_2(QueryMappingLambda(queryFlow, null, 26))
-                collector.emitAll(rz.x_2(mapped, ObservingLambda(collector, null, 0)))
+                collector.emitAll(rz.x_2(mapped, CollectorLambda(collector, null, 0)))
             }
             6 -> {
                 val name = argument as String
@@ -233,7 +234,7 @@ class SportsFeedLoader(
                     QueryCallable(this.caseId, name, gameDao, 0),
                 )
                 val mapped = rz.l1_2(GameFlowLambda(queryFlow, null, name, 18))
-                collector.emitAll(rz.x_2(mapped, ObservingLambda(collector, null, 12)))
+                collector.emitAll(rz.x_2(mapped, CollectorLambda(collector, null, 12)))
             }
             else -> {
                 val collector = receiver as FlowCollector<Any?>
