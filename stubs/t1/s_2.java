@@ -1,5 +1,6 @@
 // Stand-in for compose-runtime's Composer under its machine name: the running composer, wrapped. Each call goes to
 // it, and the renamed methods that the first commit's Compose-compiled Java calls name the same calls.
+// It is also the composer under the relocated name app.compose.Composer.
 // (Java: the runtime's Composer is a sealed Kotlin interface, which Kotlin code of another module may not implement.)
 package t1;
 
@@ -12,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class s_2 implements Composer {
+public final class s_2 implements app.compose.Composer {
     public final Composer composer;
 
     /** compoundKeyHash and inserting, as read after the last renamed call. */
@@ -51,6 +52,17 @@ public final class s_2 implements Composer {
             return Unit.INSTANCE;
         });
         return holder;
+    }
+
+    /** startRestartGroup, as app.compose.Composer names it */
+    @Override
+    public void startGroup(int key) {
+        b0(key);
+    }
+
+    @Override
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return Q(flags, parametersChanged);
     }
 
     /** startReplaceGroup */
@@ -204,9 +216,12 @@ public final class s_2 implements Composer {
         return composer.startRestartGroup(p0);
     }
 
+    /** The running composer's scope, whose block (updateScope) composes the group again with this kind of composer. */
     @Override
-    public ScopeUpdateScope endRestartGroup() {
-        return composer.endRestartGroup();
+    public app.compose.RecomposeScope endRestartGroup() {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        sync();
+        return scope == null ? null : new app.compose.RecomposeScope(scope);
     }
 
     @Override

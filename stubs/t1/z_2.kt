@@ -21,6 +21,14 @@ object z_2 {
     @JvmStatic
     fun r(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = androidx.compose.runtime.snapshotFlow(block)
 
+    /** The changed flags that a restart lambda hands its composable again (updateChangedFlags). */
+    @JvmStatic
+    fun u(flags: Int): Int {
+        val low = flags and 0b001_001_001_001_001_001_001_001_001_001_0
+        val high = flags and (0b001_001_001_001_001_001_001_001_001_001_0 shl 1)
+        return (flags and (0b011_011_011_011_011_011_011_011_011_011_0).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
+    }
+
     /** Sets [value] on the node being composed with [setter] (Updater.set). */
     @JvmStatic
     fun q(value: Any?, setter: Any?, composer: Any?) {

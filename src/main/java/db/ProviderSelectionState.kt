@@ -15,6 +15,10 @@ class ProviderSelectionState(
     @JvmField
     var enabled: Boolean = true
 
+    /** Loads the selected page again (a retry after its load failed). */
+    @JvmField
+    val onRetry: () -> Unit = { casinoState.setPageKey(casinoState.pageKey) }
+
     /** Opens the page a provider was picked on. */
     val listener = PageSelectionListener { onEvent(CasinoEvent.OpenPageById(it)) }
 }

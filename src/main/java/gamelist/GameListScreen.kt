@@ -32,8 +32,11 @@ object GameListScreen {
     fun Content(viewModel: ProviderSelectionState, activity: CasinoActivity, section: String, modifier: Modifier?) {
         val context = LocalContext.current
         val gamesViewModel = activity.casinoGamesViewModel
-        LaunchedEffect(section) { gamesViewModel.loadListedGames(section) }
-        val result by gamesViewModel.listedGames.collectAsState()
+        val recentlyPlayedViewModel = activity.recentlyPlayedViewModel
+        LaunchedEffect(section) {
+            if (section == "RECENTLY_PLAYED") recentlyPlayedViewModel.loadRecentlyPlayed() else gamesViewModel.loadListedGames(section)
+        }
+        val result by (if (section == "RECENTLY_PLAYED") recentlyPlayedViewModel.recentlyPlayed else gamesViewModel.listedGames).collectAsState()
         val title = TextFormatter.translate(
             when (section) {
                 "FAVOURITES" -> R.string.label_favourites

@@ -42,9 +42,10 @@ class CasinoNavigationTest {
         AppRun.step("click:Casino")
         AppRun.settle(80)
         assertTrue(AppRun.current is CasinoActivity)
-        assertTrue(AppRun.tree(), shows("Popular slots", "Fruit Slot"))
+        assertTrue(AppRun.tree(), showsSoon("Popular slots", "Fruit Slot"))
         AppRun.step("click:Fruit Slot")
         assertTrue(AppRun.tree(), shows("Sign in to play for real money."))
+        AppRun.step("click:OK")
 
         AppRun.step("click:Menu")
         assertTrue(AppRun.tree(), shows("Lucky Six"))

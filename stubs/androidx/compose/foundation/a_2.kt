@@ -2,6 +2,11 @@
 package androidx.compose.foundation
 
 object a_2 {
+    /** clickable, on the relocated Modifier (Modifier2): [onClick] runs on a tap (the [mask] leaves enabled and label at their defaults). */
+    @JvmStatic
+    fun e(modifier: app.compose.modifier.Modifier2, enabled: Boolean, label: String?, onClick: app.functions.Function0, mask: Int) =
+        app.compose.modifier.Modifier2(modifier.modifier.clickable { onClick.invoke() })
+
     @JvmStatic
     fun e(modifier: h2.p_2, enabled: Boolean, label: String?, onClick: hz.a_2, mask: Int): h2.p_2 = modifier
 

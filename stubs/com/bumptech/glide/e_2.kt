@@ -4,6 +4,7 @@ package com.bumptech.glide
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.res.painterResource
 
 object e_2 {
@@ -43,6 +44,19 @@ object e_2 {
     /** The form a failed Result takes when a coroutine is resumed with it. */
     @JvmStatic
     fun failure(exception: Throwable): Any = ResultCalls.createFailure(exception)
+
+    /**
+     * painterResource of the bitmap drawable [id], for Compose-compiled Java that hands the composer in
+     * ([flags]: its changed bits).
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun N(id: Int, flags: Int, composer: androidx.compose.runtime.Composer): app.graphics.painter.Painter =
+        app.graphics.painter.Painter(
+            androidx.compose.ui.graphics.painter.BitmapPainter(
+                androidx.compose.ui.graphics.ImageBitmap.imageResource(composer.consume(androidx.compose.ui.platform.LocalContext).resources, id)
+            )
+        )
 
     /** painterResource: the drawable [id] as a painter ([flags]: its changed bits). */
     @JvmStatic

@@ -42,6 +42,13 @@ class CasinoGameUiState(application: Application, savedState: SavedStateHandle) 
     /** The game chosen last; a launch sends its ids. */
     var selectedGame = CasinoGameUI(0)
 
+    /** The game chosen last as the favourite button marks it. */
+    val currentGame: CasinoGameUI
+        get() = selectedGame
+
+    /** The launch type that a game's launch from this screen sends; -1: none. */
+    var launchType = -1
+
     /** The game chosen last as the bonus dialog shows it. */
     val gameUi: CasinoGameUI
         get() = selectedGame

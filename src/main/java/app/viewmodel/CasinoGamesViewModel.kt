@@ -106,6 +106,15 @@ class CasinoGamesViewModel(application: Application, savedState: SavedStateHandl
         }
     }
 
+    /** Marks a game favourite ([providerId]: its provider, which the server does not need). */
+    fun addFavorite(gameId: Int, providerId: Int?) {
+        viewModelScope.launch(Dispatchers.IO) { useCase.setFavourite(gameId, true) }
+    }
+
+    fun removeFavorite(gameId: Int, providerId: Int?) {
+        viewModelScope.launch(Dispatchers.IO) { useCase.setFavourite(gameId, false) }
+    }
+
     /** One page of a section's games ([offset] counted in games), for the section's own list. */
     val sectionGames = MutableLiveData<ApiResult<SectionGamesResult>>()
 

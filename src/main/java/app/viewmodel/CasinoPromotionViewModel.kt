@@ -53,8 +53,14 @@ class CasinoPromotionViewModel(application: Application, savedState: SavedStateH
     val message = MutableStateFlow("")
     val query = MutableStateFlow("")
 
-    /** Posting loads the promotions again (while the screen's job runs). */
+    /** Posting loads the promotions again (while the screen's job runs); LiveDataPostCoroutine posts it as [refreshEvent]. */
     val refreshTrigger = MutableLiveData<Unit>()
+    @JvmField
+    val refreshEvent: MutableLiveData<Unit> = refreshTrigger
+
+    /** Posted by LiveDataPostCoroutine's other kind; nothing in the build observes it. */
+    @JvmField
+    val updateEvent = MutableLiveData<Unit>()
 
     fun showMessage(text: String) {
         message.value = text

@@ -35,6 +35,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
 import app.casino.games.GameThumbnail
+import app.casino.mapping.CasinoGameMapper
+import app.casino2.FavoriteToggleAction
+import app.casino2.LaunchGameAction
 import app.errors.ApiError2
 import app.errors.ErrorPayload
 import app.errors.ForbiddenError
@@ -109,11 +112,15 @@ fun CasinoContent(
     }
 }
 
-/** A game's tile: a tap launches it for real money, "try for free" in demo mode; the star marks it favourite. */
+/**
+ * A game's tile: a tap launches it for real money (LaunchGameAction), "try for free" in demo mode;
+ * the star marks it favourite (FavoriteToggleAction). A guest is asked to sign in instead.
+ */
 @Composable
 fun GameTile(viewModel: ProviderSelectionState, game: CasinoGameUI, position: Int) {
     val context = LocalContext.current
-    var favourite by remember(game.id, game.favourite) { mutableStateOf(game.favourite == true) }
+    val activity = context as CasinoActivity
+    val favourite = remember(game.id, game.favourite) { mutableStateOf(game.favourite == true) }
     Column(Modifier.width(140.dp)) {
         GameThumbnail(
             game.id,
@@ -121,20 +128,22 @@ fun GameTile(viewModel: ProviderSelectionState, game: CasinoGameUI, position: In
             Modifier
                 .semantics { contentDescription = game.name ?: "" }
                 .clickable {
+                    viewModel.casinoState.selectedGame = game
                     // A game that the player's bonus can be played on offers the bonus dialog.
-                    if (game.isIncludedInPromotion == true) {
-                        viewModel.casinoState.selectedGame = game
-                        viewModel.casinoState.bonusDialogShown.value = true
-                    } else launch(viewModel, game, position, "REAL")
+                    if (game.isIncludedInPromotion == true) viewModel.casinoState.bonusDialogShown.value = true
+                    else LaunchGameAction(activity.userViewModel.isLoggedIn(), viewModel.onEvent, game, position, viewModel.casinoState).invoke()
                 }
                 .width(140.dp)
                 .height(100.dp),
-            favourite,
+            favourite.value,
             0f,
             0f
         ) {
-            favourite = !favourite
-            viewModel.onEvent(CasinoEvent.ToggleFavourite(game.id, favourite))
+            viewModel.casinoState.selectedGame = game
+            FavoriteToggleAction(
+                activity.userViewModel.isLoggedIn(), viewModel.onEvent, activity.casinoGamesViewModel, game,
+                viewModel.casinoState, app.compose.MutableState(favourite)
+            ).invoke()
         }
         Text(game.name ?: "", color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
         if (game.funMode == true) {
@@ -217,11 +226,7 @@ fun CasinoLaunches(activity: BaseActivity) {
 /** Selects the game (a launch sends its ids) and asks the activity to launch it. */
 private fun launch(viewModel: ProviderSelectionState, game: CasinoGameUI, position: Int, mode: String) {
     viewModel.casinoState.selectedGame = game
-    viewModel.onEvent(
-        CasinoEvent.LaunchGame(
-            CasinoEvent.Game(game.fromSection, game.id, mode, game.casinoProviderId, position, game.name, game.url, game.slugUrl)
-        )
-    )
+    viewModel.onEvent(CasinoEvent.LaunchGame(CasinoGameMapper.create(game, position, null, "STANDARD", mode)))
 }
 
 /**

@@ -7,6 +7,11 @@ object c_2 {
     @JvmStatic
     fun d(modifier: h2.p_2, size: Int): h2.p_2 = modifier
 
+    /** size(dp), on the relocated Modifier (Modifier2) */
+    @JvmStatic
+    fun i(modifier: app.compose.modifier.Modifier2, size: Int): app.compose.modifier.Modifier2 =
+        app.compose.modifier.Modifier2(modifier.modifier.size(androidx.compose.ui.unit.Dp(size.toFloat())))
+
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun c(modifier: h2.p_2, fraction: Float): h2.p_2 = modifier

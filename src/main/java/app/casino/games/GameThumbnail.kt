@@ -3,24 +3,23 @@ package app.casino.games
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import theme.IconResources
+import app.casino2.CasinoFavoriteButton
+import app.compose.modifier.Modifier2
+import app.functions.Function0
 
 /**
  * A game's tile: a plain placeholder in a colour of its own (the game art is not fetched) with the
- * favourite mark at the top end, [favouriteEndPadding] and [favouriteTopPadding] dp in.
+ * favourite button (CasinoFavoriteButton) at the top end, [favouriteEndPadding] and [favouriteTopPadding] dp in.
  */
 @Composable
 fun GameThumbnail(
@@ -34,19 +33,18 @@ fun GameThumbnail(
 ) {
     Box(modifier.background(TILE_COLOURS[Math.floorMod(gameId, TILE_COLOURS.size)])) {
         Text("#$gameId", Modifier.align(Alignment.Center), color = Color.White, fontSize = 18.sp)
-        IconButton(
-            onClick = onFavoriteClick,
-            modifier = Modifier
-                .align(Alignment.TopEnd)
-                .padding(end = favouriteEndPadding.dp, top = favouriteTopPadding.dp)
-                .size(32.dp)
-        ) {
-            Icon(
-                if (isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                contentDescription = if (isFavorite) "favourite" else "not favourite",
-                tint = IconResources.tint
-            )
-        }
+        CasinoFavoriteButton.FavoriteIcon(
+            0,
+            Modifier2(
+                Modifier
+                    .align(Alignment.TopEnd)
+                    .padding(end = favouriteEndPadding.dp, top = favouriteTopPadding.dp)
+                    .semantics { contentDescription = if (isFavorite) "favourite" else "not favourite" }
+            ),
+            Function0 { onFavoriteClick() },
+            t1.s_2.of(currentComposer),
+            isFavorite
+        )
     }
 }
 

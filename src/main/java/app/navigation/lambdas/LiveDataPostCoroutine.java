@@ -9,9 +9,9 @@ import app.coroutines.CoroutineSingletons;
 
 import app.coroutines.jvm.SuspendLambda;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that posts one Unit event on the view model: kind 0 posts to refreshEvent, and

@@ -247,6 +247,10 @@ class CasinoActivity : BaseActivity() {
                     )
                 )
             }
+            // A casino action's launch (LaunchGameAction), and its answer to a guest (no session)
+            is app.navigation.lambdas.BaseEventAdapter -> handleCasinoEvent(CasinoEvent.LaunchGame(event.game))
+            app.navigation.lambdas.DismissEvent.INSTANCE ->
+                app.casino2.infoDialogMessage.value = TextFormatter.translate(R.string.casino_login_to_play, this)
             is CasinoEvent.ToggleFavourite -> {
                 casinoGamesViewModel.launchGameWithName(event.id, event.isFavourite)
             }
@@ -308,7 +312,7 @@ class CasinoActivity : BaseActivity() {
     }
 
     /** The bonus dialog's choice: the game is launched in the mode chosen, or dropped from the favourites. */
-    private fun onBonusDialogResult(result: app.casino2.DialogResult) {
+    fun onBonusDialogResult(result: app.casino2.DialogResult) {
         casinoPageViewModel.bonusDialogShown.value = false
         val game = casinoPageViewModel.selectedGame
         when (result) {
@@ -325,6 +329,7 @@ class CasinoActivity : BaseActivity() {
     val casinoPageViewModel: CasinoGameUiState by viewModels()
     val tournamentViewModel: CasinoTournamentViewModel by viewModels()
     val casinoGamesViewModel: CasinoGamesViewModel by viewModels()
+    val recentlyPlayedViewModel: app.viewmodel.RecentlyPlayedViewModel by viewModels()
     private val casinoViewModel: CasinoViewModel by viewModels()
     private val sessionViewModel: CasinoErrorViewModel by viewModels()
 
@@ -504,36 +509,10 @@ class CasinoActivity : BaseActivity() {
 
             }
         homeViewModel.checkIfUserBlocked.postValue(Unit)
+        val providerState = db.ProviderSelectionState(casinoPageViewModel, ::handleCasinoEvent)
         setContent {
-            CompositionLocalProvider {
-                val providerState = androidx.compose.runtime.remember { db.ProviderSelectionState(casinoPageViewModel, ::handleCasinoEvent) }
-                androidx.compose.foundation.layout.Column {
-                    casino.ui.CasinoTopBar(providerState)
-                    casino.ui.CasinoLaunches(this@CasinoActivity)
-                    casino.jackpot.JackpotCardsRow((application as be.evvaria.meridianbet.MeridianApplication).jackpotChannel)
-                    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f)) {
-                        app.callbacks.CasinoNavigation.showCasinoSection(
-                            this@CasinoActivity, providerState, t1.s_2(androidx.compose.runtime.currentComposer), 0
-                        )
-                    }
-                    app.callbacks.CasinoBottomBar(::handleCasinoEvent, casinoPageViewModel)
-                }
-                if (casinoPageViewModel.bonusDialogShown.value) {
-                    val close = { casinoPageViewModel.bonusDialogShown.value = false }
-                    androidx.compose.ui.window.Dialog(close) {
-                        app.casino2.CasinoBonusDialog(
-                            androidx.compose.ui.Modifier, false, true, ::onBonusDialogResult, close, casinoPageViewModel, casinoGamesViewModel
-                        )
-                    }
-                }
-                app.casino2.infoDialogMessage.value?.let { message ->
-                    androidx.compose.material3.AlertDialog(
-                        { app.casino2.infoDialogMessage.value = null },
-                        { androidx.compose.material3.TextButton({ app.casino2.infoDialogMessage.value = null }) { androidx.compose.material3.Text("OK") } },
-                        text = { androidx.compose.material3.Text(message) }
-                    )
-                }
-            }
+            casino.ui.CasinoContentLambda(this, providerState, mainViewModel, recentlyPlayedViewModel, sessionViewModel, casinoPagesViewModel, 0)
+                .invoke(t1.s_2.of(androidx.compose.runtime.currentComposer), 0)
         }
         casinoPageViewModel.viewModelScope.launch(Dispatchers.IO) {
             casinoPageViewModel.fetchCasinoNavigation()
