@@ -31,6 +31,30 @@ object CasinoRoutes {
             val accountId = call.session!!.accountId ?: return@route ok(withProviders(emptyList(), call))
             ok(withProviders(state.casino.recent(accountId).mapNotNull { game(it) }, call))
         }
+        server.route("GET", "casino/providers/{providerId}/games") { call ->
+            val id = call.pathValues[0].toIntOrNull()
+            val games = games().filter { it["casinoProviderId"].asInt == id }.sortedBy { it["displayOrder"]?.asInt ?: 0 }
+            ok(mapOf("casinoGames" to games.map { payload(it, call) }, "hasMore" to false))
+        }
+        server.route("GET", "casino/tournaments") { call ->
+            val own = call.session!!.accountId?.toString()
+            ok(state.data("casino_tournaments").asJsonArray.map { it.asJsonObject }.map { tournament ->
+                tournament.deepCopy().apply {
+                    remove("players")
+                    addProperty("joined", own != null && (own in state.casino.joined(tournament["id"].asInt) ||
+                        tournament["players"].asJsonArray.any { it.asJsonObject["accountId"].asString == own }))
+                }
+            })
+        }
+        server.route("POST", "casino/tournaments/{tournamentId}/join") { call ->
+            val accountId = call.session!!.accountId
+                ?: return@route errorReply(403, "PLAYER_HAS_TO_BE_LOGGED_IN", "Sign in to join a tournament")
+            val id = call.pathValues[0].toIntOrNull()
+            state.data("casino_tournaments").asJsonArray.firstOrNull { it.asJsonObject["id"].asInt == id }
+                ?: return@route errorReply(404, "TOURNAMENT_NOT_FOUND", "No such tournament")
+            state.casino.joined(id!!).add(accountId.toString())
+            noContent()
+        }
         server.route("GET", "casino/tournaments/{tournamentId}/players") { call ->
             val id = call.pathValues[0].toInt()
             val tournament = state.data("casino_tournaments").asJsonArray.map { it.asJsonObject }

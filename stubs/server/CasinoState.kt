@@ -32,6 +32,11 @@ class CasinoState {
 
     fun recent(accountId: Int): List<Int> = played[accountId]?.let { synchronized(it) { it.toList() } } ?: emptyList()
 
+    /** The players (account ids) who joined each tournament in this run. */
+    private val joinedTournaments = ConcurrentHashMap<Int, MutableSet<String>>()
+
+    fun joined(tournamentId: Int): MutableSet<String> = joinedTournaments.getOrPut(tournamentId) { ConcurrentHashMap.newKeySet() }
+
     fun favourites(accountId: Int): MutableSet<Int> = favourites.getOrPut(accountId) { ConcurrentHashMap.newKeySet() }
 
     fun open(accountId: Int?, accessToken: String, gameId: Int, mode: String): GameSession =

@@ -3,6 +3,7 @@ package app.api
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoPlayerStatus
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesResponse
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesForProviderResponse
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesWithProvidersResponse
 import be.evvaria.meridianbet.core.api.dto.response.casinotournaments.LeaderboardUser
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
@@ -58,6 +59,16 @@ interface CasinoApi {
     /** The games the player launched for real money, the last launched first, with their providers. */
     @GET("games/recent")
     suspend fun fetchRecentlyPlayedGames(): Response<CasinoGamesWithProvidersResponse>
+
+    @GET("providers/{providerId}/games")
+    suspend fun fetchProviderGames(@Path("providerId") providerId: Int): Response<CasinoGamesForProviderResponse>
+
+    @POST("tournaments/{tournamentId}/join")
+    suspend fun joinTournament(@Path("tournamentId") tournamentId: Int): Response<Unit>
+
+    /** The casino tournaments of a kind (CASINO). */
+    @GET("tournaments")
+    suspend fun fetchTournaments(@Query("key") key: String): Response<List<CasinoTournamentsUI>>
 
     @GET("tournaments/{tournamentId}/players")
     suspend fun fetchTournamentPlayers(@Path("tournamentId") tournamentId: Int): Response<List<LeaderboardUser>>

@@ -38,6 +38,12 @@ class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
 
     suspend fun fetchLiveCasino(): ApiResult<*> = call { casinoApi.fetchLiveCasino() }
 
+    suspend fun fetchProviderGames(providerId: Int): ApiResult<*> = call { casinoApi.fetchProviderGames(providerId) }
+
+    suspend fun joinTournament(tournamentId: Int): ApiResult<*> = call { casinoApi.joinTournament(tournamentId) }
+
+    suspend fun fetchTournaments(key: String): ApiResult<*> = call { casinoApi.fetchTournaments(key) }
+
     suspend fun fetchTournamentPlayers(tournamentId: Int): ApiResult<*> = call { casinoApi.fetchTournamentPlayers(tournamentId) }
 
     suspend fun fetchCasinoGame(gameId: Int): ApiResult<*> = call { casinoApi.fetchCasinoGame(gameId) }

@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.viewmodel.loadProviderGames
+import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.api.dto.response.casinotournaments.LeaderboardUser
@@ -24,7 +26,7 @@ import db.ProviderSelectionState
 import events.CasinoEvent
 import formatting.TextFormatter
 
-/** The casino's providers (those of its games); one picked shows its games. */
+/** The casino's providers (those of its games); one picked shows its games, as the server lists them. */
 @Composable
 fun ProvidersPage(viewModel: ProviderSelectionState, activity: CasinoActivity) {
     val context = LocalContext.current
@@ -32,7 +34,12 @@ fun ProvidersPage(viewModel: ProviderSelectionState, activity: CasinoActivity) {
     val games by activity.casinoGamesViewModel.allGames.collectAsState()
     val provider = viewModel.casinoState.providersSearchQuery.value
     if (provider != null) {
-        GameGrid(viewModel, provider, games.filter { it.casinoProviderName == provider }, TextFormatter.translate(R.string.casino_no_games, context))
+        val providerId = games.firstOrNull { it.casinoProviderName == provider }?.casinoProviderId
+        LaunchedEffect(providerId) {
+            providerId?.let { activity.casinoGamesViewModel.loadProviderGames(AuthenticationManager.getAccessToken(activity).orEmpty(), 0, it) }
+        }
+        val providerGames by activity.casinoGamesViewModel._casinoSectionProvidersState.collectAsState()
+        GameGrid(viewModel, provider, providerGames.casinoProviderGames.filter { it.casinoProviderId == providerId }, TextFormatter.translate(R.string.casino_no_games, context))
         return
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {

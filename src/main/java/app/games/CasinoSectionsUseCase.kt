@@ -4,7 +4,10 @@ import app.casino.toCasinoGameUI
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesForProviderResponse
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesResponse
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoProviderGamesValue
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
@@ -31,6 +34,13 @@ class CasinoSectionsUseCase(val jackpotRepository: JackpotRepository) {
                 @Suppress("UNCHECKED_CAST")
                 ResultSuccess((result.data as List<CasinoSectionsUI>?).orEmpty().sortedBy { it.displayOrder })
             }
+            is ErrorState -> result
+        }
+
+    /** The games of the provider that [value] names. */
+    suspend fun getProviderGames(value: GetCasinoProviderGamesValue): ApiResult<List<CasinoGameUI>> =
+        when (val result = jackpotRepository.dataSource.fetchProviderGames(value.id)) {
+            is ResultSuccess<*> -> ResultSuccess((result.data as CasinoGamesForProviderResponse?)?.casinoGames.orEmpty().map { it.toCasinoGameUI(0) })
             is ErrorState -> result
         }
 

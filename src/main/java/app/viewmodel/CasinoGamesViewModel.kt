@@ -149,6 +149,11 @@ class CasinoGamesViewModel(application: Application, savedState: SavedStateHandl
         }
     }
 
+    val casinoSectionsUseCase = CasinoGraph.sections(application)
+
+    /** The games of the provider picked last (CasinoProviderGamesLoader's loadProviderGames). */
+    val _casinoSectionProvidersState = MutableStateFlow(CasinoProvidersState())
+
     /** Drops the launch and game answers held for the game screen. */
     fun clearAllCasinoGames() {
         launchState.value = null

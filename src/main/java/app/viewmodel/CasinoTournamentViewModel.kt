@@ -2,6 +2,8 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.state2.ApiResult
 import androidx.lifecycle.viewModelScope
 import app.casino.CasinoGraph
 import app.casino.CasinoTournamentUseCase
@@ -18,6 +20,20 @@ class CasinoTournamentViewModel(application: Application) : AndroidViewModel(app
 
     val tournamentUseCase = CasinoTournamentUseCase(CasinoGraph.remote(application))
     val tournamentState = MutableStateFlow(TournamentState())
+
+    /** The tournament calls, under the names a join (CasinoProviderGamesLoader's joinTournament) reads them by. */
+    val providerRepository get() = tournamentUseCase
+    val tournamentRepository get() = tournamentUseCase
+
+    /** The answer to the player's last join. */
+    val messageLiveData = MutableLiveData<ApiResult<*>>()
+
+    val _casinoTournamentsState = MutableStateFlow(CasinoTournamentsState())
+
+    companion object {
+        /** The tournaments list's kind: the casino's current tournaments. */
+        const val TOURNAMENT_KEY = "CASINO"
+    }
 
     /** Loads the players of [tournamentId] now and again every minute while this view model lives. */
     @Suppress("UNCHECKED_CAST")

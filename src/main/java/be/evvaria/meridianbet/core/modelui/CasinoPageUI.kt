@@ -12,6 +12,10 @@ data class CasinoPageUI(
     val isPagePlaceholderPage: Boolean
         get() = casinoPageId == PLACEHOLDER_PAGE_ID
 
+    /** [isPagePlaceholderPage] in the form the page scroll (CasinoProviderGamesLoader) calls. */
+    @JvmName("checkPagePlaceholderPage")
+    fun isPagePlaceholderPage(): Boolean = isPagePlaceholderPage
+
     companion object {
         const val PLACEHOLDER_PAGE_ID = -1
     }
