@@ -7,4 +7,7 @@ object CasinoHelper {
     /** Every layout loads pages of the page repository's size. */
     @JvmStatic
     fun pageSize(layoutType: String?): Int = CasinoPageRepository.PAGE_SIZE
+
+    /** [pageSize] under the name the providers' mapper (app/viewmodel/CasinoProviderMapper) calls. */
+    fun idFor(layoutType: String?): Int = pageSize(layoutType)
 }

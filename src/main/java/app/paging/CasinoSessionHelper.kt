@@ -16,4 +16,11 @@ object CasinoSessionHelper {
     fun resetPages() {
         synchronized(pages) { pages.clear() }
     }
+
+    /** [resetPages], [nextPage] and [page] under the names the providers' mapper (app/viewmodel/CasinoProviderMapper) calls. */
+    fun clearSession() = resetPages()
+
+    fun setSession(id: Int) = nextPage(id)
+
+    fun sessionId(id: Int): Int = page(id)
 }

@@ -13,6 +13,12 @@ import kotlinx.coroutines.launch
 class CasinoErrorViewModel(application: Application, savedState: SavedStateHandle) : AndroidViewModel(application) {
     private val useCase = CasinoGraph.games(application)
 
+    /** The game calls, for the providers' mapper (CasinoProviderMapper). */
+    val gameUseCase get() = useCase
+
+    /** The casino games and providers stored on the device. */
+    val storedGames = CasinoGraph.stored(application)
+
     /**
      * Ends the player's open game sessions at the server. It runs past this view model, since the
      * casino screen calls it as it stops.
@@ -36,4 +42,7 @@ class CasinoErrorViewModel(application: Application, savedState: SavedStateHandl
     fun searchProviders(pageSize: Int, offset: Int, query: String) {
         providerSearch.value = Triple(query, offset, pageSize)
     }
+
+    /** A provider tile's games: the provider's slug as the search, from [offset] on. */
+    fun showProviders(pageSize: Int, offset: Int, slugUrl: String) = searchProviders(pageSize, offset, slugUrl)
 }

@@ -47,6 +47,19 @@ class CasinoRepository2(val dao: GameGroupDao, val api: CasinoRemoteSource, val 
         }
     }
 
+    /** The providers stored against casino page [pageId]. */
+    suspend fun getProviders(pageId: Int): List<CasinoProvidersModel> =
+        DatabaseQuery.performSuspending(providersDao.database, true, false) { connection: SQLiteConnection ->
+            connection.prepare("SELECT providerId, providerName, slugUrl, pageId, isSelected FROM `casino_providers` WHERE pageId = ?").use { statement ->
+                statement.bindLong(1, pageId.toLong())
+                val providers = ArrayList<CasinoProvidersModel>()
+                while (statement.step()) {
+                    providers.add(CasinoProvidersModel(statement.getLong(0).toInt(), statement.getText(1), statement.getText(2), statement.getLong(3).toInt(), statement.getLong(4) != 0L))
+                }
+                providers
+            }
+        }
+
     suspend fun saveProviders(providers: List<CasinoProvidersModel>) {
         DatabaseQuery.performSuspending(providersDao.database, false, true) { connection ->
             providersDao.adapter.insert(connection, providers)
