@@ -22,6 +22,8 @@ public final class FragmentNotificationsNewBinding implements ViewBinding {
     public final View placeholderStart;
     public final View placeholderEnd;
     public final View placeholderDetail;
+    /** The tab filter over the list, where a screen puts one (the sports screen's sport choice selects its tab). */
+    public View tabFilter;
 
     public FragmentNotificationsNewBinding(ConstraintLayout root, View placeholderIcon, View placeholderTitle, View placeholderAvatar, View placeholderBadge, View placeholderSubtitle, View placeholderLeft, View placeholderRight, View placeholderScore, View placeholderStart, View placeholderEnd, View placeholderDetail) {
         this.root = root;

@@ -11,6 +11,11 @@ public final class ViewUtils {
         util.ViewUtils.setVisible(view, visible);
     }
 
+    /** Takes the view out of the layout when hidden, shows it otherwise. */
+    public static void setHidden(View view, boolean hidden) {
+        setVisible(view, !hidden);
+    }
+
     /** Shows the view, or takes it out of the layout (the same as setVisible). */
     public static void show(View view, boolean shown) {
         setVisible(view, shown);

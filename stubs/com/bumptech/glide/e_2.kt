@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Result internals (kotlin.ResultKt: throwOnFailure, createFailure) under a machine name, Guava's
-// checkArgument, compose-ui's painterResource and the sport lists' toggle of an id in a set; hands on to them.
+// checkArgument, compose-ui's painterResource, the sport lists' toggle of an id in a set and Kodein's binding description; hands on to them.
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composable
@@ -39,6 +39,10 @@ object e_2 {
     fun R(result: Any?) {
         ResultCalls.throwOnFailure(result)
     }
+
+    /** Kodein's description of a binding: its kind and the type it binds ("provider { T }"). */
+    @JvmStatic
+    fun G(binding: di.binding.BindingSpec): String = "${binding.tag} { ${binding.boundType} }"
 
     /** The form a failed Result takes when a coroutine is resumed with it. */
     @JvmStatic

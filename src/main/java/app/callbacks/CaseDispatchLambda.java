@@ -126,7 +126,7 @@ public final class CaseDispatchLambda implements Function1 {
                     return zy.c0_2.a;
                 }
                 ViewUtils.setVisible(binding.tvCountrySearchBack, text.length() == 0);
-                String query = StringsKt.W(text, "+", "");
+                String query = text.replace("+", "");
                 ListAdapter listAdapter = null;
                 // An empty query, including text made only of "+" characters after StringsKt.W,
                 // shows the full country list.
@@ -139,8 +139,8 @@ public final class CaseDispatchLambda implements Function1 {
                     countryLoop:
                     for (Object element : countries) {
                         AllowedCountriesModel country = (AllowedCountriesModel) element;
-                        if (!StringsKt.o(query, String.valueOf(country.getNumericCode()))
-                                && !StringsKt.o(query, country.getName())) {
+                        if (!StringsKt.contains(String.valueOf(country.getNumericCode()), query, true)
+                                && !StringsKt.contains(String.valueOf(country.getName()), query, true)) {
                             Iterable<String> countryCodes = (Iterable) country.getCountryCodes();
                             // With an empty code list, a country that failed the numeric code and
                             // name checks is dropped without iterating.
@@ -152,7 +152,7 @@ public final class CaseDispatchLambda implements Function1 {
                                 if (!iterator.hasNext()) {
                                     continue countryLoop;
                                 }
-                            } while (!StringsKt.o(query, StringsKt.W(iterator.next(), "+", "")));
+                            } while (!StringsKt.contains(iterator.next().replace("+", ""), query, true));
                         }
                         matches.add(element);
                     }
@@ -306,8 +306,8 @@ public final class CaseDispatchLambda implements Function1 {
                 SportViewModel viewModel = fragment.getSportViewModel();
                 boolean time = timeFilter.getTime();
                 String hour = timeFilter.getHour();
-                viewModel.time = time;
-                viewModel.hour = hour;
+                viewModel.filterTime = time;
+                viewModel.filterHour = hour;
                 // Tab index 2 is chosen when the sport is outright-only or the fragment defaults
                 // to outrights, otherwise 0. The tab filter then reads selectedTab after this
                 // call.
@@ -335,9 +335,9 @@ public final class CaseDispatchLambda implements Function1 {
                 return zy.c0_2.a;
             }
             case 17: {
-                d20.f_2 definition = (d20.f_2) first;
-                e20.a_2 parameters = (e20.a_2) second;
-                return definition.c.invoke(new d20.c_2(parameters));
+                di.binding.ProviderBinding definition = (di.binding.ProviderBinding) first;
+                e20.DiContextNode parameters = (e20.DiContextNode) second;
+                return definition.factory.invoke(new d20.c_2(parameters));
             }
             case 18: {
                 SQLiteConnection _connection = (SQLiteConnection) p0;
@@ -417,7 +417,7 @@ public final class CaseDispatchLambda implements Function1 {
                 SQLiteConnection _connection = (SQLiteConnection) p0;
                 SelectionDao dao = (SelectionDao) first;
                 List it = (List) second;
-                return dao.entityAdapter.insertAndReturnIdsList(_connection, (Collection) it);
+                return dao.__entityAdapterOfSelectionModel.insertAndReturnIdsList(_connection, (Collection) it);
             }
         }
     }

@@ -10,7 +10,7 @@ class FlushCoordinator(val database: RoomDatabase) {
 
     val lock = OracleHttpHandler()
 
-    val flusher = EntityAdapter(this, 11)
+    @JvmField val flusher = EntityAdapter(this, 11)
 
     companion object {
         @JvmStatic

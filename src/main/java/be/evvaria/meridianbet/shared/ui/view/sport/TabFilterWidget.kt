@@ -26,5 +26,9 @@ class TabFilterWidget(context: Context, attrs: AttributeSet) : SportTabFilter(co
             } else widget.listener = listener
             widget.select(selectedTab, false)
         }
+
+        /** Tab [index] tapped on [widget]: it shows selected ([handler], the region list's, takes no tab). */
+        @JvmStatic
+        fun onTabSelected(index: Int, widget: TabFilterWidget, handler: app.ui.sport.SportEventsHandler) = widget.select(index, false)
     }
 }

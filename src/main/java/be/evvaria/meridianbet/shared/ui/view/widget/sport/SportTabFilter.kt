@@ -82,6 +82,9 @@ open class SportTabFilter(context: Context, attrs: AttributeSet) : SegmentedButt
     /** Selects tab [index] (the sports screen's name of select). */
     fun setIndex(index: Int, animate: Boolean) = select(index, animate)
 
+    /** The same under the name the sport choice's compiled callback (CaseDispatchLambda kind 14) uses. */
+    fun selectTab(index: Int, animate: Boolean) = select(index, animate)
+
     fun setSelected(index: Int) {
         e(index, false)
     }
