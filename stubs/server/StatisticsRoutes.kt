@@ -44,10 +44,11 @@ object StatisticsRoutes {
             val list = JsonArray()
             league.getAsJsonArray("rounds").map { it.asJsonObject }.filter { it["stageId"].asString == call.pathValues[3] }.forEach { round ->
                 val events = JsonArray()
-                round.getAsJsonArray("matches").forEach { id -> match(league, id.asString)?.let { events.add(previousEvent(league, it)) } }
+                round.getAsJsonArray("matches").forEach { id -> match(league, id.asString)?.let { events.add(roundEvent(league, it)) } }
                 list.add(JsonObject().apply {
                     addProperty("roundId", round["roundId"].asString)
                     addProperty("type", round["type"].asString)
+                    add("roundParentId", round["roundParentId"])
                     add("events", events)
                 })
             }
@@ -157,6 +158,14 @@ object StatisticsRoutes {
             })
         }
         return list
+    }
+
+    /** A play-off match: a played one (with its score) is finished; its start in milliseconds, the rivals' countries. */
+    private fun roundEvent(league: JsonObject, m: JsonObject) = previousEvent(league, m).apply {
+        addProperty("startTime", m["startTime"].asLong * 1000)
+        addProperty("status", "FINISHED")
+        add("homeRivalCountryCode", rival(league, m["home"].asString)!!["countryCode"])
+        add("awayRivalCountryCode", rival(league, m["away"].asString)!!["countryCode"])
     }
 
     private fun previousEvent(league: JsonObject, m: JsonObject) = JsonObject().apply {

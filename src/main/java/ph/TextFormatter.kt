@@ -11,6 +11,9 @@ object TextFormatter {
     @JvmStatic
     fun localize(key: String): String = format(key)
 
+    @JvmStatic
+    fun translate(key: String): String = format(key)
+
     /** The translation of the string resource [resId], or the resource's text. */
     @JvmStatic
     fun format(resId: Int, context: Context): String = formatting.TextFormatter.format(resId, context)

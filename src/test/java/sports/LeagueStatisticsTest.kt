@@ -67,7 +67,7 @@ class LeagueStatisticsTest {
         val stages = runBlocking { service.getStages(GetStagesRequest(58, 10, "2026")) }
         @Suppress("UNCHECKED_CAST")
         val list = (stages as ResultSuccess<*>).data as List<StatisticStageUI>
-        assertEquals(false, list.first { it.type == "LEAGUE" }.display)
+        assertEquals(true, list.first { it.type == "LEAGUE" }.display)
         val unknown = runBlocking { service.getStages(GetStagesRequest(58, 999, "2026")) }
         assertTrue(unknown is ErrorState)
     }

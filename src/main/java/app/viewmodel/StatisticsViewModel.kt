@@ -31,9 +31,9 @@ import be.evvaria.meridianbet.core.modelui.LeagueDisplayModel
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import be.evvaria.meridianbet.core.modelui.SportTournamentUI
 import be.evvaria.meridianbet.core.modelui.statistics.PlayerStatisticsUI
-import be.evvaria.meridianbet.core.modelui.statistics.RivalStatisticsUI
+import be.evvaria.meridianbet.core.modelui.statistics.RoundEventStatisticUI
+import be.evvaria.meridianbet.core.modelui.statistics.RoundEventStatisticsUI
 import be.evvaria.meridianbet.core.modelui.statistics.RoundStatisticUI
-import be.evvaria.meridianbet.core.modelui.statistics.StatisticGroupPreviousEventUI
 import be.evvaria.meridianbet.core.room.model.BetBoostEventUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticPlayerUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticRivalUI
@@ -107,7 +107,8 @@ class StatisticsViewModel @JvmOverloads constructor(
 
     val stagesResult = MutableLiveData<Any?>()
     val statisticsState = MutableLiveData<Any?>()
-    val tournamentData = MutableLiveData<Any?>()
+    /** The stage types whose tabs the league screen drops (StatisticStagesSuspend's stagesLiveData). */
+    val tournamentData: MutableLiveData<ResultEvent> get() = stagesLiveData
     val playOffData = MutableLiveData<Any?>()
     val groups = MutableLiveData<Any?>()
     val groupStandings = MutableLiveData<Any?>()
@@ -320,7 +321,7 @@ class StatisticsViewModel @JvmOverloads constructor(
         }
         val rounds = (result.data as List<*>?).orEmpty().map { round(it as Map<*, *>) }
         playOffData.postValue(ResultSuccess(rounds))
-        statisticsState.postValue(ResultSuccess(SportTournamentUI(cup.name, rounds.flatMap { it.events })))
+        statisticsState.postValue(ResultSuccess(SportTournamentUI(cup.name)))
     }
 
     /** The league as its header shows it: its name, and whether a boosted odd is of one of its events. */
@@ -390,13 +391,14 @@ class StatisticsViewModel @JvmOverloads constructor(
     private fun round(round: Map<*, *>): RoundStatisticUI {
         val events = (round["events"] as List<*>?).orEmpty().map { item ->
             val event = item as Map<*, *>
-            StatisticGroupPreviousEventUI(
-                event["id"].toString(), (event["startTime"] as? Number)?.toLong(), event["homeRivalName"]?.toString(),
-                event["awayRivalName"]?.toString(), gson.fromJson(gson.toJsonTree(event["statistics"]), RivalStatisticsUI::class.java),
+            RoundEventStatisticUI(
+                event["id"]?.toString(), event["status"]?.toString(), (event["startTime"] as? Number)?.toLong() ?: 0,
+                event["homeRivalName"]?.toString(), event["awayRivalName"]?.toString(), event["homeRivalCountryCode"]?.toString(),
+                event["awayRivalCountryCode"]?.toString(), gson.fromJson(gson.toJsonTree(event["statistics"]), RoundEventStatisticsUI::class.java),
             )
         }
         val type = round["type"]?.toString()
-        return RoundStatisticUI(round["roundId"].toString(), type, events, type ?: "")
+        return RoundStatisticUI(round["roundId"].toString(), type, events, type ?: "", round["roundParentId"]?.toString() ?: "")
     }
 
     private suspend fun teamMatches(sportId: Long, leagueId: Long, name: String): ApiResult<*> =

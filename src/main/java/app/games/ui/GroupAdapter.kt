@@ -1,5 +1,6 @@
 package app.games.ui
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.GameSelectionsUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
+import uh.EventRowHolder
 
 /**
  * The game rows of an event (headers and their selections); a row's actions go to [listener].
@@ -28,27 +30,30 @@ class GroupAdapter(val isNM: Boolean, val isEditMode: Boolean, val listener: (No
 
     val items: List<MatchDetailsUI> get() = currentList
 
-    override fun getItemViewType(position: Int): Int = if (getItem(position) is GameSelectionsUI) 1 else 0
+    override fun getItemViewType(position: Int): Int = when (getItem(position)) {
+        is GameSelectionsUI -> 1
+        is GameHeaderUI -> 2
+        else -> 0
+    }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(
-            if (viewType == 1) LinearLayout(parent.context) else TextView(parent.context)
-        ) {}
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
+        2 -> GameHeaderViewHolder(this, EventRowHolder.inflate(LayoutInflater.from(parent.context), parent))
+        else -> object : RecyclerView.ViewHolder(if (viewType == 1) LinearLayout(parent.context) else TextView(parent.context)) {}
+    }
 
-    /** A game header shows its name (while [showHeaders]) and asks for its template's games when tapped. */
+    /** A game header (GameHeaderViewHolder) shows while [showHeaders]. */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         if (item is GameSelectionsUI) return bindSelections(holder.itemView as LinearLayout, item)
-        val row = holder.itemView as TextView
-        if (item is GameHeaderUI) {
-            row.text = item.gameName
-            row.visibility = if (showHeaders) View.VISIBLE else View.GONE
-            row.setOnClickListener { listener(GameTemplateAction(item.templateId, item.favourite)) }
-        } else {
-            row.text = item.toString()
-            row.visibility = View.VISIBLE
-            row.setOnClickListener(null)
+        if (holder is GameHeaderViewHolder) {
+            holder.bind(getItem(maxOf(position - 1, 0)), item, getItem(minOf(position + 1, itemCount - 1)))
+            holder.itemView.visibility = if (showHeaders) View.VISIBLE else View.GONE
+            return
         }
+        val row = holder.itemView as TextView
+        row.text = item.toString()
+        row.visibility = View.VISIBLE
+        row.setOnClickListener(null)
     }
 
     /** One button a selection, marked while it is on the ticket; a tap sends its id. */

@@ -81,7 +81,7 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
      * Every branch must set visibility, text colour and padding for each view it uses, because a
      * recycled row still carries the previous match's state.
      */
-    public final void bindEvent(ConstraintLayout event, final RoundEventStatisticUI roundEventStatisticUI, ImageView ivHomeFlag, TextView tvHomeName, TextView tvHomeTotalScore, TextView tvHomeScore, ImageView ivAwayFlag, TextView tvAwayName, TextView tvAwayTotalScore, TextView tvAwayScore, TextView tvStatus, TextView tvAet, TextView tvPen, final WidgetPlayOffHandler widgetPlayOffHandler) {
+    public final void renderEvent(ConstraintLayout event, final RoundEventStatisticUI roundEventStatisticUI, ImageView ivHomeFlag, TextView tvHomeName, TextView tvHomeTotalScore, TextView tvHomeScore, ImageView ivAwayFlag, TextView tvAwayName, TextView tvAwayTotalScore, TextView tvAwayScore, TextView tvStatus, TextView tvAet, TextView tvPen, final WidgetPlayOffHandler widgetPlayOffHandler) {
         DateFormat dateFormat = this.adapter.dateFormat;
         event.setOnClickListener(new DispatchingClickListener(28, roundEventStatisticUI, widgetPlayOffHandler));
         Context context = tvHomeName.getContext();

@@ -182,6 +182,7 @@ class PlayOffBracketAdapter(val listener: WidgetPlayOffHandler) :
      * Day and month with no year and a 24-hour clock, for example "05.03. 20:45". The default
      * locale is read once, when the adapter is created.
      */
+    @JvmField
     val dateFormat = SimpleDateFormat("dd.MM. HH:mm", Locale.getDefault())
 
     companion object {

@@ -27,6 +27,11 @@ public final class PredictionAdapter extends ListAdapter {
         this.listener = listener;
     }
 
+    /** The tap on a suggestion, under the name the shared click listener's kind 8 reads. */
+    public final SearchTextChangeListener getOnPredictionClick() {
+        return listener;
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PredictionViewHolder viewHolder = (PredictionViewHolder) holder;

@@ -15,6 +15,7 @@ data class GameHeaderUI(
     val hasEarlyPayout: Boolean? = null,
     val boostedOdds: Boolean? = null,
     val playerChange: Boolean = false,
+    val sportId: Long = -1L,
 ) : MatchDetailsUI(uuid) {
     /** Whether the game offers changing the player it is about. */
     fun hasChangeView(): Boolean = playerChange

@@ -7,7 +7,7 @@ package be.evvaria.meridianbet.core.modelui.statistics
 data class RoundStatisticUI(
     val roundId: String,
     val type: String? = null,
-    val events: List<StatisticGroupPreviousEventUI> = emptyList(),
+    val events: List<RoundEventStatisticUI> = emptyList(),
     val name: String = "",
     val roundParentId: String = "",
 )

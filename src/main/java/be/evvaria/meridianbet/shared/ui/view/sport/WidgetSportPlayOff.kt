@@ -5,16 +5,19 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.click.LeagueTabAdapter
+import app.ui.click.PlayOffBracketAdapter
+import app.ui.click.PlayOffBracketItem
 import app.ui.sport.GestureHandler
+import app.ui.sport.WidgetPlayOffHandler
 import be.evvaria.meridianbet.core.modelui.statistics.RoundStatisticUI
 
 /**
- * A league's play-off: one tab per stage ([roundGroups]) and the matches of the stage chosen. A
- * tap on a match hands its event id to the listener.
+ * A league's play-off: one tab per stage ([roundGroups]) and the bracket of the stage chosen
+ * (PlayOffBracketAdapter: its rounds two by two, with the round their winners go on to). A tap on
+ * a match hands its event id to the listener.
  */
 open class WidgetSportPlayOff @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -26,7 +29,8 @@ open class WidgetSportPlayOff @JvmOverloads constructor(context: Context, attrs:
 
     private var listener: ((Any?) -> Any?)? = null
     private val tabs = RecyclerView(context)
-    private val matches = LinearLayout(context)
+    private val matches = RecyclerView(context)
+    val bracketAdapter = PlayOffBracketAdapter(WidgetPlayOffHandler(this))
     val tabAdapter = LeagueTabAdapter { showRound(it as Int) }
 
     /** A horizontal fling over the widget steps to the next (leftward) or previous stage. */
@@ -37,7 +41,9 @@ open class WidgetSportPlayOff @JvmOverloads constructor(context: Context, attrs:
         tabs.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         tabs.adapter = tabAdapter
         tabs.itemAnimator = null
-        matches.orientation = VERTICAL
+        matches.layoutManager = LinearLayoutManager(context)
+        matches.adapter = bracketAdapter
+        matches.itemAnimator = null
         addView(tabs, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(matches, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
@@ -60,17 +66,16 @@ open class WidgetSportPlayOff @JvmOverloads constructor(context: Context, attrs:
         showRound(index)
     }
 
+    /** Opens event [eventId], a tapped match of the bracket. */
+    fun openEvent(eventId: Long) {
+        listener?.invoke(eventId)
+    }
+
     private fun showRound(index: Int) {
         currentRound = index
-        matches.removeAllViews()
-        roundGroups.getOrNull(index)?.flatMap { it.events }?.forEach { event ->
-            val score = event.statistics?.let { s -> "  ${s.homeRivalScore ?: "-"}:${s.awayRivalScore ?: "-"}" } ?: ""
-            val row = TextView(context)
-            row.text = "${event.homeRivalName ?: ""} - ${event.awayRivalName ?: ""}$score"
-            val padding = (8 * resources.displayMetrics.density).toInt()
-            row.setPadding(padding, padding, padding, padding)
-            event.uuid.toLongOrNull()?.let { id -> row.setOnClickListener { listener?.invoke(id) } }
-            matches.addView(row)
-        }
+        val group = roundGroups.getOrNull(index).orEmpty()
+        bracketAdapter.submitList(group.chunked(2).mapIndexed { i, pair ->
+            PlayOffBracketItem(pair[0], pair.getOrNull(1), rounds.firstOrNull { it.roundId == pair[0].roundParentId }, if (i == 0) pair[0].type else null)
+        })
     }
 }
