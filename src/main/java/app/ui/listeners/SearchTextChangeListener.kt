@@ -10,13 +10,15 @@ import app.database.readRows
 import be.evvaria.meridianbet.core.room.model.EventModel
 import app.viewmodel.LeftMenuViewModel
 import app.viewmodel3.SearchFragment
+import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
 import databinding.ContentBindingHolder
 
 /**
  * The search screen's text ([kind] 19): from three characters on it searches the chosen sport and
  * the clear button shows; shorter text drops the search and brings back the featured matches, top
  * leagues and the search icon. Kind 8 is the events' query of `app.dao2.EventDao.getEventsByIds`:
- * the stored events that its SQL selects with the ids bound in order.
+ * the stored events that its SQL selects with the ids bound in order. Made with a suggestion callback, it is
+ * an address field's suggestion tap (PredictionAdapter's listener).
  */
 class SearchTextChangeListener private constructor(
     private val owner: Any?,
@@ -30,12 +32,19 @@ class SearchTextChangeListener private constructor(
 
     constructor(sql: String, ids: List<Long>, dao: InsertTargets, kind: Int) : this(sql as Any, ids, dao, kind)
 
+    constructor(onPrediction: (GeoPredictionModel) -> Unit) : this(onPrediction, null, null, 8)
+
     private val fragment get() = owner as SearchFragment
     private val binding get() = holder as ContentBindingHolder
     private val searchIcon get() = extra as Drawable?
 
     override fun invoke(connection: SQLiteConnection): List<EventModel> =
         readRows(connection, owner as String, EventModel::class.java, *(holder as List<*>).toTypedArray())
+
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(prediction: GeoPredictionModel) {
+        (owner as (GeoPredictionModel) -> Unit).invoke(prediction)
+    }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
