@@ -9,4 +9,5 @@ data class RegisterRequest(
     val lastName: String,
     val birthDate: String,
     val phone: String,
+    val address: String? = null,
 )

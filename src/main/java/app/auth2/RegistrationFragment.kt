@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.FastRegisterWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
@@ -159,6 +160,12 @@ class RegistrationFragment : BaseFragment() {
         observeData(this, registrationViewModel.registrationSteps, { steps ->
             binding.registrationStepsWidget.setup(registrationViewModel.mapToRegistrationPagesModel(steps))
         }, RegistrationCallback(this, 3)::invoke)
+
+        binding.registrationStepsWidget.onAddressTyped = registrationViewModel::lookUpAddress
+        observeData(this, registrationViewModel.geoLocationResult, { places ->
+            @Suppress("UNCHECKED_CAST")
+            binding.registrationStepsWidget.showAddressSuggestions(places as List<GeoPredictionModel>? ?: emptyList())
+        }, { binding.registrationStepsWidget.showAddressSuggestions(emptyList()) })
 
         observeData(this, registrationViewModel.playerDetails, { details ->
             RegistrationData.playerDetails = details

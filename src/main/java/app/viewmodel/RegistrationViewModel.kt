@@ -37,6 +37,7 @@ import java.time.Period
 import java.time.format.DateTimeParseException
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import modules.RetrofitModule
 import okhttp3.OkHttpClient
@@ -95,6 +96,14 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     val geoCodeResult = MutableLiveData<Response<JsonObject>>()
     val numberValidationCodeResult = MutableLiveData<ApiResult<Unit>>()
 
+    private var addressLookup: Job? = null
+
+    /** The player typed [text] in the address field: the lookup running gives way to this one. */
+    fun lookUpAddress(text: String) {
+        addressLookup?.cancel()
+        addressLookup = viewModelScope.launch(Dispatchers.IO) { AddressLookupBlock(0, this@RegistrationViewModel, text).invoke(this) }
+    }
+
     suspend fun sendNumberValidationCode(value: SendNumberValidationCodeValue): ApiResult<Unit> =
         unit(call { service.sendRegistrationSms(SmsCodeRequest(value.phone)) })
 
@@ -122,7 +131,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                     RegisterRequest(
                         values["username"].orEmpty(), values["email"].orEmpty(), values["password"].orEmpty(),
                         values["firstName"].orEmpty(), values["lastName"].orEmpty(), values["birthDate"].orEmpty(),
-                        values["phone"].orEmpty(),
+                        values["phone"].orEmpty(), values["address"],
                     )
                 )
             }
@@ -138,7 +147,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
     /** Why [values] can't be accepted (a string resource), or null. */
     private fun check(values: Map<String, String>): Int? {
-        if (values.values.any { it.isEmpty() }) return R.string.fill_all_fields
+        if (values.any { (id, value) -> value.isEmpty() && id != "address" }) return R.string.fill_all_fields
+        if (values["address"].isNullOrEmpty().not() && streetValidationResult.value is ErrorState) return R.string.reg_address_not_found
         values["email"]?.let { if (!EMAIL.matches(it)) return R.string.reg_email_not_valid }
         values["password"]?.let { if (it.length < 6) return R.string.reg_password_too_short }
         values["birthDate"]?.let { date ->
@@ -218,6 +228,7 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                 RegistrationField("lastName", R.string.reg_last_name),
                 RegistrationField("birthDate", R.string.reg_birth_date),
                 RegistrationField("phone", R.string.reg_phone),
+                RegistrationField("address", R.string.reg_address),
                 RegistrationField("gender", R.string.reg_gender, choices = mapOf("MALE" to R.string.reg_gender_male, "FEMALE" to R.string.reg_gender_female)),
             ),
         )

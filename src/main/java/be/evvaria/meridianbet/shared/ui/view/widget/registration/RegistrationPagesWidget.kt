@@ -12,6 +12,11 @@ import app.auth2.Step
 import app.ui.listeners.PagesChangeHandler
 import app.ui.listeners.PagesWidgetAction
 import app.ui.listeners.RegistrationSegmentedView
+import app.widgets.GeoPredictionAdapter
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.FastRegistrationUserUI
@@ -37,6 +42,12 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet? = null) : L
 
     /** The index of the page shown (null: the page given last). */
     @JvmField var currentPage: Int? = 0
+
+    /** Told the text typed in the address field, to look its places up; [showAddressSuggestions] lists them. */
+    var onAddressTyped: ((String) -> Unit)? = null
+    private val addressSuggestions = GeoPredictionAdapter { place ->
+        inputs["address"]?.setText(place.structuredFormatting?.main_text ?: place.description)
+    }
 
     /** Takes the form's snapshot when the page is confirmed. */
     @JvmField var formListener: ((FormSnapshot) -> Unit)? = null
@@ -78,6 +89,21 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet? = null) : L
         }
         inputs[field.id] = input
         fields.addView(input)
+        if (field.id == "address") {
+            addressSuggestions.submitList(emptyList())
+            // A picked suggestion sets the text too: the list then holds the place picked.
+            input.doAfterTextChanged { text -> onAddressTyped?.invoke(text.toString().trim()) }
+            fields.addView(RecyclerView(context).apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = addressSuggestions
+            })
+        }
+    }
+
+    /** The places suggested for the address typed; none for a failed lookup. */
+    fun showAddressSuggestions(places: List<GeoPredictionModel>) {
+        val typed = inputs["address"]?.text?.toString()?.trim()
+        addressSuggestions.submitList(if (places.any { it.structuredFormatting?.main_text == typed }) emptyList() else places)
     }
 
     private fun addChoice(field: RegistrationField) {
