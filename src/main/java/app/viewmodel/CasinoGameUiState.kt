@@ -7,14 +7,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.api.AuthService
 import app.callbacks.toBottomBarItem
 import app.casino.CasinoGraph
 import app.casino.CasinoPageRepository
 import app.casino.CasinoPageUseCases
+import app.casino.CasinoStoreDao
+import app.casino.CasinoStoreUseCase
+import app.home.AppConfigStore
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState
+import helper.ContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -101,6 +106,23 @@ class CasinoGameUiState(application: Application, savedState: SavedStateHandle) 
     /** The next games of [sectionId] on the selected page, when it has more. */
     fun loadMore(sectionId: Int) {
         viewModelScope.launch(Dispatchers.IO) { useCases.casinoRepository.loadMore(pageKey, sectionId) }
+    }
+
+    /** The casino's sources of SourceCollectorCoroutine: the app's configuration, the stored configuration and opened bonus (kept in [casinoConfig], [selectedPromotion]), the pages' refresh. */
+    val appConfigStore by lazy {
+        val meridian = application as be.evvaria.meridianbet.MeridianApplication
+        AppConfigStore(meridian.retrofit.create(AuthService::class.java), ContextHolder(meridian))
+    }
+    val configHolder = CasinoStoreUseCase(CasinoStoreUseCase.Repository(CasinoStoreDao((application as be.evvaria.meridianbet.MeridianApplication).database)))
+    val dataHolder get() = configHolder
+    val refreshHolder get() = this
+    val casinoConfig: MutableState<Any?> = mutableStateOf(null)
+    val selectedPromotion: MutableState<Any?> = mutableStateOf(null)
+
+    /** Loads the casino's pages again ([navigation]: their list too) and the selected one's sections. */
+    suspend fun refresh(navigation: Boolean) {
+        if (navigation) fetchCasinoNavigation()
+        fetchCasinoPages()
     }
 
     /** The casino bar's items: the visible tabs of the stored casino navigation, kept up to date. */
