@@ -14,6 +14,9 @@ public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     private static volatile String token;
 
+    /** The topics' subscriber, ready. */
+    public final Task<Object> h = Task.succeeded(null);
+
     /** The instance (getInstance). */
     public static FirebaseMessaging c() {
         return INSTANCE;

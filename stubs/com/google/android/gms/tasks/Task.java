@@ -30,6 +30,11 @@ public final class Task<T> {
         return exception;
     }
 
+    /** The task that the continuation makes from this one's result (onSuccessTask); a failed task stays failed. */
+    public <R> Task<R> m(SuccessContinuation<T, R> continuation) {
+        return exception == null ? continuation.then(result) : failed(exception);
+    }
+
     /** Adds a completion listener (addOnCompleteListener); the task is done, so it runs at once. */
     public Task<T> k(OnCompleteListener<T> listener) {
         listener.onComplete(this);

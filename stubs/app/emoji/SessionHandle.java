@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera2's capture session under a relocated name (for app/dispatch2/MultiRoleHolder.java).
+package app.emoji;
+
+public class SessionHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Room database of a library under a relocated name (for app/dispatch2/MultiRoleHolder.java).
+package storage;
+
+public class LocalStore {
+}
