@@ -83,7 +83,7 @@ class DispatchRunnable(
                 SessionChecks.checkNotNull(call.captureSession, "Need to call openCaptureSession before using this API.")
                 val tracker = call.repository
                 synchronized(tracker.lock) { (tracker.closingSessions as LinkedHashSet<Any?>).add(call) }
-                val session = (call.captureSession.impl as MultiRoleHolder).value as CameraCaptureSession
+                val session = (call.captureSession.impl as MultiRoleHolder).primary as CameraCaptureSession
                 session.close()
                 call.executor.execute(DispatchRunnable(call, 1))
             }
