@@ -8,6 +8,7 @@ import be.evvaria.meridianbet.core.api.dto.response.RetailPayoutResponse
 import be.evvaria.meridianbet.core.api.dto.response.TicketResponse
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -29,6 +30,10 @@ interface BetApi {
 
     @GET("ticket/{id}")
     suspend fun fetchTicket(@Path("id") ticketId: String): Response<TicketResponse>
+
+    /** Turns off the ticket's automatic cash-out. */
+    @DELETE("ticket/{id}/auto-cashout")
+    suspend fun deleteAutoCashOut(@Path("id") ticketId: String): Response<Unit>
 
     /** Cashes a ticket out for the amount the host offers; the ticket comes back cashed out. */
     @POST("ticket/{id}/cashout")

@@ -17,6 +17,10 @@ import retrofit2.http.Query
 
 /** Calls of the payment host (the configuration's paymentHostUrl). */
 interface PaymentApi {
+    /** The outcome of the identity provider's face check before a withdrawal. */
+    @POST("unico/face-recognition")
+    suspend fun checkUnicoFaceRecognition(@Body request: Map<String, @JvmSuppressWildcards Any?>): Response<Unit>
+
     /** The methods of [type] (DEPOSIT or WITHDRAW) the signed-in player may use. */
     @GET("methods")
     suspend fun getPaymentMethods(@Query("type") type: String): Response<List<PaymentMethodDto>>

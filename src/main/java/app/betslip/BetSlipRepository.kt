@@ -27,6 +27,7 @@ import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
 import app.errors.MessageException
 import dbutil.DatabaseQuery
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -209,6 +210,13 @@ class BetSlipRepository(
         val result = call { betApi.payoutRetailTicket(RetailPayoutRequest(code, amount)) }
         if (result !is ResultSuccess) return result as ErrorState
         return ResultSuccess(result.data as RetailPayoutResponse)
+    }
+
+    /** Turns off a ticket's automatic cash-out (`MultiVariantSuspendLambda` variant 1). */
+    suspend fun deleteAutoCashOut(value: DeleteAutoCashOutValue): ApiResult<*> {
+        val result = call { betApi.deleteAutoCashOut(value.ticketId) }
+        if (result is ResultSuccess && value.reloadTickets) fetchTickets()
+        return result
     }
 
     private suspend fun call(block: suspend () -> Any?): ApiResult<Any?> = try {

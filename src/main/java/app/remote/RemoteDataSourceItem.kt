@@ -1,6 +1,11 @@
 package app.remote
 
 import app.api.PaymentApi
+import app.errors.NetworkException
+import app.network.ResponseMapper
+import app.state2.ApiResult
+import app.state2.ErrorState
+import be.evvaria.meridianbet.core.usecase.model.CheckUnicoFaceRecognitionValue
 import java.util.Locale
 
 /**
@@ -22,6 +27,14 @@ class RemoteDataSourceItem(private val paymentApi: PaymentApi) {
         }
     } catch (e: Exception) {
         CallResult.Failure(e.message.orEmpty())
+    }
+
+    /** Sends the face check's outcome for the signed-in player (`MultiVariantSuspendLambda` variant 2). */
+    suspend fun checkUnicoFaceRecognition(value: CheckUnicoFaceRecognitionValue): ApiResult<*> = try {
+        val request = mapOf("processId" to value.processId, "passed" to value.passed, "accountId" to value.session.accountId)
+        ResponseMapper(paymentApi.checkUnicoFaceRecognition(request), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
     }
 
     /** The returned payments of [productID] as a screen state: their items, or why they failed. */

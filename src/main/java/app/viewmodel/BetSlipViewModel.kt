@@ -28,6 +28,10 @@ class BetSlipViewModel @JvmOverloads constructor(
     /** The outcome of the last pay-in; a ticket on success. */
     val placeBetResult = MutableLiveData<ApiResult<TicketUI>>()
 
+    /** The outcome of turning off a ticket's automatic cash-out, and the use case that does it. */
+    val deleteAutoCashOutResult = MutableLiveData<ApiResult<*>>()
+    val cashOutUseCase: BetSlipRepository get() = betSlipRepository
+
     /** True while a pay-in is on its way. */
     val placing = MutableLiveData(false)
     fun shouldSkip(): Boolean = placing.value == true

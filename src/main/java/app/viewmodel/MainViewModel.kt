@@ -29,6 +29,10 @@ class MainViewModel(
     val dataState = MutableLiveData<CityListState>()
 
     val accountRepository: RemoteDataSourceItem get() = remoteDataSource
+
+    /** The face check's outcome as the server took it, and the source that sends it. */
+    val faceRecognitionUseCase: RemoteDataSourceItem get() = remoteDataSource
+    val faceRecognitionResult = MutableLiveData<app.state2.ApiResult<*>>()
     val stateFlow = MutableLiveData<CityListState>()
 
     /** The items last loaded (the state the withdrawal screen follows). */
