@@ -12,6 +12,7 @@ import app.auth2.Step
 import app.ui.listeners.PagesChangeHandler
 import app.ui.listeners.PagesWidgetAction
 import app.ui.listeners.RegistrationSegmentedView
+import app.ui.listeners.SearchTextChangeListener
 import app.widgets.GeoPredictionAdapter
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,9 +46,9 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet? = null) : L
 
     /** Told the text typed in the address field, to look its places up; [showAddressSuggestions] lists them. */
     var onAddressTyped: ((String) -> Unit)? = null
-    private val addressSuggestions = GeoPredictionAdapter { place ->
+    private val addressSuggestions = GeoPredictionAdapter(SearchTextChangeListener { place ->
         inputs["address"]?.setText(place.structuredFormatting?.main_text ?: place.description)
-    }
+    })
 
     /** Takes the form's snapshot when the page is confirmed. */
     @JvmField var formListener: ((FormSnapshot) -> Unit)? = null
@@ -90,7 +91,7 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet? = null) : L
         inputs[field.id] = input
         fields.addView(input)
         if (field.id == "address") {
-            addressSuggestions.submitList(emptyList())
+            addressSuggestions.submitList(emptyList<Any>())
             // A picked suggestion sets the text too: the list then holds the place picked.
             input.doAfterTextChanged { text -> onAddressTyped?.invoke(text.toString().trim()) }
             fields.addView(RecyclerView(context).apply {
