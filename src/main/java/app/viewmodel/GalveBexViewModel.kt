@@ -125,7 +125,8 @@ class GalveBexViewModel(application: Application) : AndroidViewModel(application
 
     /** Brings the player's stored tickets, Lucky Six's among them, up to date. */
     suspend fun loadTicketHistory() {
-        BetSlipGraph.repository(getApplication()).syncTickets()
+        val app = getApplication<MeridianApplication>()
+        AppRepositories(app.virtualGameRepository, BetSlipGraph.repository(app))(3)
     }
 
     /** The picked [numbers] go on the ticket, to play on the draw [drawId] (its event id); a message tells how it went. */
