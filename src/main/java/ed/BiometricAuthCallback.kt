@@ -3,7 +3,7 @@ package ed
 import androidx.biometric.BiometricPrompt
 
 /** Hands the outcome of a fingerprint prompt to the screen that opened it. */
-class BiometricAuthCallback(
+open class BiometricAuthCallback(
     val handler: BiometricHelper,
     val onSuccess: (BiometricPrompt.AuthenticationResult) -> Unit,
     val onFailure: () -> Unit,

@@ -44,6 +44,8 @@ object AppRun {
         // A fresh start: no view-model factory left holding an earlier test's application.
         money.ViewModelFactoryReset.reset()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The device's key store (hardware-backed on a phone) is there before the app starts.
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(keystore.AndroidKeyStoreStandIn())
         // Android creates the manifest's content providers as the app's process starts (the SDKs
         // start from theirs); Robolectric leaves them out.
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
@@ -139,6 +141,8 @@ object AppRun {
                 else (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 if (current!!.isFinishing) current = opened.removeLastOrNull() ?: current
             }
+            // A finger on the device's reader: the fingerprint prompt shown succeeds.
+            step == "finger" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             step.startsWith("wait:") -> {
                 // A value the server changes: the first text starting with the step's text, then up to ten seconds for it to change.
                 val prefix = step.removePrefix("wait:")
@@ -154,7 +158,7 @@ object AppRun {
                 while (value() == before && System.currentTimeMillis() < deadline) settle(4)
                 check(value() != before) { "'$before' did not change" }
             }
-            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>, wait:<start of a text>, back)")
+            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>, wait:<start of a text>, finger, back)")
         }
         settle()
     }

@@ -18,7 +18,13 @@ class BiometricHelper(private val preferences: SharedPreferences) : ed.Biometric
         preferences.edit().putString(KEY_ID, hash).putBoolean(KEY_ENABLED, enabled && password.isNotEmpty()).apply()
     }
 
-    private companion object {
+    companion object {
+        /** The system fingerprint prompt of fingerprint sign-in. */
+        @JvmStatic
+        fun buildPromptInfo(context: android.content.Context): androidx.biometric.BiometricPrompt.PromptInfo =
+            ed.BiometricHelper().createPromptInfo(context)
+
+
         const val KEY_ID = "custom_fingerprint_id"
         const val KEY_ENABLED = "custom_fingerprint_enabled"
     }

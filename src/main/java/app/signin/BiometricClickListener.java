@@ -12,20 +12,21 @@ import app.biometric.BiometricAuthCallback;
 import app.biometric.BiometricHelper;
 import app.compat.ContextHelper;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
 import app.coroutines.DispatcherHolder;
 import app.data.store.BiometricSampleStore;
 import app.dispatchers.DefaultDispatcher;
 import app.dispatchers.IoDispatcher;
 import app.state2.ApiResult;
 import app.state2.ResultSuccess;
-import app.ui.util.ViewUtils;
+import util.ViewUtils;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.AppViewModelTask;
 
 import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
+
+import kotlinx.coroutines.CoroutineScope;
 
 // Click handlers of the fingerprint dialog, selected by case index.
 public final class BiometricClickListener implements View.OnClickListener {

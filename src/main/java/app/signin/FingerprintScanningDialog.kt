@@ -9,6 +9,7 @@ import app.flow.collectFromViewModel
 import app.viewbinding.DialogContentBinding
 import app.viewmodel.AppViewModel
 import android.os.Bundle
+import androidx.biometric.BiometricPrompt
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,8 @@ class FingerprintScanningDialog : HiltInjectedDialogFragment() {
 
     lateinit var helper: BiometricHelper
 
-    private val viewModel: AppViewModel by viewModels()
+    @JvmField
+    val viewModel: Lazy<AppViewModel> = viewModels()
 
     var username = ""
     var password = ""
@@ -109,23 +111,22 @@ class FingerprintScanningDialog : HiltInjectedDialogFragment() {
         (binding.buttonYes as Button).text = translated(R.string.yes_label)
 
 
-        (binding.buttonNo as Button).setOnClickListener {
-            onDialogClosed("DIALOG_FINGER_PRINT")
-        }
-        (binding.buttonYes as Button).setOnClickListener {
-            viewModel.generateBiometricId()
-        }
+        // No and the close button decline fingerprint sign-in; yes asks for the fingerprint first.
+        (binding.buttonNo as Button).setOnClickListener(BiometricClickListener(this, 0))
+        (binding.buttonYes as Button).setOnClickListener(BiometricClickListener(this, 1))
 
-        (binding.headerDialog as HeaderDialogBinding).imageViewClose.setOnClickListener {
-
-            onDialogClosed("DIALOG_FINGER_PRINT")
-        }
+        (binding.headerDialog as HeaderDialogBinding).imageViewClose.setOnClickListener(BiometricClickListener(this, 2))
 
 
-        collectFromViewModel(viewModel.outrightIdAction) {
+        collectFromViewModel(viewModel.value.outrightIdAction) {
             reduce(it)
         }
 
+    }
+
+    /** The fingerprint is confirmed ([result]): the server registers its id, and its answer stores the credentials encrypted. */
+    fun encryptAndSaveCredentials(result: BiometricPrompt.AuthenticationResult) {
+        viewModel.value.generateBiometricId()
     }
 
     private fun reduce(action: OutrightGenerateIdAction) {
@@ -134,9 +135,9 @@ class FingerprintScanningDialog : HiltInjectedDialogFragment() {
             is OutrightGenerateIdAction.Response -> {
                 if (action.success) {
                     try {
-                        viewModel.registeredLoginData[DataStoreString.CustomBiometricHash] = action.response
-                        viewModel.registeredLoginData[DataStoreString.Username] = username
-                        viewModel.registeredLoginData[DataStoreString.Password] = password
+                        viewModel.value.registeredLoginData[DataStoreString.CustomBiometricHash] = action.response
+                        viewModel.value.registeredLoginData[DataStoreString.Username] = username
+                        viewModel.value.registeredLoginData[DataStoreString.Password] = password
 
                         if (helper.isCustomFingerprintRegistered()) {
                             helper.removeCustomFingerPrint()

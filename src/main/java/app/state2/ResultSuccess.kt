@@ -3,7 +3,7 @@ package app.state2
 /**
  * Successful outcome of an ApiResult; data may be null when the call returns nothing.
  */
-class ResultSuccess<out T>(val data: T? = null) : ApiResult<T>() {
+class ResultSuccess<out T>(@JvmField val data: T? = null) : ApiResult<T>() {
 
     /** Form with the default-argument mask that some callers pass; the mask is not used. */
     constructor(data: T?, mask: Int) : this(data)

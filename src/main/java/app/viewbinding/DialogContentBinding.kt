@@ -20,5 +20,13 @@ class DialogContentBinding(
     val textViewInstructions: TextView,
     val kind: Int,
 ) : ViewBinding {
+    /** The buttons and progress under the names the fingerprint offer's click handler gives them. */
+    @JvmField
+    val loginButton: Button = buttonYes
+    @JvmField
+    val cancelButton: Button = buttonNo
+    @JvmField
+    val progressBar: ProgressBar = progress
+
     override fun getRoot(): ConstraintLayout = root
 }

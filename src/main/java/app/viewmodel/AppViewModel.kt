@@ -35,6 +35,15 @@ class AppViewModel(
     /** The credentials and fingerprint id that fingerprint sign-in uses. */
     val registeredLoginData = RegisteredLoginData(biometricRepository.cryptographyManager)
 
+    /** Fingerprint sign-in's repository, as the fingerprint offer reads it. */
+    @JvmField
+    val settings: BiometricRepository = biometricRepository
+
+    /** The player declined fingerprint sign-in: sign-in offers it no more. */
+    fun declineBiometricLogin() {
+        biometricRepository.cryptographyManager.storage.sharedPreferences.edit().putBoolean("BIOMETRIC_LOGIN_DENIED", true).apply()
+    }
+
     /** The holder of the fingerprint samples. */
     val sampleStoreHolder: BiometricRepository get() = biometricRepository
 

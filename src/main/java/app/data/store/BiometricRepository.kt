@@ -7,4 +7,8 @@ class BiometricRepository(val cryptographyManager: BiometricSampleStore) {
 
     /** The store of the samples (the same as [cryptographyManager]). */
     val store: BiometricSampleStore get() = cryptographyManager
+
+    /** The holder of the biometric key (the same samples), as the fingerprint offer reads it. */
+    @JvmField
+    val holder: BiometricSampleStore = cryptographyManager
 }

@@ -64,6 +64,7 @@ class BiometricSampleStore(val storage: LiveSocketClient) {
         private const val TRANSFORMATION = "AES/GCM/NoPadding"
 
         /** A cipher ready to encrypt with the app's biometric key. */
+        @JvmStatic
         fun createCipher(): ApiResult<Cipher> = try {
             val cipher = Cipher.getInstance(TRANSFORMATION)
             cipher.init(Cipher.ENCRYPT_MODE, secretKey())
