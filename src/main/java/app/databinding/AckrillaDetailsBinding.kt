@@ -35,6 +35,10 @@ class AckrillaDetailsBinding(private val root: View) : ViewBinding {
     val buttonWithdraw: Button = root.findViewById(R.id.button_withdraw)
     val progress: ProgressBar = root.findViewById(R.id.progress)
 
+    /** The OK button, under the name the location payment's callbacks give it. */
+    @JvmField
+    val submitButton: Button = buttonWithdraw
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): AckrillaDetailsBinding =

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 import base.BaseDialogFragment;
 
-import html.HtmlDialog;
+import app.html.HtmlDialog;
 
-import events.DismissEvent;
+import dismiss.DismissEvent;
 
 /**
  * One callback type serves several fragment events, picked by mode. Any mode above 2 treats the

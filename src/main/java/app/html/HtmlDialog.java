@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,6 +22,13 @@ public class HtmlDialog extends yh.HtmlDialog {
     public String baseUrl;
     public Map<String, String> headers;
     public Function1<Object, Object> onClose;
+    // The same settings under the names the location payment's callbacks set (null: left as they are).
+    public boolean isUrl;
+    public Boolean isFullScreen;
+    public Boolean hasCloseButton;
+    public Function0<Unit> onDismiss;
+    public Function0<Unit> onLoaded;
+    public Function1<Object, Object> onLinkClick;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,7 +41,19 @@ public class HtmlDialog extends yh.HtmlDialog {
         if (headers != null) {
             setHeaders(headers);
         }
-        setOnUrlCallback(onClose);
+        setOnUrlCallback(onLinkClick != null ? onLinkClick : onClose);
+        if (isFullScreen != null) {
+            setFullScreenAlias(isFullScreen);
+        }
+        if (hasCloseButton != null) {
+            setShowCloseButton(hasCloseButton);
+        }
+        if (onDismiss != null) {
+            setOnDismiss(onDismiss);
+        }
+        if (onLoaded != null) {
+            setOnLoaded(onLoaded);
+        }
         super.onCreate(savedInstanceState);
     }
 }
