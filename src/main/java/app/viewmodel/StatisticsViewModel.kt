@@ -247,12 +247,15 @@ class StatisticsViewModel @JvmOverloads constructor(
         fetchLeagueStages(sportId, leagueId, seasonId)
     }
 
-    /** The stage whose groups the screen shows (the season's league stage), after the stages have loaded. */
+    /** The stage whose groups the screen shows (the season's league stage) and the cup stage's play-off, after the stages have loaded. */
     suspend fun getStageDetailsLiveData(sportId: Long, leagueId: Long) {
         val seasonId = season(sportId, leagueId) ?: return
         selectedStage = statisticsRepository.loadStage(GetStagesRequest(sportId, leagueId, seasonId)) ?: cupStage
-        if (cupStage != null) tournamentLeagues.add(leagueId)
         stagesResult.postValue(ResultSuccess(Unit))
+        if (cupStage != null) {
+            tournamentLeagues.add(leagueId)
+            loadTournament()
+        }
     }
 
     suspend fun loadGroups(sportId: Long, leagueId: Long, seasonId: String, stageId: String) {
@@ -313,7 +316,9 @@ class StatisticsViewModel @JvmOverloads constructor(
     /** The league's play-off (the rounds of its cup stage), also shown as its tournament. */
     suspend fun loadTournament() {
         val seasonId = season(sportId, leagueId) ?: return
-        val cup = cupStage ?: return
+        @Suppress("UNCHECKED_CAST")
+        val cup = cupStage ?: ((statisticsRepository.loadStages(GetStagesRequest(sportId, leagueId, seasonId)) as? ResultSuccess<*>)
+            ?.data as List<StatisticStageUI>?)?.firstOrNull { it.type == "CUP" } ?: return
         val result = service.getRounds(GetRoundsRequest(sportId.toString(), leagueId.toString(), seasonId, cup.id ?: ""))
         if (result !is ResultSuccess<*>) {
             playOffData.postValue(result)
