@@ -29,7 +29,7 @@ class PlayOffBracketTest {
         val end = System.currentTimeMillis() + 10_000
         while (text(R.id.text_bottom_home) == null && System.currentTimeMillis() < end) AppRun.settle(4)
         // data/statistics.json: the semi-finals are m2 (East Rovers 0:0 West Athletic) and m3 (South City 3:1 East Rovers).
-        assertEquals("SEMI_FINAL", text(R.id.text_round_type_label).text.toString())
+        assertEquals("SEMI FINAL", text(R.id.text_round_type_label).text.toString())
         assertEquals(listOf("East Rovers", "0", "West Athletic", "0"),
             listOf(R.id.text_top_home, R.id.text_top_home_score, R.id.text_top_away, R.id.text_top_away_score).map { text(it).text.toString() })
         assertEquals(listOf("South City", "3", "East Rovers", "1"),

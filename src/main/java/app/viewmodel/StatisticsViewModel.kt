@@ -3,7 +3,6 @@ package app.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.api.GeoApi
@@ -94,7 +93,7 @@ class StatisticsViewModel @JvmOverloads constructor(
     val statisticsUseCase: StatisticsViewModel get() = this
     val statisticsRepository = StatisticsRepository(service)
 
-    /** The league stage of the latest season, and the stage types shown otherwise (GROUPS, PLAY_OFF). */
+    /** The league stage of the latest season, and the stage types not displayed (GROUPS, PLAY_OFF). */
     var leagueStage: StatisticStageUI? = null
     val stagesLiveData = MutableLiveData<ResultEvent>()
 
