@@ -77,6 +77,20 @@ class SportsScreenTest {
     }
 
     @Test
+    fun theSportStripListsTheServersSportsAndOpensOne() {
+        AppRun.launch()
+        AppRun.step("click:Sport")
+        // The strip gets the server's sports through the screen's observer (ObserverLambda kind 16).
+        val strip = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_sport)
+        waitFor { texts(strip, R.id.name_text).isNotEmpty() }
+        assertEquals(listOf("Football", "Basketball", "Tennis"), texts(strip, R.id.name_text))
+        AppRun.step("click:Basketball")
+        val events = AppRun.root().findViewById<RecyclerView>(R.id.recycler_view_events)
+        waitFor { texts(events, R.id.home_team) == listOf("Red Stars") }
+        assertEquals(listOf("Red Stars"), texts(events, R.id.home_team))
+    }
+
+    @Test
     fun aRegionOpensWithItsLeaguesAndTheirMatches() {
         AppRun.launch()
         AppRun.step("click:Sport")
