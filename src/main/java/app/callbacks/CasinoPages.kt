@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.casino.promotion.PromotionGamesSection
 import app.viewmodel.loadProviderGames
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.casino.CasinoActivity
@@ -52,10 +53,7 @@ fun ProvidersPage(viewModel: ProviderSelectionState, activity: CasinoActivity) {
 /** The games that the player's casino bonus can be played on. */
 @Composable
 fun BonusGamesPage(viewModel: ProviderSelectionState, activity: CasinoActivity) {
-    val context = LocalContext.current
-    LaunchedEffect(Unit) { activity.casinoGamesViewModel.loadAllGames() }
-    val games by activity.casinoGamesViewModel.allGames.collectAsState()
-    GameGrid(viewModel, "", games.filter { it.isIncludedInPromotion == true }, TextFormatter.translate(R.string.casino_no_games, context))
+    PromotionGamesSection(viewModel, activity, activity.casinoGamesViewModel)
 }
 
 /** The tournament's leaderboard as the tournament view model holds it. */

@@ -20,6 +20,10 @@ import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
+import casinomodels.BaseSessionDialogFragment
+import db.ProviderSelectionState
 import kotlinx.coroutines.launch
 
 /**
@@ -154,9 +158,34 @@ class CasinoGamesViewModel(application: Application, savedState: SavedStateHandl
     /** The games of the provider picked last (CasinoProviderGamesLoader's loadProviderGames). */
     val _casinoSectionProvidersState = MutableStateFlow(CasinoProvidersState())
 
+    /** The promotion games' section and games, and which sections are loading. */
+    val stateFlow = MutableStateFlow(CasinoGamesState())
+
+    /** The section of the games that the player's promotion can be played on. */
+    fun loadPromotionGames(providerState: ProviderSelectionState) {
+        val section = CasinoSectionsUI(PROMOTION_SECTION_ID, providerState.casinoState.getTitle(), "PROMOTION", "GRID", 0)
+        stateFlow.update { it.copy(promotionGames = it.promotionGames.copy(section = section)) }
+    }
+
+    /** Loads the games of [section]: those of the stored casino games that the promotion includes. */
+    fun onSectionLoad(section: BaseSessionDialogFragment) {
+        stateFlow.update { it.copy(loadingSections = it.loadingSections + (section.sectionId to true)) }
+        viewModelScope.launch(Dispatchers.IO) {
+            val games = CasinoGraph.stored(getApplication()).getAllCasinoGames().filter { it.isIncludedInPromotion == true }.distinctBy { it.id }
+            stateFlow.update {
+                it.copy(promotionGames = it.promotionGames.copy(games = games), loadingSections = it.loadingSections + (section.sectionId to false))
+            }
+        }
+    }
+
     /** Drops the launch and game answers held for the game screen. */
     fun clearAllCasinoGames() {
         launchState.value = null
+    }
+
+    companion object {
+        /** The id of the promotion games' own section (no page's section has it). */
+        const val PROMOTION_SECTION_ID = 0
     }
 
 }
