@@ -1,4 +1,5 @@
-// Stand-in for Jetpack Navigation's NavController internals (not served): adding a destination's entry to the back stack.
+// Stand-in for Jetpack Navigation's NavController internals under a relocated name (private in the served library):
+// adding a destination's entry to the back stack.
 package navigation
 
 import android.os.Bundle

@@ -1,10 +1,7 @@
 // Stand-ins for library lambdas that DispatchAction calls under their machine names (Room's
-// transaction bodies, the back-stack entry's saved-state handle, the saved-state controller's
-// creation, WorkManager's DAO, Okio's positioned file source, the back callback's enabled setter).
+// transaction bodies, the saved-state controller's creation, WorkManager's DAO, Okio's positioned file source, the back callback's enabled setter).
 package app.dispatch
 
-import android.os.Bundle
-import androidx.navigation.NavBackStackEntry
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.savedstate.SavedStateRegistryController
@@ -21,8 +18,6 @@ fun RoomDatabase.Companion.d(body: Runnable): Any? {
 }
 
 fun RoomDatabase.Companion.b(body: Callable<*>): Any? = body.call()
-
-fun NavBackStackEntry.Companion.a(entry: NavBackStackEntry): Bundle = entry.arguments ?: Bundle()
 
 fun SavedStateRegistryController.Companion.a(owner: SavedStateRegistryOwner): SavedStateRegistryController =
     SavedStateRegistryController.create(owner)

@@ -2,8 +2,6 @@ package app.callbacks;
 
 import android.view.View;
 
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,7 +182,10 @@ public final class CaseDispatchLambda implements Function1 {
                 return zy.c0_2.a;
             }
             case 2: {
-                return NavController.c((NavDestination) first, (NavController) second, (NavOptionsBuilder) p0);
+                // NavController's deep-link options: no animations (its pop to the graph's start with saved
+                // state is only for NavController.enableDeepLinkSaveState, which the app does not set).
+                ((NavOptionsBuilder) p0).anim(anim -> { anim.setEnter(0); anim.setExit(0); return kotlin.Unit.INSTANCE; });
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Registers the listener on the view tree. It returns a DisposableAction that

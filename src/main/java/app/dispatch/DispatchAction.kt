@@ -291,7 +291,7 @@ public class DispatchAction(
             (target as RegisterStreetTextView).hideSuggestions()
             Done.INSTANCE
         }
-        2 -> NavBackStackEntry.a(target as NavBackStackEntry)
+        2 -> (target as NavBackStackEntry).savedStateHandle
         3 -> RoomDatabase.d(target as Runnable)
         4 -> RoomDatabase.b(target as Callable<*>)
         5 -> SharedStatementLambdas.a(target as SharedSQLiteStatement)

@@ -87,7 +87,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 RegisterStreetTextView.handleClick((RegisterStreetTextView) target);
                 return;
             case 2:
-                Navigation.c((NavDirections) target, view);
+                Navigation.findNavController(view).navigate((NavDirections) target);
                 return;
             case 3:
                 ((RegionSportDialogFragment) target).dismiss();
