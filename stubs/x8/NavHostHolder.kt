@@ -1,4 +1,4 @@
-// Stand-in for navigation-compose's NavHost state under a relocated name (not served): the entries shown.
+// Stand-in for navigation-compose's NavHost state under a relocated name that the library does not hold: the entries shown.
 package x8
 
 import androidx.navigation.NavBackStackEntry
