@@ -2,16 +2,9 @@
 package i9
 
 import androidx.sqlite.SQLiteConnection
+import dbutil.ChangeCounter
 
 object p_2 {
     @JvmStatic
-    fun b(connection: SQLiteConnection): Int {
-        val statement = connection.prepare("SELECT changes()")
-        try {
-            statement.step()
-            return statement.getLong(0).toInt()
-        } finally {
-            statement.close()
-        }
-    }
+    fun b(connection: SQLiteConnection): Int = ChangeCounter.countChanges(connection)
 }

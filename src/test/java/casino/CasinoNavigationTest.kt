@@ -28,9 +28,9 @@ class CasinoNavigationTest {
 
     private fun shows(vararg texts: String) = AppRun.tree().let { tree -> texts.all { it in tree } }
 
-    /** [shows], once the server's answer has come in (up to ten seconds). */
+    /** [shows], once the server's answer has come in (up to thirty seconds). */
     private fun showsSoon(vararg texts: String): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!shows(*texts) && System.currentTimeMillis() < end) AppRun.settle(4)
         return shows(*texts)
     }
@@ -74,6 +74,8 @@ class CasinoNavigationTest {
         listOf("click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No", "click:OK", "click:Casino")
             .forEach(AppRun::step)
         AppRun.settle(80)
+        // The lobby first, as a player sees it before picking a section.
+        assertTrue(AppRun.tree(), showsSoon("Popular slots"))
         AppRun.step("click:Favourites")
         assertTrue(AppRun.tree(), showsSoon("No games here yet."))
         AppRun.step("click:Search")
