@@ -1,7 +1,7 @@
 // Stand-ins for compose-material3's bottom sheet state, anchors and semantics actions (compose internals under relocated names, for app/network/SwitchLambda.kt; no composition runs through them).
 package sheet
 
-enum class NavState { Hidden, Expanded, HalfExpanded }
+typealias NavState = app.ui.NavState
 
 class CurrentValue(var value: Any? = NavState.Hidden)
 
