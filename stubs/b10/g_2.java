@@ -10,6 +10,11 @@ public class g_2 {
     public Object g;
     public Object h;
 
+    /** The text of an IPification error in this form: its description (d), else its code (g) (for app/ui/gallery/MultiRoleHandler.java). */
+    public String t() {
+        return d != null ? String.valueOf(d) : String.valueOf(g);
+    }
+
     public static g_2 r() {
         return current;
     }

@@ -2,6 +2,9 @@
 package hs;
 
 public final class d_2 {
+    /** A timed wait's owner: its executor holder (f; for app/ui/gallery/MultiRoleHandler.java). */
+    public Object f;
+
     private d_2() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's awaitEachGesture in its compiled form; no pointer events reach a stand-in scope, so no gesture runs under its machine name; v() is the future factory of androidx.concurrent.
+// Stand-in for compose-foundation's awaitEachGesture in its compiled form; no pointer events reach a stand-in scope, so no gesture runs under its machine name; v() is the future factory of androidx.concurrent. A() logs an IPification flow's failure (the SDK is not served).
 package i20
 
 import kotlin.coroutines.Continuation
@@ -18,5 +18,11 @@ object j_2 {
                 future.whenComplete { _, _ -> executor.execute(listener) }
             }
         }
+    }
+
+    /** Logs an IPification flow's ([flow]: AUTH or COVERAGE) failure: its message, code and description, and the login hint. */
+    @JvmStatic
+    fun A(context: android.content.Context, flow: String, message: String?, codeAndDescription: String, loginHint: String?) {
+        android.util.Log.e("IPIFICATION_LOG_$flow", "$message ($codeAndDescription) hint=$loginHint")
     }
 }

@@ -4,6 +4,16 @@ package t6;
 public class y_2 extends f2.a_2 implements m6.m0_2 {
     private m6.w0_2 parameters = new g7.j_2();
 
+    /** The clock (y) that makes handlers on the playback looper (w) (for app/ui/gallery/MultiRoleHandler.java). */
+    public Clock y = new Clock();
+    public android.os.Looper w = android.os.Looper.getMainLooper();
+
+    public static class Clock {
+        public p6.d0_2 a(android.os.Looper looper, android.os.Handler.Callback callback) {
+            return new p6.d0_2(new android.os.Handler(looper, callback));
+        }
+    }
+
     public y_2() {
         super(null);
     }

@@ -33,6 +33,16 @@ public final class TextJoiner {
         return first + second;
     }
 
+    /** [first], [second] and [third] in one text. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** [value] after [prefix]. */
+    public static String concatNumber(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** [first], [separator] and [second] in one text. */
     public static String join(String first, String separator, String second) {
         return first + separator + second;

@@ -63,7 +63,7 @@ import l7.h0_2;
 
 import app.auth.AuthFlowHolder;
 import app.coverage.CoverageFlowHolder;
-import app.state.DataState;
+import app.state2.ResultSuccess;
 import app.state2.ErrorState;
 
 import app.viewmodel.FooterCallback;
@@ -513,7 +513,7 @@ public final class MultiRoleHandler implements i0_2, sw.f_2, FutureCallback, Con
                             exception.printStackTrace();
                         }
                         Log.e("IPIFICATION_LOG_AUTH", "code received, state " + (str != null ? "present" : "absent"));
-                        stateFlow.P(new DataState(code, 2));
+                        stateFlow.P(new ResultSuccess(code, 2));
                     } else {
                         authResponse.c();
                         authResponse.b();
@@ -529,7 +529,7 @@ public final class MultiRoleHandler implements i0_2, sw.f_2, FutureCallback, Con
                     if (!coverageResponse.a()) {
                         stateFlow2.P(new ErrorState(MonriPaymentFragment.INSTANCE));
                     } else {
-                        stateFlow2.P(new DataState(c0_2.a, 2));
+                        stateFlow2.P(new ResultSuccess(c0_2.a, 2));
                     }
                     // This branch clears its flag after publishing, while the auth branch clears
                     // it first.
