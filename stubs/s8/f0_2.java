@@ -4,18 +4,15 @@ package s8;
 public final class f0_2 {
     private final int firstTrackId;
     private final int trackIdIncrement;
-    private int nextId;
     public int d = Integer.MIN_VALUE;
 
     public f0_2(int firstTrackId, int trackIdIncrement) {
         this.firstTrackId = firstTrackId;
         this.trackIdIncrement = trackIdIncrement;
-        this.nextId = firstTrackId;
     }
 
     public void a() {
         d = d == Integer.MIN_VALUE ? firstTrackId : d + trackIdIncrement;
-        nextId = d;
     }
 
     public void b() {
