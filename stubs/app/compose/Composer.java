@@ -11,4 +11,9 @@ public interface Composer extends androidx.compose.runtime.Composer {
 
     @Override
     RecomposeScope endRestartGroup();
+
+    /** getSkipping */
+    default boolean isSkipping() {
+        return getSkipping();
+    }
 }

@@ -132,6 +132,8 @@ class HomeCollapsingFragment : BaseFragment() {
         return homeViewModel
     }
 
+    fun requireViewModel(): HeaderViewModel = homeViewModel
+
     fun getEarlyPayoutViewModel(): SessionRefresher {
         return earlyPayoutViewModel
     }

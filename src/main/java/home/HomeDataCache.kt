@@ -28,4 +28,7 @@ class HomeDataCache {
 
     @Volatile
     var homeCasino: HomeCasinoUI = HomeCasinoUI()
+
+    /** The home casino block under the name the favourite toggle (app.callbacks.LambdaDispatcher case 17) reads. */
+    val state: HomeCasinoUI get() = homeCasino
 }

@@ -25,7 +25,7 @@ import be.evvaria.meridianbet.core.usecase.model.FilterItem
 import be.evvaria.meridianbet.viewmodel.models.CasinoTournamentState
 import bindings.OnboardingBinding
 import bytes.BufferedByteSource
-import casinohome.CasinoHomeFragment
+import home.HomeCollapsingFragment as CasinoHomeFragment
 import casinopages.PageLink
 import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpEngineKt
 import de.zalvenex.mobile.io.ktor.http.Url
@@ -59,7 +59,7 @@ import providers.ContextProvider
 import readers.ConnectionReader
 import runnables.IndexedRunnable
 import runtime.ChangeObserver
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import runtime.SlotArrays
 import runtime.ValueHolder
 import schema.TypeDescriptor
@@ -70,10 +70,10 @@ import tasks.Tasks
 import tooling.CompositionInspector
 import tooling.SlotLocation
 import tournaments.TournamentsScreen
-import viewmodels.SearchViewModel
+import app.viewmodel.LeftMenuViewModel as SearchViewModel
 import viewmodels.TournamentsViewModel
-import workimpl.SchedulerSupport
-import workimpl.WorkManagerState
+import androidx.work.impl.Schedulers as SchedulerSupport
+import androidx.work.impl.WorkManagerImpl as WorkManagerState
 import workimpl.WorkUpdates
 import java.io.IOException
 import java.util.UUID

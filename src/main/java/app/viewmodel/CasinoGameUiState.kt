@@ -74,6 +74,11 @@ class CasinoGameUiState(application: Application, savedState: SavedStateHandle) 
         pageType.value = type
     }
 
+    /** The tournaments screen's names: the page type, whether the tournaments page opens, the selected page. */
+    fun selectNavigationItem(type: String) = setPageType(type)
+    val tournamentsOpen: MutableState<Boolean> get() = startTournamentPage
+    val selectedPageId: MutableState<Int> get() = pageKeyState
+
     /** Selects a page; a page whose sections are not loaded yet starts loading. */
     fun setPageKey(key: Int) {
         pageKeyState.value = key

@@ -37,6 +37,7 @@ class HeaderViewModel @JvmOverloads constructor(
     private val casino: CasinoSectionsUseCase = CasinoGraph.sections(application)
 ) : AndroidViewModel(application) {
     val dataCache = HomeDataCache()
+    val homeCache: HomeDataCache get() = dataCache
     lateinit var betRepository: app.bets.BetRepository
 
     val homeEvents = MutableLiveData<List<EventUI>>()

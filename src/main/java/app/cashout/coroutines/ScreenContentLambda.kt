@@ -3,13 +3,13 @@ package app.cashout.coroutines
 import app.clicks.ClickHandler
 import app.compose.ContentLambda
 import app.compose.ContentLambdas
-import app.density.LocalDensity
+import uiplatform.LocalDensity
 import app.loading.Filter
 import app.loading.Loader
-import app.runtime.Composer
-import app.slots.Modifier2
-import app.theme.Theme
-import app.typography.Typography
+import app.compose.Composer
+import app.compose.modifier.Modifier2
+import app.theme.AppColors as Theme
+import app.theme.AppTypography as Typography
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda
 class ScreenContentLambda(
     val dispatcher: ContentLambda,
     val pageState: PageState,
-    val navigator: com.infra.ui.navigation.Navigator,
+    val navigator: app.base.Navigator,
     val pageIndex: Int,
     val pageCount: Int,
     val itemModel: ItemModel,

@@ -17,4 +17,6 @@ public class Url {
     public static Object d(Url url) { return url.uri.getRawUserInfo(); }
     public static Object f(Url url) { return url.uri.toString(); }
     public static Object e(List segments) { return String.join("/", segments); }
+    /** The encoded path of [url] after the given segments ([url]'s own path when there are none). */
+    public static Object g(List segments, Url url) { return segments.isEmpty() ? url.uri.getRawPath() : "/" + String.join("/", segments); }
 }

@@ -28,7 +28,7 @@ data class CasinoGameUI(
     val alternativeLaunchType: String? = null,
     val isIncludedInPromotion: Boolean? = null,
     val casinoCategoriesIds: List<Int>? = null
-) {
+) : java.io.Serializable {
     /**
      * The compiled form of the constructor with defaults, as the Java mappers call it: every
      * argument is given, so [mask] and [marker] (which would mark those left out) are unused.

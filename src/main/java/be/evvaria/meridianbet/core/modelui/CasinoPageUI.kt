@@ -8,6 +8,12 @@ data class CasinoPageUI(
     val displayOrder: Int = 0,
     val internalUrl: String? = null
 ) {
+    /** The form a casino page link's tap builds it in (app.callbacks.LambdaDispatcher case 16); the values of fields this class lacks are not kept. */
+    constructor(
+        icon: String, casinoPageId: Int, casinoNavigationItemType: String, name: String, displayOrder: Int, internalUrl: String?,
+        status: Int, hidden: Boolean, externalUrl: String
+    ) : this(casinoPageId, casinoNavigationItemType, name, displayOrder, internalUrl)
+
     /** The stand-in page shown while the pages load. */
     val isPagePlaceholderPage: Boolean
         get() = casinoPageId == PLACEHOLDER_PAGE_ID

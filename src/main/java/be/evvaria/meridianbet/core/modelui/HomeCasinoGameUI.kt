@@ -8,7 +8,7 @@ data class HomeCasinoGameUI(
     val gameId: Int,
     val name: String,
     val images: List<Image> = emptyList(),
-    val favourite: Boolean = false,
+    var favourite: Boolean = false,
     val casinoProviderName: String = "",
     val casinoProviderId: Int = 0,
     val minBet: Double = 0.0,

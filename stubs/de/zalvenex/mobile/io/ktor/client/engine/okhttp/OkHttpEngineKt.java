@@ -10,4 +10,9 @@ public final class OkHttpEngineKt {
     public static Object a(OutgoingContent content) {
         return content.readFrom();
     }
+
+    /** The body source of a request written in [context]: the content's bytes. */
+    public static Object b(kotlin.coroutines.CoroutineContext context, OutgoingContent content) {
+        return content.readFrom();
+    }
 }
