@@ -2,6 +2,14 @@
 package h2
 
 interface p_2 {
+    /** The served modifier that this one stands for. */
+    val modifier: androidx.compose.ui.Modifier
+        get() = when (this) {
+            is Element -> element as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier
+            is Chain -> outer.modifier.then(inner.modifier)
+            else -> androidx.compose.ui.Modifier
+        }
+
     /** This modifier followed by [other] (then). */
     fun j(other: p_2): p_2 = when {
         this === m_2.d -> other

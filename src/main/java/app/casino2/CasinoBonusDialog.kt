@@ -91,3 +91,8 @@ internal fun CasinoBonusDialog(
         )
     }
 }
+
+/** The dialog as its compiled restart lambda (casino/ui/DeferredLambda) calls it: the modifier under its machine name. */
+@Composable
+fun CasinoBonusDialog(modifier: h2.p_2, isFavorite: Boolean, showBonus: Boolean, onResult: (DialogResult) -> Unit, onBack: () -> Any?, userSession: CasinoGameUiState, viewModel: CasinoGamesViewModel) =
+    CasinoBonusDialog(modifier.modifier, isFavorite, showBonus, onResult, { onBack() }, userSession, viewModel)

@@ -39,7 +39,7 @@ public final class DeferredLambda implements Function2 {
      * This field holds a Function1 in variants 0 and 1 and an hz.a_2 in variant 2. invoke casts it
      * back to match.
      */
-    public final zy.e_2 action;
+    public final kotlin.Function action;
     public final int changed;
 
     /**

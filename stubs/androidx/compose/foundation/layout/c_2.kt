@@ -7,6 +7,11 @@ object c_2 {
     @JvmStatic
     fun d(modifier: h2.p_2, size: Int): h2.p_2 = modifier
 
+    /** height(dp) */
+    @JvmStatic
+    fun d(modifier: h2.p_2, height: Float): h2.p_2 =
+        modifier.j(androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp(height)))
+
     /** size(dp), on the relocated Modifier (Modifier2) */
     @JvmStatic
     fun i(modifier: app.compose.modifier.Modifier2, size: Int): app.compose.modifier.Modifier2 =
