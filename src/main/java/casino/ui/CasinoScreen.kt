@@ -24,6 +24,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -92,20 +93,14 @@ fun CasinoContent(
         }
         val sections = games.sections[state.pageKey].orEmpty()
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            sections.forEach { section ->
-                Text(
-                    section.sectionName ?: "", Modifier.padding(8.dp),
-                    color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold
-                )
+            sections.forEachIndexed { position, section ->
                 val sectionGames = games.filteredGames[section.sectionId].orEmpty()
+                FastRegisterSubmitEvent.render(
+                    section.sectionName ?: "", viewModel, position, sectionGames, activity, casinoErrorViewModel,
+                    activity.casinoGamesViewModel, emptyList<CasinoGameUI>(), activity.userViewModel, t1.s_2.of(currentComposer), 0
+                )
                 if (sectionGames.isEmpty() && games.loadingSections[section.sectionId] == true) {
                     Text(TextFormatter.translate(R.string.casino_loading, context), Modifier.padding(8.dp), color = Color.Gray)
-                }
-                Row(
-                    Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp)
-                ) {
-                    sectionGames.forEachIndexed { position, game -> GameTile(viewModel, game, position) }
                 }
             }
         }
@@ -203,7 +198,7 @@ fun CasinoTopBar(viewModel: ProviderSelectionState) {
         horizontalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         items.forEach { (label, action) ->
-            Text(TextFormatter.translate(label, context), Modifier.clickable(onClick = action), color = Color.White)
+            CasinoComponentsKt.OptionRow(TextFormatter.translate(label, context), h2.m_2.d, { _: Any? -> action() }, t1.s_2.of(currentComposer), 0)
         }
     }
 }

@@ -83,8 +83,13 @@ fun MainGameContent(
         }
         @Suppress("UNCHECKED_CAST")
         val promotions = (promoState.value?.result as? ResultSuccess<*>)?.data as List<CasinoPromotionProgressModel>?
-        promotions?.forEach {
-            Text("${it.promotionName}: ${it.participationPercentageProgress}%", Modifier.padding(horizontal = 8.dp), color = Color.LightGray)
+        promotions?.forEachIndexed { index, it ->
+            app.callbacks.ScreenCallback.Content(
+                true, false, null, false, h2.m_2.d,
+                be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI(it.promotionName, it.participationPercentageProgress),
+                null, true, null, false, gameUI, pointsUI, false, false, null, null, null, index, false,
+                t1.s_2.of(androidx.compose.runtime.currentComposer), 0
+            )
         }
         when (val result = launch?.result) {
             is ResultSuccess<*> -> {
