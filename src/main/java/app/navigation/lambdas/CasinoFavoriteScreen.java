@@ -40,8 +40,8 @@ public final class CasinoFavoriteScreen {
                 Object item = items.get(i);
                 running.Z(i);
                 String star = favorites.contains(item) ? "★" : "☆";
-                CasinoComponentViewsKt.OptionView(String.valueOf(item), androidx.compose.ui.Modifier.Companion, text -> onSelect.invoke(item), false, running, 0);
-                CasinoComponentViewsKt.OptionView(star, androidx.compose.ui.Modifier.Companion, text -> onToggle.invoke(item), false, running, 0);
+                CasinoComponentViewsKt.OptionView(String.valueOf(item), androidx.compose.ui.Modifier.Companion, text -> new ConsumerInvoker(item, onSelect, 0).invoke(), false, running, 0);
+                CasinoComponentViewsKt.OptionView(star, androidx.compose.ui.Modifier.Companion, text -> new ConsumerInvoker(item, onToggle, 1).invoke(), false, running, 0);
                 running.q(false);
             }
             CasinoComponentViewsKt.LabelledOption(R.string.casino_close, onDismiss, running, 0);
