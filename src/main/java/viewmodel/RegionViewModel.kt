@@ -88,4 +88,7 @@ class RegionViewModel(private val repository: SportsRepository = SportsRepositor
             else -> {}
         }
     }
+
+    /** A sport's regions through the LiveData blocks (LiveDataSourceLambda's last case). */
+    val regionUseCase get() = SourceUseCase(repository)
 }

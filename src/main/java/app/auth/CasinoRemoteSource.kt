@@ -80,4 +80,8 @@ class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
+
+    /** The casino's navigation as the casino host answers it. */
+    fun getCasinoNavigations(value: be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations): kotlinx.coroutines.flow.Flow<ApiResult<*>> =
+        kotlinx.coroutines.flow.flow { emit(fetchCasinoNavigation()) }
 }

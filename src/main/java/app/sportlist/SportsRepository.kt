@@ -194,4 +194,7 @@ class SportsRepository(private val api: SportsApi) {
             )
         }
     }
+
+    /** The sports menu: the offer's sports, read when collected. */
+    val menuFlow: kotlinx.coroutines.flow.Flow<ApiResult<List<SportUI>>> get() = kotlinx.coroutines.flow.flow { emit(sports()) }
 }

@@ -100,4 +100,7 @@ class CasinoGameViewModel(application: Application) : AndroidViewModel(applicati
 
     /** Whether a sign-in PIN is set. */
     data class PinStatus(val isPinSet: Boolean)
+
+    /** The stored casino games, through the LiveData blocks (LiveDataSourceLambda case 4). */
+    val casinoUseCase by lazy { viewmodel.SourceUseCase(app.casino.CasinoGraph.stored(application)) }
 }

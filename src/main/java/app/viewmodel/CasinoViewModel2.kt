@@ -14,4 +14,7 @@ class CasinoViewModel2(private val promoApi: PromoApi) : ViewModel() {
     } catch (e: Exception) {
         app.state2.ErrorState(app.errors.NetworkException(e))
     }
+
+    /** The banners' use case of the LiveData blocks (LiveDataSourceLambda case 3): its data source is this view model's call. */
+    val bannersUseCase get() = viewmodel.SourceUseCase(this)
 }

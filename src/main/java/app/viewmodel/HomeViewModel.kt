@@ -468,4 +468,8 @@ class HomeViewModel(
         }
 
     }
+
+    /** The account's closing (LiveDataSourceLambda case 28): the account repository and its answer. */
+    val accountUseCase: AccountRepository get() = fastDepositRepository
+    val deactivationResult = MutableLiveData<Any>()
 }

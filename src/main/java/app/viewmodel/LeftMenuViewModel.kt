@@ -5,7 +5,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sportlist.SportsRepository
+import app.livedata.LiveDataSourceLambda
 import app.state2.ApiResult
+import be.evvaria.meridianbet.core.usecase.model.SearchSidebarValue
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import kotlinx.coroutines.Job
@@ -53,15 +55,19 @@ class LeftMenuViewModel @JvmOverloads constructor(
         selectedCategory.postValue(categoryName)
     }
 
-    /** Searches for [query] in sport [sportId] (all sports when -1); a newer search replaces a running one. */
+    /**
+     * Searches for [query] in sport [sportId] (all sports when -1) once typing has settled
+     * (LiveDataSourceLambda case 22); a newer search replaces a running one.
+     */
     fun search(query: String, sportId: Long) {
         searchJob?.cancel()
-        searchResults.value = LoadingState(query, true)
-        searchJob = viewModelScope.launch {
-            val result: ApiResult<List<EventUI>> = repository.search(query, sportId)
-            searchResults.postValue(result)
-        }
+        searchJob = viewModelScope.launch { LiveDataSourceLambda(query, this@LeftMenuViewModel, sportId, 22).invoke(null) }
     }
+
+    /** The side-menu search's use case. */
+    val searchUseCase: LeftMenuViewModel get() = this
+
+    suspend fun searchSidebar(value: SearchSidebarValue): ApiResult<List<EventUI>> = repository.search(value.query, value.sportId ?: -1L)
 
     /** Drops the running search and its results. */
     fun clearSearch() {

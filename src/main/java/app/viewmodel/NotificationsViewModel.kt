@@ -123,4 +123,10 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
         if (result is ErrorState || reload) load()
         workQueries.postValue(result)
     }
+
+    /** A message's new status, as the rows set it (LiveDataSourceLambda case 25). */
+    val notificationUseCase: NotificationsViewModel get() = this
+
+    fun changeNotificationState(value: be.evvaria.meridianbet.core.usecase.model.ChangeNotificationStateValue) =
+        updateNotification(value.button, value.title, value.status, value.messageId, value.isHidden, value.isFetched)
 }

@@ -444,4 +444,11 @@ class StatisticsViewModel @JvmOverloads constructor(
             }
         }
     }
+
+    /** The league's header, games and search through the LiveData blocks (LiveDataSourceLambda cases 19-21). */
+    val leagueUseCase: StatisticsViewModel get() = this
+    val leagueGamesUseCase get() = viewmodel.SourceUseCase(GamesRepository(sports))
+    val leagueSearchUseCase get() = viewmodel.SourceUseCase(sports)
+
+    fun getLeague(value: GetLeagueValue): kotlinx.coroutines.flow.Flow<ApiResult<*>> = kotlinx.coroutines.flow.flow { emit(getLeagueUseCase(value)) }
 }

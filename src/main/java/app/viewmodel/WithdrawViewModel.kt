@@ -259,6 +259,7 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
     val deleteUserPhoneResult = MutableLiveData<Any>()
     /** The phone numbers the player paid with at a provider. */
     val phoneNumbersResult = MutableLiveData<Any>()
+    val paymentPhoneNumbers: MutableLiveData<Any> get() = phoneNumbersResult
 
     /** Deletes a saved phone number of the player's [type] (deposit or withdraw) payments. */
     fun deleteUserPhone(phoneNumber: String, providerId: String, type: String) {

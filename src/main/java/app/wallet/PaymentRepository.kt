@@ -50,6 +50,9 @@ class PaymentRepository(private val api: PaymentApi) {
     /** The phone numbers the player paid with at [providerId] ([type]: deposit or withdraw). */
     suspend fun phoneNumbers(providerId: String, type: String): ApiResult<*> = call { api.getPhoneNumbers(providerId, type) }
 
+    suspend fun getPaymentPhoneNumbers(value: be.evvaria.meridianbet.core.usecase.model.GetPaymentPhoneNumbersValue): ApiResult<*> =
+        phoneNumbers(value.providerId, value.type)
+
     suspend fun deletePhoneNumber(providerId: String, type: String, phoneNumber: String): ApiResult<*> =
         call { api.deletePhoneNumber(providerId, type, phoneNumber) }
 

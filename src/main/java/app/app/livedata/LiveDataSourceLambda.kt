@@ -63,8 +63,8 @@ import resourceutil.postResource
 import session.Session
 import sourceblocks.SourceFlowBlock
 import valueblocks.ValueFlowBlock
-import viewmodel.AccountViewModel
-import viewmodel.CasinoBannersViewModel
+import app.viewmodel.HomeViewModel as AccountViewModel
+import app.viewmodel.CasinoViewModel2 as CasinoBannersViewModel
 import app.viewmodel.CasinoGameViewModel
 import viewmodel.CasinoNavigationViewModel
 import viewmodel.CasinoProviderViewModel
@@ -74,15 +74,15 @@ import viewmodel.EventViewModel
 import viewmodel.GameViewModel
 import viewmodel.HomeViewModel
 import viewmodel.IpificationViewModel
-import viewmodel.LeagueViewModel
+import app.viewmodel.StatisticsViewModel as LeagueViewModel
 import viewmodel.MappedFlow
 import viewmodel.MissionFlowBlock
-import viewmodel.NotificationViewModel
-import viewmodel.PaymentViewModel
+import app.viewmodel.NotificationsViewModel as NotificationViewModel
+import app.viewmodel.WithdrawViewModel as PaymentViewModel
 import viewmodel.RegionViewModel
 import viewmodel.ResultMappedFlow
 import viewmodel.SearchAction
-import viewmodel.SearchViewModel
+import app.viewmodel.LeftMenuViewModel as SearchViewModel
 import viewmodel.SportsMenuViewModel
 import viewmodel.StateMappedFlow
 import workspec.WorkerSpec

@@ -76,4 +76,7 @@ class CasinoRepository2(val dao: GameGroupDao, val api: CasinoRemoteSource, val 
                 games
             }
         }
+
+    /** The stored casino games, read when collected. */
+    val casinoUpdates: kotlinx.coroutines.flow.Flow<List<CasinoGameModel>> get() = kotlinx.coroutines.flow.flow { emit(getAllCasinoGames()) }
 }
