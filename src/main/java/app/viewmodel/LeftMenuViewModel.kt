@@ -10,6 +10,7 @@ import app.state2.ApiResult
 import be.evvaria.meridianbet.core.usecase.model.SearchSidebarValue
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.SportUI
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import state.LoadingState
@@ -61,7 +62,7 @@ class LeftMenuViewModel @JvmOverloads constructor(
      */
     fun search(query: String, sportId: Long) {
         searchJob?.cancel()
-        searchJob = viewModelScope.launch { LiveDataSourceLambda(query, this@LeftMenuViewModel, sportId, 22).invoke(null) }
+        searchJob = viewModelScope.launch(Dispatchers.IO) { LiveDataSourceLambda(query, this@LeftMenuViewModel, sportId, 22).invoke(null) }
     }
 
     /** The side-menu search's use case. */

@@ -1,0 +1,42 @@
+package search
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+import start.AppRun
+
+/**
+ * The search hands the sport picked in its strip on to the server (LiveDataSourceLambda case 22):
+ * North United plays football, so narrowed to basketball the search finds nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchSportFilterTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(0)
+        }
+    }
+
+    private fun waitFor(check: (String) -> Boolean): String {
+        val end = System.currentTimeMillis() + 5000
+        while (!check(AppRun.tree()) && System.currentTimeMillis() < end) AppRun.settle(4)
+        return AppRun.tree()
+    }
+
+    @Test
+    fun aSportNarrowsTheSearch() {
+        AppRun.launch()
+        listOf("click:Search", "type:edit_text=United").forEach(AppRun::step)
+        assertTrue(waitFor { it.contains("\"North United - South City\"") }.contains("\"North United - South City\""))
+        AppRun.step("click:Basketball")
+        val tree = waitFor { it.contains("#text_view_not_exits") }
+        assertFalse(tree, tree.contains("North United - South City"))
+        assertTrue(tree, tree.contains("#text_view_not_exits"))
+    }
+}
