@@ -75,7 +75,7 @@ import viewmodel.GameViewModel
 import viewmodel.HomeViewModel
 import viewmodel.IpificationViewModel
 import app.viewmodel.StatisticsViewModel as LeagueViewModel
-import viewmodel.MappedFlow
+import app.viewmodel.MappedFlow
 import viewmodel.MissionFlowBlock
 import app.viewmodel.NotificationsViewModel as NotificationViewModel
 import app.viewmodel.WithdrawViewModel as PaymentViewModel
