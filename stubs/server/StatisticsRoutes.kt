@@ -25,6 +25,23 @@ object StatisticsRoutes {
                 ?.forEach { list.add(it) }
             ok(list)
         }
+        // The league's outright events with their games, of a group, a team or a player, in the form the app stores them.
+        server.route("GET", "$LEAGUE/outrights/standard", open = true) { call ->
+            val league = league(call) ?: return@route unknownLeague(call)
+            val keys = listOf("groupId", "rivalId", "playerId").mapNotNull { key -> call.query[key]?.let { key to it } }
+            val events = JsonArray()
+            val gamesMap = JsonObject()
+            league.getAsJsonArray("outrightEvents")?.map { it.asJsonObject }?.forEach { event ->
+                val games = JsonArray()
+                event.getAsJsonArray("games").map { it.asJsonObject }
+                    .filter { game -> keys.all { (key, value) -> game[key]?.asString == value } }
+                    .forEachIndexed { i, game -> games.add(storedGame(league, event, game, i)) }
+                if (games.size() == 0) return@forEach
+                events.add(JsonObject().apply { add("id", event["id"]); add("homeTeam", event["name"]); addProperty("outrightId", event["id"].asString) })
+                gamesMap.add(event["id"].asString, games)
+            }
+            ok(JsonObject().apply { add("eventModel", events); add("gamesMap", gamesMap) })
+        }
         server.route("GET", "$LEAGUE/seasons/latest", open = true) { call ->
             val league = league(call) ?: return@route unknownLeague(call)
             ok(league["season"])
@@ -70,6 +87,28 @@ object StatisticsRoutes {
             val rival = rival(league, call.pathValues[3]) ?: return@route unknownRival(call)
             ok(rival["players"])
         }
+    }
+
+    /** Outright game [game] of event [event] with its selections, every column of the app's game row set. */
+    private fun storedGame(league: JsonObject, event: JsonObject, game: JsonObject, order: Int) = JsonObject().apply {
+        val gameId = game["gameId"].asLong
+        val selections = JsonArray()
+        game.getAsJsonArray("selections").map { it.asJsonObject }.forEachIndexed { i, selection ->
+            selections.add(JsonObject().apply {
+                add("id", selection["id"]); add("name", selection["name"]); add("price", selection["price"])
+                addProperty("inTicket", false); addProperty("displayOrder", i); addProperty("gameId", gameId)
+                add("eventId", event["id"]); addProperty("isFake", false); addProperty("oddsChange", false)
+                addProperty("state", "ACTIVE"); addProperty("eventState", "ACTIVE"); add("gameName", game["gameName"])
+            })
+        }
+        addProperty("gameId", gameId); addProperty("hasOverUnderHandicap", false); addProperty("overUnderHandicapName", "")
+        addProperty("active", true); add("gameName", game["gameName"]); add("selections", selections)
+        addProperty("selectionsSize", selections.size()); addProperty("templateId", gameId); addProperty("orderNumber", order)
+        add("eventId", event["id"]); addProperty("outrightId", event["id"].asString)
+        listOf("groupId", "rivalId", "playerId").forEach { key -> game[key]?.let { add(key, it) } }
+        addProperty("playerMarkets", game.has("playerId")); addProperty("marketType", "OUTRIGHT"); addProperty("betBuilder", false)
+        addProperty("hasEarlyPayout", false); addProperty("gameSelectionSearchTag", game["gameName"].asString.lowercase())
+        add("sportId", league["sportId"])
     }
 
     private fun leagues() = StandInServer.state.data("statistics").asJsonObject.getAsJsonArray("leagues").map { it.asJsonObject }

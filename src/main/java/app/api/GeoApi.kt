@@ -1,5 +1,6 @@
 package app.api
 
+import be.evvaria.meridianbet.core.api.dto.response.statistics.StandardOutrightResponse
 import be.evvaria.meridianbet.core.api.dto.response.statistics.StatisticGroupResponse
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticStageUI
 import retrofit2.Response
@@ -68,6 +69,16 @@ interface GeoApi {
         @Query("rivalId") rivalId: String?,
         @Query("playerId") playerId: String?
     ): Response<Any>
+
+    /** The league's outright events with their games, of group [groupId], team [rivalId] or player [playerId]. */
+    @GET("sports/{sportId}/leagues/{leagueId}/outrights/standard")
+    suspend fun getStandardOutrights(
+        @Path("sportId") sportId: Long,
+        @Path("leagueId") leagueId: Long,
+        @Query("groupId") groupId: Long?,
+        @Query("rivalId") rivalId: String?,
+        @Query("playerId") playerId: String?
+    ): Response<StandardOutrightResponse>
 
     @GET("sports/{sportId}/leagues/{leagueId}/seasons/{seasonId}/stages")
     suspend fun getStages(

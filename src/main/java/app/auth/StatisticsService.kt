@@ -3,8 +3,12 @@ package app.auth
 import app.api.GeoApi
 import app.errors.NetworkException
 import app.network.ResponseMapper
+import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByGroupRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByPlayerRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByRivalRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupByIdRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupsBySeasonAndStageRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetLatestSeasonRequest
@@ -13,6 +17,7 @@ import be.evvaria.meridianbet.core.api.dto.request.statistics.GetRivalByIdReques
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetRivalsBySeasonRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetRoundsRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetStagesRequest
+import be.evvaria.meridianbet.core.api.dto.response.statistics.StandardOutrightResponse
 import com.google.android.gms.internal.measurement.l4_2
 import retrofit2.Retrofit
 
@@ -149,4 +154,21 @@ class StatisticsService(val statisticsApi: GeoApi, retrofit: Retrofit) {
         ErrorState(NetworkException(e))
     }
 
+    // The outright events of a group, a player or a team, with their games (StandardOutrightUseCase).
+
+    suspend fun getStandardOutrightByGroup(request: GetStandardOutrightByGroupRequest) =
+        standardOutrights(request.sportId, request.leagueId, request.groupId, null, null)
+
+    suspend fun getStandardOutrightByPlayer(request: GetStandardOutrightByPlayerRequest) =
+        standardOutrights(request.sportId, request.leagueId, null, null, request.playerId)
+
+    suspend fun getStandardOutrightByRival(request: GetStandardOutrightByRivalRequest) =
+        standardOutrights(request.sportId, request.leagueId, null, request.rivalId, null)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun standardOutrights(sportId: Long, leagueId: Long, groupId: Long?, rivalId: String?, playerId: String?) = try {
+        ResponseMapper(statisticsApi.getStandardOutrights(sportId, leagueId, groupId, rivalId, playerId), 11).toResult()
+    } catch (e: Exception) {
+        ErrorState(NetworkException(e))
+    } as ApiResult<StandardOutrightResponse?>
 }

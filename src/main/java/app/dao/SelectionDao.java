@@ -2,8 +2,13 @@ package app.dao;
 
 import androidx.room.RoomDatabase;
 
+import java.util.List;
+
 import app.database.EntityAdapter;
 import app.oracle.OracleHttpHandler;
+import be.evvaria.meridianbet.core.room.model.SelectionModel;
+import dbutil.DatabaseQuery;
+import kotlin.Unit;
 
 public final class SelectionDao {
     public final RoomDatabase __db;
@@ -18,4 +23,11 @@ public final class SelectionDao {
         this.__entityAdapterOfSelectionModel = new EntityAdapter(this, 16);
     }
 
+    /** Stores [selections] in place of those of the same ids. */
+    public void save(List<SelectionModel> selections) {
+        DatabaseQuery.performBlocking(__db, false, true, connection -> {
+            __entityAdapterOfSelectionModel.insert(connection, selections);
+            return Unit.INSTANCE;
+        });
+    }
 }

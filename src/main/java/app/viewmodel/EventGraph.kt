@@ -2,6 +2,12 @@ package app.viewmodel
 
 import app.betslip.BetSlipGraph
 import android.content.Context
+import app.dao2.GameDataSource
+import app.data.store.AccountRepository
+import app.data.store.GeoRepository
+import app.selection.save.SelectionSaver
+import events.SingleEventViewModel
+import outright.StandardOutrightUseCase
 import androidx.lifecycle.ViewModel
 import app.ads.AdsLoader
 import app.analytics.AnalyticsTracker
@@ -56,6 +62,8 @@ object EventGraph : (Context, Class<*>) -> ViewModel? {
         LiveEventsViewModel::class.java -> liveEventsViewModel(context)
         EventListViewModel::class.java -> eventListViewModel(context)
         EventDetailViewModel::class.java -> eventDetailViewModel(context)
+        StatisticsViewModel::class.java -> statisticsViewModel(context)
+        SingleEventViewModel::class.java -> singleEventViewModel(context)
         else -> null
     }
 
@@ -117,6 +125,23 @@ object EventGraph : (Context, Class<*>) -> ViewModel? {
             app.betBoosts, event, liveCount, getFilter, setFilter, setFilter, getFilter, setFilter,
             app.betBoosts, games, setFilter, favourite, bets
         ).apply { betSlipRepository = BetSlipGraph.repository(app) }
+    }
+
+    /** The league statistics; a team's outrights are stored in the app's database (StandardOutrightUseCase). */
+    fun statisticsViewModel(context: Context): StatisticsViewModel {
+        val app = context.applicationContext as MeridianApplication
+        val service = StatisticsViewModel.service()
+        val games = AccountRepository(GameDataSource(app.database.gameDao()))
+        return StatisticsViewModel(service).apply {
+            standardOutright = StandardOutrightUseCase(EventStore(EventStreamDao(app.database)).also { it.service = service }, games)
+            outrightGames = games
+        }
+    }
+
+    /** The event page's games, stored with their selections through SelectionSaver. */
+    fun singleEventViewModel(context: Context): SingleEventViewModel {
+        val db = (context.applicationContext as MeridianApplication).database
+        return SingleEventViewModel(SelectionSaver(AccountRepository(GameDataSource(db.gameDao())), GeoRepository(db.selectionDao())), db)
     }
 
     fun eventListViewModel(context: Context): EventListViewModel {

@@ -8,5 +8,5 @@ class RivalOutrightsJob(
     val viewModel: StatisticsViewModel, val sportId: Long, val leagueId: Long, val rivalId: String,
     completion: Continuation<*>?, val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadOutrights(sportId, leagueId, rivalId, null)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchRivalStage(sportId, leagueId, rivalId)
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * the chosen group or of a market search ([selectionsLiveData]) and the states around them.
  */
 class SelectionViewModel : ViewModel() {
-    private val repository by lazy { GamesRepository() }
+    val repository by lazy { GamesRepository() }
 
     /** The event followed; setting one loads its games. */
     var eventId = -1L

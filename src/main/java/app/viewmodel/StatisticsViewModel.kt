@@ -13,10 +13,13 @@ import app.sportlist.SportsRepository
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
+import app.data.store.AccountRepository
 import app.statistics.StatisticsRepository
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.GameUI
+import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupByIdRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupsBySeasonAndStageRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetLatestSeasonRequest
@@ -49,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import modules.RetrofitModule
 import okhttp3.OkHttpClient
+import outright.StandardOutrightUseCase
 import state.ResultWrapper
 
 /**
@@ -344,9 +348,22 @@ class StatisticsViewModel @JvmOverloads constructor(
         return service.getGroupById(GetGroupByIdRequest(sportId.toString(), leagueId.toString(), group.id ?: "", true, false))
     }
 
-    /** The outrights of team [value] (StatisticStagesSuspend's fetchRivalStage). */
-    suspend fun standardOutrightUseCase(value: GetStandardOutrightByRivalValue) =
-        loadOutrights(value.sportId, value.leagueId, value.rivalId, null)
+    /** Stores the outright games of a team ([standardOutright]) in the game table ([outrightGames]). */
+    lateinit var standardOutright: StandardOutrightUseCase
+    lateinit var outrightGames: AccountRepository
+
+    /**
+     * The outrights of team [value] (StatisticStagesSuspend's fetchRivalStage): stored, then read
+     * back as the team's outrights tab lists them (its list observes [playerOutrights]).
+     */
+    suspend fun standardOutrightUseCase(value: GetStandardOutrightByRivalValue) {
+        val result = standardOutright.getStandardOutrightByRival(value)
+        if (result is ErrorState) return playerOutrights.postValue(result)
+        val games = outrightGames.database.gameDao.findByRivalId(value.rivalId).sortedBy { it.orderNumber }
+        playerOutrights.postValue(ResultSuccess(GamesRepository.rows(games.map { game ->
+            GameUI(game.gameId, game.gameName, game.selections.map { SelectionUI(it.id, it.name, it.price) })
+        })))
+    }
 
     /** Event [id] as the offer has it. */
     suspend fun getEventUseCase(id: Long): ApiResult<*> = sports.event(id)

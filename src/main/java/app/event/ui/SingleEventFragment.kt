@@ -38,6 +38,7 @@ import app.viewmodel.GamesViewModel
 import app.viewmodel.HomeViewModel
 import app.viewmodel.LiveEventsViewModel
 import app.viewmodel.SelectionViewModel
+import events.SingleEventViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
@@ -59,6 +60,7 @@ class SingleEventFragment : BaseSessionDialogFragment() {
     private val ticketViewModelLazy = viewModels<CashOutViewModel>()
     private val betBuilderViewModelLazy = viewModels<HomeViewModel>()
     private val eventDetailsViewModelLazy = viewModels<EventListViewModel>()
+    private val singleEventViewModel by viewModels<SingleEventViewModel>()
     private lateinit var binding: FragmentSingleEventBinding
     private val eventViewModel get() = eventViewModelLazy.value
     private val streamViewModel get() = streamViewModelLazy.value
@@ -210,6 +212,7 @@ class SingleEventFragment : BaseSessionDialogFragment() {
         })
         observe(selectionViewModel.gamesLiveData, onSuccess = { games ->
             selectionViewModel.syncSelections(games)
+            singleEventViewModel.saveGames(selectionViewModel.eventId, selectionViewModel.repository.lastGames)
         })
         observeDistinct(eventViewModel.outcomeEvents) { event: StreamEvent ->
             handleStreamEvent(event)

@@ -6,15 +6,21 @@ import app.base.BaseLoader
 import app.data.store.AccountRepository
 import app.data.store.GeoRepository
 import app.database.GameIdQuery
-import app.db.DatabaseQuery
+import dbutil.DatabaseQuery
 import app.factory.OverUnderSelectionFactory
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.room.model.SelectionModel
 import be.evvaria.meridianbet.core.usecase.model.SaveGameValue
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import usecases.SaveGameValueUseCase
 
-class SelectionSaver(private val selectionRepository: AccountRepository, private val saveDispatcher: GeoRepository) : BaseLoader() {
+class SelectionSaver(private val selectionRepository: AccountRepository, private val saveDispatcher: GeoRepository) : BaseLoader(), SaveGameValueUseCase {
+
+    override fun execute(value: SaveGameValue, continuation: Continuation<Any?>): Any? =
+        (suspend { saveGames(value) }).startCoroutineUninterceptedOrReturn(continuation)
 
     private var PAGE_SIZE = 30
     private var MAX_GAMES = 90

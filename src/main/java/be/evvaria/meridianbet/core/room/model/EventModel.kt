@@ -83,4 +83,7 @@ data class EventModel(
 ) {
     /** Whether the event has a stream to watch. */
     fun hasAnyStream(): Boolean = !mainStreamId.isNullOrEmpty()
+
+    /** A live event is of type 2 (a standard one of type 1). */
+    val isLive: Boolean get() = type == 2
 }
