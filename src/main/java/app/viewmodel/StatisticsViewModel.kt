@@ -173,18 +173,19 @@ class StatisticsViewModel @JvmOverloads constructor(
         playerEvents.postValue(ResultWrapper(ResultSuccess(selectMarketGroup(index, events))))
     }
 
+    /** The league's teams, posted to [groupStandings] (the screen lists them from there; [rivalsList] is the picked team's card). */
     fun loadRivals(sportId: Long, leagueId: Long, refresh: Boolean) = launchIo {
         if (!refresh && rivals.isNotEmpty()) {
-            rivalsList.postValue(ResultSuccess(rivals))
+            groupStandings.postValue(ResultSuccess(rivals))
             return@launchIo
         }
-        val seasonId = season(sportId, leagueId) ?: return@launchIo rivalsList.postValue(ResultSuccess(emptyList<StatisticRivalUI>()))
+        val seasonId = season(sportId, leagueId) ?: return@launchIo groupStandings.postValue(ResultSuccess(emptyList<StatisticRivalUI>()))
         val result = service.getRivalsBySeason(GetRivalsBySeasonRequest(sportId, leagueId, seasonId))
         if (result is ResultSuccess<*>) {
             rivals = (result.data as List<*>?).orEmpty().map { rival(it as Map<*, *>) }
-            rivalsList.postValue(ResultSuccess(rivals))
+            groupStandings.postValue(ResultSuccess(rivals))
         } else {
-            rivalsList.postValue(result)
+            groupStandings.postValue(result)
         }
     }
 
