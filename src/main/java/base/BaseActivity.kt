@@ -46,6 +46,9 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
     /** Id of the container that screens replace; View.NO_ID where the activity has none. */
     open fun getMainContent(): Int = View.NO_ID
 
+    /** Id of the container of the side (left) content; View.NO_ID where the activity has none. */
+    open fun getLeftContent(): Int = View.NO_ID
+
     fun initNavigationController() {
         mNavigationController = BetSlipController(this)
     }

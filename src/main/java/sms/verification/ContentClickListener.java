@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import bindings.ContentBindingHolder;
-import controllers.BetSlipController;
+import app.navigation.BetSlipController;
 import ui.ContentFragment;
 
 public final class ContentClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class ContentClickListener implements View.OnClickListener {
                     controller = null;
                 }
 
-                Fragment fragment = controller.fragmentManager.D(controller.slip.getLeftContent());
+                Fragment fragment = controller.fragmentManager.findFragmentById(controller.host.getLeftContent());
                 // Only a ContentFragment with a non-null contentBinding is acted on; any other
                 // result of fragmentManager.D does nothing.
                 if (fragment != null && fragment instanceof ContentFragment) {
