@@ -4,13 +4,26 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.dao2.GameDataSource
 import app.data.store.AccountRepository
+import app.dao.EventStreamDao
+import app.data.store.EventStore
 import app.database.readRows
+import app.state2.ErrorState
+import app.state2.ResultSuccess
+import app.viewmodel.StatisticsViewModel
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByGroupValue
+import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByPlayerValue
+import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByRivalValue
+import com.google.android.gms.internal.measurement.l4_2
+import outright.StandardOutrightUseCase
 import be.evvaria.meridianbet.MeridianApplication
 import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.room.model.SelectionModel
 import co.evvaria.meridianbet.supergooalcd.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +84,21 @@ class StoredGamesTest {
         assertEquals(100, games[0].orderNumber)
         val selections = rows(SelectionModel::class.java, "SELECT * FROM selection WHERE eventId = ? ORDER BY displayOrder", 70)
         assertEquals(listOf("1" to 2.0, "X" to 3.3, "2" to 3.6), selections.map { it.name to it.price })
+    }
+
+    @Test
+    fun aFailedOutrightRequestKeepsTheStoredGamesAndEachKeyStampsItsGames() = runBlocking(Dispatchers.IO) {
+        l4_2.f = MeridianConfig.fromSetting()
+        val games = AccountRepository(GameDataSource(db.gameDao()))
+        val service = StatisticsViewModel.service()
+        val useCase = StandardOutrightUseCase(EventStore(EventStreamDao(db)).also { it.service = service }, games)
+        assertTrue(useCase.getStandardOutrightByRival(GetStandardOutrightByRivalValue(58, 10, "r1")) is ResultSuccess)
+        // An unknown league is the server's error: nothing stored is deleted.
+        assertTrue(useCase.getStandardOutrightByRival(GetStandardOutrightByRivalValue(58, 999, "r1")) is ErrorState)
+        assertEquals(listOf(90101L, 90102L), games.database.gameDao.findByRivalId("r1").map { it.gameId }.sorted())
+        useCase.getStandardOutrightByGroup(GetStandardOutrightByGroupValue(58, 10, 1))
+        useCase.getStandardOutrightByPlayer(GetStandardOutrightByPlayerValue(58, 10, "p1"))
+        assertEquals(listOf(90104L), games.database.gameDao.findByGroupId(1).map { it.gameId })
+        assertEquals(listOf(90105L), games.database.gameDao.findByPlayerId("p1").map { it.gameId })
     }
 }
