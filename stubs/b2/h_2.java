@@ -1,9 +1,12 @@
-// Stand-in for compose-runtime's rememberComposableLambda under its machine name: hands on to the runtime's.
+// Stand-in for compose-runtime's rememberComposableLambda under its machine name: hands on to the runtime's, the block
+// getting the running composer (t1.s_2) as the Compose-compiled Java takes it.
 package b2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class h_2 {
     private h_2() {
@@ -11,6 +14,41 @@ public final class h_2 {
 
     /** The composable lambda of [block] under [key], remembered in the composition. */
     public static Function2 c(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, new RunningComposerBlock(block), composer, 0);
+    }
+
+    /** [block], called with the running composer in place of the one that the runtime hands it. */
+    static final class RunningComposerBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object> {
+        private final Object block;
+
+        RunningComposerBlock(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(t1.s_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, t1.s_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, t1.s_2.of(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof RunningComposerBlock && ((RunningComposerBlock) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
     }
 }

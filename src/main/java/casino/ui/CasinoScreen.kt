@@ -92,6 +92,7 @@ fun CasinoContent(
         }
         val sections = games.sections[state.pageKey].orEmpty()
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            CasinoBanners(activity)
             sections.forEach { section ->
                 Text(
                     section.sectionName ?: "", Modifier.padding(8.dp),

@@ -3,6 +3,10 @@
 package androidx.compose.foundation.layout
 
 object c_2 {
+    /** fillMaxWidth() */
+    @JvmField
+    val c: h2.p_2 = h2.p_2.Served(androidx.compose.ui.Modifier.fillMaxWidth())
+
     /** size(dp) */
     @JvmStatic
     fun d(modifier: h2.p_2, size: Int): h2.p_2 = modifier

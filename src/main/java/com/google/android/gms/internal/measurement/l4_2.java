@@ -20,6 +20,11 @@ import be.evvaria.meridianbet.core.modelui.MeridianConfig;
 public final class l4_2 {
     public static MeridianConfig f;
 
+    /** compose-ui's clip modifier under this merged name: [modifier] clipped to [shape]. */
+    public static h2.p_2 f(h2.p_2 modifier, Object shape) {
+        return new h2.p_2.Served(androidx.compose.ui.draw.ClipKt.clip(modifier.getModifier(), (androidx.compose.ui.graphics.Shape) shape));
+    }
+
     /** The activity the update-distribution service shows its prompts on (casino flavours). */
     public static provider.ActivityProvider b;
 

@@ -1,0 +1,6 @@
+// Stand-in for compose-ui-unit's Density under its machine name: the composition's density, wrapped.
+package d4
+
+import androidx.compose.ui.unit.Density
+
+class c_2(val density: Density) : Density by density
