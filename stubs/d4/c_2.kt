@@ -3,4 +3,4 @@ package d4
 
 import androidx.compose.ui.unit.Density
 
-class c_2(val density: Density) : Density by density
+class c_2(val served: Density) : Density by served

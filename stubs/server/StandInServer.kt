@@ -99,7 +99,7 @@ object StandInServer {
         } catch (e: Exception) {
             errorReply(500, "SERVER_ERROR", e.toString())
         }
-        val bytes = reply.body?.toByteArray() ?: ByteArray(0)
+        val bytes = reply.bytes ?: reply.body?.toByteArray() ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", reply.contentType)
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
@@ -147,7 +147,7 @@ class Call(val exchange: HttpExchange, val pathValues: List<String>) {
 }
 
 /** What a route answers. */
-class Reply(val status: Int, val body: String?, val contentType: String = "application/json; charset=utf-8")
+class Reply(val status: Int, val body: String?, val contentType: String = "application/json; charset=utf-8", val bytes: ByteArray? = null)
 
 fun ok(value: Any?): Reply = Reply(200, if (value is JsonElement) value.toString() else StandInServer.gson.toJson(value))
 

@@ -28,6 +28,11 @@ object SyncRoutes {
         server.route("GET", "api/banners", open = true) { call ->
             ok(JsonArray().apply { items("banners").forEach { add(it.deepCopy().apply { addProperty("language", call.language()) }) } })
         }
+        // The banners' images (placeholders of one colour each, data/images).
+        server.route("GET", "api/images/{name}", open = true) { call ->
+            SyncRoutes::class.java.getResourceAsStream("/server/data/images/${call.pathValues[0]}")?.use { Reply(200, null, "image/png", it.readBytes()) }
+                ?: errorReply(404, "NOT_FOUND", call.pathValues[0])
+        }
         server.route("GET", "api/navigation/casino", open = true) { ok(JsonArray().apply { items("casinoNavigation").forEach { add(it) } }) }
         server.route("GET", "api/bet-boosts", open = true) { ok(betBoosts()) }
         server.route("GET", "api/bonuses") { call ->
