@@ -93,6 +93,8 @@ object AppRun {
         }
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idle()
+            // As Android draws each frame: what is measured at draw time (an image's size) is asked for.
+            if (it == 0) current?.let { root().run { if (width > 0 && height > 0) draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
             Thread.sleep(25)
         }
         val next = current?.let { shadowOf(it).nextStartedActivity }
@@ -114,6 +116,8 @@ object AppRun {
                     nodes.firstOrNull { text(it) == target && it.config.contains(SemanticsActions.OnClick) }
                         ?: nodes.firstOrNull { text(it) == target }?.let { shown ->
                             generateSequence(shown) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
+                                // or the first clickable node inside it (a picture's, labelled around it)
+                                ?: nodes.firstOrNull { node -> node.config.contains(SemanticsActions.OnClick) && generateSequence(node) { it.parent }.any { it.id == shown.id } }
                         }
                 }
                 var view = view()

@@ -1,5 +1,7 @@
 package casino.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.pager.HorizontalPager
@@ -48,6 +50,9 @@ fun CasinoBanners(activity: CasinoActivity) {
         rememberPagerState { count },
         Modifier.fillMaxWidth().height(120.dp).semantics { contentDescription = "Banners" }
     ) { page ->
-        content.invoke(c1.y_2(this), page, t1.s_2.of(currentComposer), 0)
+        // The banner takes the pager's height.
+        Box(Modifier.fillMaxSize(), propagateMinConstraints = true) {
+            content.invoke(c1.y_2(this@HorizontalPager), page, t1.s_2.of(currentComposer), 0)
+        }
     }
 }
