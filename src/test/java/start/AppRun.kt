@@ -20,6 +20,8 @@ import androidx.test.core.app.ApplicationProvider
 import be.evvaria.meridianbet.ui.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -93,8 +95,8 @@ object AppRun {
         }
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idle()
-            // As Android draws each frame: what is measured at draw time (an image's size) is asked for.
-            if (it == 0) current?.let { root().run { if (width > 0 && height > 0) draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
+            // As Android draws each frame (with native graphics): what is measured at draw time (an image's size) is asked for.
+            if (it == 0 && ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) current?.let { root().run { if (width > 0 && height > 0) draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } }
             Thread.sleep(25)
         }
         val next = current?.let { shadowOf(it).nextStartedActivity }
