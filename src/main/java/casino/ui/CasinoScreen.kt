@@ -93,6 +93,7 @@ fun CasinoContent(
         }
         val sections = games.sections[state.pageKey].orEmpty()
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            CasinoBanners(activity)
             sections.forEachIndexed { position, section ->
                 val sectionGames = games.filteredGames[section.sectionId].orEmpty()
                 FastRegisterSubmitEvent.render(
