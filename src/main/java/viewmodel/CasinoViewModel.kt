@@ -1,6 +1,4 @@
 package viewmodel
 
-import androidx.lifecycle.ViewModel
-
-/** The casino activity's own view model; the casino screen keeps no state in it yet. */
-class CasinoViewModel : ViewModel()
+/** The casino activity's casinoViewModel: the casino pages' loader, which CasinoPageCoroutine's page loads run on. */
+typealias CasinoViewModel = app.viewmodel.CasinoViewModel

@@ -18,6 +18,7 @@ import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
 import be.evvaria.meridianbet.core.room.model.CasinoSectionGamesCrossRef
 import be.evvaria.meridianbet.core.room.model.VirtualGamesModel
+import be.evvaria.meridianbet.core.api.dto.request.UpdateDisplayedTabRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -83,6 +84,10 @@ interface CasinoApi {
     /** The signed-in player's favourite games, with their providers. */
     @GET("favourites")
     suspend fun fetchFavouriteGames(): Response<CasinoGamesWithProvidersResponse>
+
+    /** The tab a screen displays, as the player chose it. */
+    @PUT("displayed-tab")
+    suspend fun updateDisplayedTab(@Body request: UpdateDisplayedTabRequest): Response<Unit>
 
     @PUT("favourites/{gameId}")
     suspend fun addFavourite(@Path("gameId") gameId: Int): Response<Unit>

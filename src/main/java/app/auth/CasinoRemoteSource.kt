@@ -5,6 +5,7 @@ import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
+import be.evvaria.meridianbet.core.api.dto.request.UpdateDisplayedTabRequest
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesWithProvidersResponse
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import retrofit2.Response
@@ -37,6 +38,9 @@ class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
         call { casinoApi.fetchFavouriteGames() } as ApiResult<CasinoGamesWithProvidersResponse>
 
     suspend fun fetchLiveCasino(): ApiResult<*> = call { casinoApi.fetchLiveCasino() }
+
+    /** Tells the server which tab a screen displays (DisplayedTabsViewModel). */
+    suspend fun updateDisplayedTab(request: UpdateDisplayedTabRequest): ApiResult<*> = call { casinoApi.updateDisplayedTab(request) }
 
     suspend fun fetchProviderGames(providerId: Int): ApiResult<*> = call { casinoApi.fetchProviderGames(providerId) }
 

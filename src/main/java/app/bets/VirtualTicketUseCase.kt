@@ -23,6 +23,9 @@ class VirtualTicketUseCase(private val virtualGames: VirtualGameRepository, priv
         return ResultSuccess(Unit)
     }
 
+    /** [addGame] under the name CasinoPageCoroutine calls it by. */
+    suspend fun addVirtualGame(value: AddVirtualGameOnTicketValue): ApiResult<Unit> = addGame(value)
+
     /** The draws' program again. */
     suspend fun refresh(): ApiResult<Unit> = virtualGames.syncSports()
 

@@ -11,6 +11,7 @@ import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.room.model.CasinoSectionGamesCrossRef
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import be.evvaria.meridianbet.core.usecase.model.LaunchCasinoGameValue
 import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.core.usecase.model.FetchRecentlyPlayCasinoGamesValue
 import app.data.store.CasinoRepository2
@@ -40,6 +41,10 @@ class CasinoGameUseCase(
             is ErrorState -> result
         }
     }
+
+    /** A real-money launch of a game from its link (the language goes with every call's header). */
+    suspend fun execute(value: LaunchCasinoGameValue): ApiResult<LaunchCasinoGameUI> =
+        invoke(CasinoLaunchGameValue(null, value.gameId, "REAL", null, null, gameUrl = value.url))
 
     suspend fun getGame(gameId: Int, sectionId: Int): ApiResult<CasinoGameUI> =
         when (val result = remote.fetchCasinoGame(gameId)) {

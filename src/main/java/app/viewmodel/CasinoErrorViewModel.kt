@@ -2,8 +2,12 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.SavedStateHandle
 import app.casino.CasinoGraph
+import be.evvaria.meridianbet.core.room.model.CasinoProvidersModel
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoProviderByPageIdValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,6 +46,11 @@ class CasinoErrorViewModel(application: Application, savedState: SavedStateHandl
     fun searchProviders(pageSize: Int, offset: Int, query: String) {
         providerSearch.value = Triple(query, offset, pageSize)
     }
+
+    /** The stored providers of each page that [requests] asks for (CasinoProviderMapper kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    fun pageProviders(requests: LiveData<GetCasinoProviderByPageIdValue>): LiveData<List<CasinoProvidersModel>> =
+        requests.switchMap { CasinoProviderMapper(this, 0).invoke(it) as LiveData<List<CasinoProvidersModel>> }
 
     /** A provider tile's games: the provider's slug as the search, from [offset] on. */
     fun showProviders(pageSize: Int, offset: Int, slugUrl: String) = searchProviders(pageSize, offset, slugUrl)

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.casino.CasinoGraph
 import app.casino.CasinoUseCase
 import app.state2.ApiResult
+import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState
@@ -27,8 +28,14 @@ class CasinoViewModel(application: Application) : AndroidViewModel(application) 
     val casinoGameUseCase get() = casinoGamesUseCase
     val gamesState = MutableStateFlow(CasinoGamesState())
 
+    /** The page shown, and whether the first real page's loads have started (CasinoPageCoroutine case 0). */
+    val state = MutableStateFlow(CasinoPageState())
+
     /** Answers of game launches, one per launching screen. */
     val launchLiveData = MutableLiveData<ApiResult<LaunchCasinoGameUI>>()
+    /** The first launch answers under the name CasinoPageCoroutine's launch from a game's link posts them by. */
+    val launchGameLiveData get() = launchLiveData
+    val launchGameUseCase get() = casinoGamesUseCase
     val secondLaunchLiveData = MutableLiveData<ApiResult<LaunchCasinoGameUI>>()
     val thirdLaunchLiveData = MutableLiveData<ApiResult<LaunchCasinoGameUI>>()
 
@@ -48,8 +55,12 @@ class CasinoViewModel(application: Application) : AndroidViewModel(application) 
         casinoUseCase.sections.fetchSectionGames(sectionId, pageId, 0, size)
 
     companion object {
+        /** A section's games (null when the fetch failed), for CasinoLoadCoroutine kind 2. */
         @JvmStatic
         fun fetchSectionGames(vm: CasinoViewModel, sectionId: Int, pageId: Int, size: Int, continuation: Continuation<Any?>): Any? =
-            (suspend { vm.sectionGames(sectionId, pageId, size) }).startCoroutineUninterceptedOrReturn(continuation)
+            (suspend { (vm.sectionGames(sectionId, pageId, size) as? ResultSuccess)?.data }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }
+
+/** The casino page shown ([selectedPageId]) and whether the loads of the first real page have started. */
+data class CasinoPageState(val selectedPageId: Int = -1, val loadedFirstTime: Boolean = false)

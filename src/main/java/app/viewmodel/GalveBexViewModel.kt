@@ -16,12 +16,15 @@ import app.racing.RacingSelectionUI
 import app.racing.RacingUiAction
 import app.racing.ShowWinnerAction
 import app.services.RowSync
+import app.keno.KenoUseCase
 import app.solrolix.result.ResultState
 import app.solrolix.result.SubmitState
+import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import app.ui.BaseDialogFragment
 import be.evvaria.meridianbet.MeridianApplication
+import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.modelui.SolroLixResultGroupUI
 import be.evvaria.meridianbet.core.modelui.SolroLixResultHeader
 import be.evvaria.meridianbet.core.modelui.SolroLixResultUI
@@ -135,6 +138,21 @@ class GalveBexViewModel(application: Application) : AndroidViewModel(application
         val result = BetSlipGraph.repository(app).addSelection(AddSelectionValue(drawId, luckySixSelection(drawId, numbers)))
         messageLiveData.postValue(if (result is ErrorState) BaseDialogFragment.errorText(app, result.error) else app.getString(R.string.lucky_six_on_ticket))
     }
+
+    /** How putting picked numbers on the ticket for the next draws went (CasinoPageCoroutine case 5, [ticketUseCase]). */
+    val addToTicketLiveData = MutableLiveData<ApiResult<Unit>>()
+
+    /** Lucky Six's tickets: picked numbers on the ticket for the next draws. */
+    val ticketUseCase by lazy {
+        val app = getApplication<MeridianApplication>()
+        AppRepositories(app.virtualGameRepository, BetSlipGraph.repository(app)).addVirtualGameUseCase
+    }
+
+    /** The keno board's balls after a random pick (CasinoPageCoroutine case 6). */
+    val kenoSelectionLiveData = MutableLiveData<ApiResult<List<KenoBallUI>>>()
+
+    /** The keno board that picks are made on. */
+    val kenoUseCase = KenoUseCase()
 
     companion object {
         /** The code of Lucky Six's draws among the virtual sports' draws. */

@@ -19,8 +19,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshotFlow
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import base.BaseActivity
 import be.evvaria.distribution.android.domain.value.CheckForNewVersionValue
@@ -516,6 +518,13 @@ class CasinoActivity : BaseActivity() {
         }
         casinoPageViewModel.viewModelScope.launch(Dispatchers.IO) {
             casinoPageViewModel.fetchCasinoNavigation()
+        }
+        // Each page shown posts its loads and the request of its providers (CasinoPageCoroutine case 0).
+        sessionViewModel.pageProviders(casinoPagesViewModel.providerRequestLiveData).observe(this) { }
+        lifecycleScope.launch(Dispatchers.IO) {
+            snapshotFlow { casinoPageViewModel.pageKey }.collect { pageId ->
+                casino.ui.CasinoPageCoroutine(0, casinoPagesViewModel, casinoViewModel, casinoPagesViewModel.pages, pageId, this)
+            }
         }
         if (bundle != null) {
             // This runs after PAGE_ID is applied. Whenever extras exist, SELECTED_TAB replaces

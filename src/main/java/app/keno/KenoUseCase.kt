@@ -1,0 +1,4 @@
+package app.keno
+
+/** The keno picks, on the board of [repository]. */
+class KenoUseCase(val repository: KenoRepository = KenoRepository())
