@@ -519,13 +519,6 @@ class CasinoActivity : BaseActivity() {
         casinoPageViewModel.viewModelScope.launch(Dispatchers.IO) {
             casinoPageViewModel.fetchCasinoNavigation()
         }
-        // Each page shown posts its loads and the request of its providers (CasinoPageCoroutine case 0).
-        sessionViewModel.pageProviders(casinoPagesViewModel.providerRequestLiveData).observe(this) { }
-        lifecycleScope.launch(Dispatchers.IO) {
-            snapshotFlow { casinoPageViewModel.pageKey }.collect { pageId ->
-                casino.ui.CasinoPageCoroutine(0, casinoPagesViewModel, casinoViewModel, casinoPagesViewModel.pages, pageId, this)
-            }
-        }
         if (bundle != null) {
             // This runs after PAGE_ID is applied. Whenever extras exist, SELECTED_TAB replaces
             // that key, defaulting to -1 when the key is absent.
@@ -572,6 +565,14 @@ class CasinoActivity : BaseActivity() {
                 casinoPageViewModel.isProvidersPage = true
             }
 
+        }
+        // Each page shown posts its loads and the request of its providers (CasinoPageCoroutine case 0);
+        // last, so that the view models it makes don't delay the page key set above.
+        sessionViewModel.pageProviders(casinoPagesViewModel.providerRequestLiveData).observe(this) { }
+        lifecycleScope.launch {
+            snapshotFlow { casinoPageViewModel.pageKey }.collect { pageId ->
+                casino.ui.CasinoPageCoroutine(0, casinoPagesViewModel, casinoViewModel, casinoPagesViewModel.pages, pageId, this)
+            }
         }
 
     }
