@@ -13,6 +13,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * merged casino coroutines (the continuation passed last).
  */
 class CasinoUseCase(val sections: CasinoSectionsUseCase) {
+    /** The stored casino games, whose updates LiveDataSourceLambda case 5 follows. */
+    lateinit var repository: viewmodel.SourceUseCase.Repository<app.data.store.CasinoRepository2>
+
     fun fetchCasinoSectionsByPage(value: FetchCasinoSectionsByPageValue, continuation: Continuation<Any?>): Any? =
         (suspend { sections.fetchCasinoSectionsByPage(value) }).startCoroutineUninterceptedOrReturn(continuation)
 

@@ -19,8 +19,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshotFlow
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import base.BaseActivity
 import be.evvaria.distribution.android.domain.value.CheckForNewVersionValue
@@ -563,6 +565,14 @@ class CasinoActivity : BaseActivity() {
                 casinoPageViewModel.isProvidersPage = true
             }
 
+        }
+        // Each page shown posts its loads and the request of its providers (CasinoPageCoroutine case 0);
+        // last, so that the view models it makes don't delay the page key set above.
+        sessionViewModel.pageProviders(casinoPagesViewModel.providerRequestLiveData).observe(this) { }
+        lifecycleScope.launch {
+            snapshotFlow { casinoPageViewModel.pageKey }.collect { pageId ->
+                casino.ui.CasinoPageCoroutine(0, casinoPagesViewModel, casinoViewModel, casinoPagesViewModel.pages, pageId, this)
+            }
         }
 
     }
