@@ -2,6 +2,10 @@
 package g3
 
 object f_2 {
+    /** Invalidates the drawing of [node]; stand-in nodes draw nothing. */
+    @JvmStatic
+    fun m(node: Any?) = Unit
+
     /** The nearest ancestor of [node] that answers to [key]; stand-in nodes have none. */
     @JvmStatic
     fun i(node: Any?, key: Any?): Any? = null

@@ -1,6 +1,7 @@
 package app.dao2
 
 import app.collections.copyList
+import app.dao.CasinoNavigationDao
 import app.dao.EventFeaturedDao
 import app.dao.FlushCoordinator
 import app.dao.GameGroupDao
@@ -16,6 +17,9 @@ import app.state2.ResultSuccess
 import app.ui.listeners.SearchTextChangeListener
 import app.util.SqlQueries
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI as StandaloneModel
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI as SyncBetsActivitiesUpdate
+import be.evvaria.meridianbet.viewmodel.models.SectionGamesResult as CasinoSectionWithGames
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -26,7 +30,8 @@ class CasinoRepository(
     val itemDao: TicketItemDao,
     val countryDao: FlushCoordinator,
     val missionPointsDao: MissionPointsDao,
-    val eventFeaturedDao: EventFeaturedDao
+    val eventFeaturedDao: EventFeaturedDao,
+    val casinoNavigationDao: CasinoNavigationDao
 ) {
 
     val _gameSectionsState:MutableStateFlow<ApiResult<List<CasinoSectionWithGames>>> =

@@ -15,6 +15,9 @@ import app.database.EntryStatement
  */
 class LocalStore(private val dataSource: CasinoProvidersDao) {
 
+    /** The notifications' DAO, under the name that `ObservingLambda` case 4 reads it by. */
+    val notificationDao: CasinoProvidersDao get() = dataSource
+
     suspend fun saveValue(key: String, value: String) {
         try {
             i9.b_2.e(dataSource.database, false, true, BannerQueryFunction(value, key, 2))

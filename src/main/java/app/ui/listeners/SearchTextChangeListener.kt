@@ -18,7 +18,8 @@ import databinding.ContentBindingHolder
  * the clear button shows; shorter text drops the search and brings back the featured matches, top
  * leagues and the search icon. Kind 8 is the events' query of `app.dao2.EventDao.getEventsByIds`:
  * the stored events that its SQL selects with the ids bound in order. Made with a suggestion callback, it is
- * an address field's suggestion tap (PredictionAdapter's listener).
+ * an address field's suggestion tap (PredictionAdapter's listener). Kind 27 is `app.dao2.CasinoRepository.deleteByName`:
+ * it deletes the stored promotion reports of that name.
  */
 class SearchTextChangeListener private constructor(
     private val owner: Any?,
@@ -32,6 +33,8 @@ class SearchTextChangeListener private constructor(
 
     constructor(sql: String, ids: List<Long>, dao: InsertTargets, kind: Int) : this(sql as Any, ids, dao, kind)
 
+    constructor(name: String, kind: Int) : this(name, null, null, kind)
+
     constructor(onPrediction: (GeoPredictionModel) -> Unit) : this(onPrediction, null, null, 8)
 
     private val fragment get() = owner as SearchFragment
@@ -39,7 +42,13 @@ class SearchTextChangeListener private constructor(
     private val searchIcon get() = extra as Drawable?
 
     override fun invoke(connection: SQLiteConnection): List<EventModel> =
-        readRows(connection, owner as String, EventModel::class.java, *(holder as List<*>).toTypedArray())
+        if (kind == 27) {
+            connection.prepare("DELETE FROM casino_promotion_report WHERE promotionName = ?").use {
+                it.bindText(1, owner as String)
+                it.step()
+            }
+            emptyList()
+        } else readRows(connection, owner as String, EventModel::class.java, *(holder as List<*>).toTypedArray())
 
     @Suppress("UNCHECKED_CAST")
     operator fun invoke(prediction: GeoPredictionModel) {

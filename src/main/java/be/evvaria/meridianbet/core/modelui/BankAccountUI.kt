@@ -8,4 +8,7 @@ data class BankAccountUI(
     val iban: String?,
     /** The path of the document attached to the account for upload, if any. */
     val file: String? = null,
+    /** The bank configuration's flags: the account asks for a document; saved accounts may be deleted. */
+    val requestDocumentVerification: Boolean? = null,
+    val enableDeletionOfSavedBankAccounts: Boolean? = null,
 )
