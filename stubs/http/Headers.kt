@@ -11,5 +11,8 @@ class Headers(private val namesAndValues: List<Pair<String, String>>) {
     /** The last value of [name], ignoring case. */
     operator fun get(name: String): String? = namesAndValues.lastOrNull { it.first.equals(name, ignoreCase = true) }?.second
 
+    /** The values of each name, names in their first order. */
+    fun toMap(): Map<String, List<String>> = namesAndValues.groupBy({ it.first }, { it.second })
+
     override fun toString(): String = namesAndValues.joinToString("") { "${it.first}: ${it.second}\n" }
 }

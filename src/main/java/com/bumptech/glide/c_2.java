@@ -22,4 +22,8 @@ public class c_2 {
     public static void v(android.content.Context context, String appSecret, String baseUrl, String downloadUrl) {
         distribution.DistributionSdk.start(context, appSecret, baseUrl, downloadUrl);
     }
+
+    /** The crash reporter's check that it runs off the main thread; the stand-in reporter has none. */
+    public static void C() {
+    }
 }

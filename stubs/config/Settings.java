@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' settings under a relocated name (for app/dispatch2/CasinoFavoriteScreen.kt).
+package config;
+
+public class Settings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's MultiModelLoaderFactory under a relocated name (for app/dispatch2/CasinoFavoriteScreen.kt).
+package loaders;
+
+public class LoaderRegistry {
+}
