@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-unit's Density under its machine name: the composition's density, wrapped.
+// Stand-in for compose-ui-unit's Density under its machine name: the composition's density, wrapped (also a type of app/ui/gallery/MultiRoleHandler.java).
 package d4
 
 import androidx.compose.ui.unit.Density
