@@ -15,31 +15,32 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.sqlite.SQLiteConnection
-import app.dao.BannerQueryFunction
+import app.dao2.CasinoUseCase
 import app.state2.CityListState
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.MeridianApplication
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.util.LanguageUtil
-import be.evvaria.meridianbet.core.modelui.CasinoBannerUI
-import be.evvaria.meridianbet.core.room.model.CasinoBannerModel
 
 /**
  * The casino lobby's banners, one a page (AnimatedBannerContent): the banners of the casino's event group in the
- * app's language that the start-up stored (read by BannerQueryFunction, in their order); they show once there are
- * any, and a tap opens the banner's link (BannerClickAction).
+ * app's language that the start-up stored, in English where the language has none (ObservingLambda case 1 with
+ * BannerListCollector, in their order); they show once there are any, and a tap opens the banner's link
+ * (BannerClickAction).
  */
 @Composable
 fun CasinoBanners(activity: CasinoActivity) {
     val banners = remember { t1.c1_2(null) }
     val visible = remember { t1.c1_2(false) }
     LaunchedEffect(Unit) {
-        @Suppress("UNCHECKED_CAST")
-        val query = BannerQueryFunction(LanguageUtil.selectedLanguage(), "casino", 0) as (SQLiteConnection) -> List<CasinoBannerModel>
-        f9.o_2.a((activity.application as MeridianApplication).database, false, arrayOf("banners"), query).collect { rows ->
-            banners.setValue(CityListState(ResultSuccess(rows.map { CasinoBannerUI(it.id, it.language, it.image, it.order, it.eventLink) })))
-            visible.setValue(rows.isNotEmpty())
+        val database = (activity.application as MeridianApplication).database
+        CasinoUseCase(database.couponDao()).getBanners(LanguageUtil.selectedLanguage(), "casino").collect { state ->
+            // The loading state that comes first holds no list.
+            val rows = (state as? ResultSuccess<*>)?.data as? List<*>
+            if (rows != null) {
+                banners.setValue(CityListState(state as ResultSuccess<*>))
+                visible.setValue(rows.isNotEmpty())
+            }
         }
     }
     val count = (((banners.value as CityListState?)?.result as? ResultSuccess<*>)?.data as List<*>?)?.size ?: 0
