@@ -31,7 +31,7 @@ import app.event.ui2.LiveDataUtils
 import app.callbacks.MultiTaskSuspendLambda
 import app.event.ui2.OddsFadeAnimation
 import app.binding.OddsViews as OddsFadeTarget
-import casino.ui.CasinoPageCoroutine
+import app.games.SectionGamesLoader
 import db.ProviderSelectionState
 
 import java.util.ArrayList
@@ -305,9 +305,9 @@ class CasinoLoadCoroutine private constructor(
                         // It is cleared before the next suspension point.
                         receiver = null
                         state = 2
-                        // coroutineScope returns once every section's load (CasinoPageCoroutine
-                        // case 2) has finished. Its result is the list of per-section results.
-                        val loaded = coroutineScope({ CasinoPageCoroutine(2, null, vm, toFetch, label, this) }, this)
+                        // coroutineScope returns once every child started by the loader has
+                        // finished. Its result is the list of per-section results.
+                        val loaded = coroutineScope(SectionGamesLoader(toFetch, vm, label, null), this)
                         if (loaded === here) return here
                         resolved = loaded
                     }
