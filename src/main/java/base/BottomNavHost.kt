@@ -32,6 +32,11 @@ abstract class BottomNavHost : app.ui.BottomNavHost() {
     /** Opens the panel beside the screen: the bet slip. */
     fun openRight() = mNavigationController.openBetSlip()
 
+    /** Closes the panel beside the screen, the bet slip, when it shows. */
+    fun closeRightDrawerIfVisible() {
+        (supportFragmentManager.findFragmentByTag(app.viewmodel2.BetslipFragment.TAG) as? androidx.fragment.app.DialogFragment)?.dismissAllowingStateLoss()
+    }
+
     /** Shows [message] briefly, then runs [action] (a screen closing after its success message). */
     fun showToast(message: String, isError: Boolean, action: (() -> Unit)? = null) {
         Toast.makeText(this, message, if (isError) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()

@@ -75,6 +75,11 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         }
     }
 
+    /** Takes the main content back to its first screen: the screens stacked over it close. */
+    public void resetNavigation() {
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
     /** Goes back to the screen in the main content: the dialogs shown over it close. */
     public void switchContent() {
         for (Fragment fragment : fragmentManager.getFragments()) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.base.BottomNavHost;
+import base.BottomNavHost;
 import app.navigation.BetSlipController;
 import app.screens.BottomTabScreen;
 import app.viewmodel.CashOutTask;
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Any exception from the fragment lookup leaves z false, so the reset path
                     // runs.
                     try {
-                        z = betSlipController.fragmentManager.D(betSlipController.host.getMainContent()) instanceof BottomTabScreen;
+                        z = betSlipController.fragmentManager.findFragmentById(betSlipController.host.getMainContent()) instanceof BottomTabScreen;
                     } catch (Exception unused) {
                     }
                     if (!z) {

@@ -24,7 +24,7 @@ public final class MiscClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // the static reads below only trigger class initialization
         if (kind == 0) {
-            int flag = OutrightGameHeaderViewHolder.initFlag;
+            int flag = OutrightGameHeaderViewHolder.MIN_COUNT;
         } else if (kind == 1) {
             int flag = BlinkingWidget.initFlag;
         } else if (kind == 2) {
