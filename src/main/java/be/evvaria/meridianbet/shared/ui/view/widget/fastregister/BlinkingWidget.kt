@@ -3,6 +3,7 @@ package be.evvaria.meridianbet.shared.ui.view.widget.fastregister
 /** A widget of the fast registration; app.event.ui2.MiscClickListener reads [initFlag] only to load the class. */
 class BlinkingWidget {
     companion object {
-        const val initFlag = 0
+        @JvmField
+        val initFlag = 0
     }
 }
