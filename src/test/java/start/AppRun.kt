@@ -157,6 +157,9 @@ object AppRun {
             }
             // A finger on the device's reader: the fingerprint prompt shown succeeds.
             step == "finger" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            // A swipe up on the list (or scrolling view) of that id: it moves on by its height.
+            step.startsWith("scroll:") -> (find(root) { idName(it) == step.removePrefix("scroll:") } ?: error("nothing to scroll named '$step'"))
+                .let { it.scrollBy(0, it.height) }
             step.startsWith("wait:") -> {
                 // A value the server changes: the first text starting with the step's text, then up to ten seconds for it to change.
                 val prefix = step.removePrefix("wait:")
@@ -172,7 +175,7 @@ object AppRun {
                 while (value() == before && System.currentTimeMillis() < deadline) settle(4)
                 check(value() != before) { "'$before' did not change" }
             }
-            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>, wait:<start of a text>, finger, back)")
+            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>, scroll:<id>, wait:<start of a text>, finger, back)")
         }
         settle()
     }

@@ -86,6 +86,20 @@ class LauncherTest {
     }
 
     @Test
+    fun myAccountListsEachAccountPageAndOpensIt() {
+        AppRun.launch()
+        signIn("secret1")
+        listOf("click:No", "click:OK", "click:My account").forEach(AppRun::step)
+        val list = AppRun.find(AppRun.root()) { it.id == R.id.recycler_view_account } as androidx.recyclerview.widget.RecyclerView
+        assertTrue(shows("Deposit"))
+        // Each page of the table of account pages (f_2.getTypeCodeForName), by its menu code.
+        val codes = (list.adapter as app.account.AccountItemsAdapter).currentList.map { it.menuCode }
+        assertEquals(setOf(1002, 1008, 1012, 53, 37, 1014, 1025, 1019, 1024, 1009, 1013, 1017, 1006, 1027, 1028, 44), codes.toSet())
+        listOf("scroll:recycler_view_account", "click:Bank accounts").forEach(AppRun::step)
+        assertTrue(shows("Loopback Bank"))
+    }
+
+    @Test
     fun searchFindsTheServersEvents() {
         AppRun.launch()
         AppRun.step("click:Search")
