@@ -62,7 +62,10 @@ class CardDepositTest {
     @Test
     fun anUnpaidCardPaymentIsDeclinedAndLeavesTheBalance() {
         val before = balance()
-        assertTrue(payByCard("30").contains("The card payment was declined (1005)"))
+        val message = payByCard("30")
+        // The server's translations of the message's keys (app/home/ValueMapper.kt), then the provider's answer.
+        val declined = Regex("Transaction \\d+ in the amount of 30.00 EUR has failed.\nError code: 402\nError message: The card payment was declined \\(1005\\)")
+        assertTrue(message, declined.matches(message))
         assertEquals(before, balance(), 0.001)
     }
 
