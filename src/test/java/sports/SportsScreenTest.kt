@@ -59,6 +59,9 @@ class SportsScreenTest {
         assertEquals(listOf("North United", "Old Town", "Costa FC"), rows.filterIsInstance<EventRowUI>().map { it.homeTeam })
         assertEquals(listOf("Premier League", "Championship", "La Liga"), rows.filterIsInstance<EventLeagueHeaderUI>().map { it.name })
         assertEquals("North United", texts(events, R.id.home_team).first())
+        // The first price shows beside its selection's name, inside the row (layout_sports_odds).
+        val price = events.findViewById<TextView>(R.id.odds_value)
+        assertTrue(price.text.toString() == "2.00" && price.width > 0 && price.right <= (price.parent as android.view.View).width)
 
         AppRun.step("click:2.00")
         val count = home.findViewById<TextView>(R.id.text_view_count)
