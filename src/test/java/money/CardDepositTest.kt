@@ -78,4 +78,21 @@ class CardDepositTest {
         val instructions = AppRun.find(AppRun.root()) { it is WebView } as WebView
         assertEquals("A test method: it moves no money.", shadowOf(instructions).lastLoadDataWithBaseURL.data)
     }
+
+    /** A cash method's page: OK asks for a location first, Cancel closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aCashMethodShowsItsPageWhoseOkWantsALocation() {
+        AppRun.launch()
+        listOf(
+            "click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No",
+            "click:OK", "click:clickable_button", "click:Cash at a payment point", "click:button_withdraw",
+        ).forEach(AppRun::step)
+        val page = (AppRun.current as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentByTag("DEPOSIT_WITHDRAW_DETAILS_FRAGMENT") as app.deposit.AckrillaDetailsFragment
+        assertEquals("Choose a location to pay at", page.binding.widgetLocation.findViewById<android.widget.TextView>(co.evvaria.meridianbet.supergooalcd.R.id.text_value).error.toString())
+        assertEquals("Cash at a payment point", page.binding.paymentProviderRow.name.text.toString())
+        AppRun.step("click:button_cancel")
+        assertTrue(!page.isAdded)
+    }
 }

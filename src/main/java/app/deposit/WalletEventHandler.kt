@@ -65,7 +65,7 @@ class WalletEventHandler(private val fragment: DepositDialogFragment, private va
 
                             false -> {
                                 val controller = fragment.betSlipController!!
-                                val dialog = DepositWithdrawDetailsDialog()
+                                val dialog = if (paymentMethod.isAckrilla) AckrillaDetailsFragment() else DepositWithdrawDetailsDialog()
                                 dialog.arguments = bundle
                                 dialog.show(controller.fragmentManager, "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT")
                             }

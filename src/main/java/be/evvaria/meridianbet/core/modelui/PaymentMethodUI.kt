@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.room.model.CurrencyModel
 
 /**
  * A payment method of the deposit or withdrawal list: the provider, its limits and how its form
- * behaves. [behaviour] is the server's payment behaviour type (e.g. CRYPTO, PHONE_NUMBER,
+ * behaves. [behaviour] is the server's payment behaviour type (e.g. CRYPTO, PHONE_NUMBER, ACKRILLA,
  * REDIRECT_EXTERNAL, NO_AMOUNT, DIRECT).
  */
 data class PaymentMethodUI(
@@ -22,6 +22,8 @@ data class PaymentMethodUI(
     val isCoinspaid: Boolean get() = behaviour == "CRYPTO"
     val isPhoneNumberPayment: Boolean get() = behaviour == "PHONE_NUMBER"
     val isAllSecure: Boolean get() = behaviour == "ALL_SECURE"
+    /** A cash payment at a location of the provider's network (its details page picks the location). */
+    val isAckrilla: Boolean get() = behaviour == "ACKRILLA"
 
     fun openLinkExternally(): Boolean = behaviour == "REDIRECT_EXTERNAL"
 
