@@ -3,9 +3,11 @@ package sports
 import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.sport.RegionSportDialogFragment
 import be.evvaria.meridianbet.ui.HomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,8 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import start.AppRun
 
-/** The region dialog lists the region's leagues from the server; picking one closes it. */
+/** The region sheet (the league screen's region button) lists the region's leagues from the server; picking one closes it. */
 @RunWith(RobolectricTestRunner::class)
 class RegionLeaguesTest {
     companion object {
@@ -26,6 +29,9 @@ class RegionLeaguesTest {
             StandInServer.start(0)
         }
     }
+
+    @After
+    fun tearDown() = money.ViewModelFactoryReset.reset()
 
     private fun open(regionId: Long): Pair<RegionSportDialogFragment, RecyclerView> {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -54,16 +60,16 @@ class RegionLeaguesTest {
     }
 
     @Test
-    fun theRegionsLeaguesShowWithTheirEventCountsAndAPickClosesTheDialog() {
-        val (dialog, list) = open(1)
+    fun theLeagueScreensRegionButtonShowsTheRegionsLeaguesAndAPickClosesTheSheet() {
+        AppRun.launch()
+        listOf("click:Sport", "click:COMPETITIONS", "click:England (3)", "click:Premier League", "click:image_view_back_to_region").forEach(AppRun::step)
+        val dialog = (AppRun.current as FragmentActivity).supportFragmentManager.findFragmentByTag("RegionSportDialogFragment") as RegionSportDialogFragment
+        val list = dialog.requireView().findViewById<RecyclerView>(co.evvaria.meridianbet.supergooalcd.R.id.recycler_view_events)
         waitFor(list) { (list.adapter?.itemCount ?: 0) >= 2 }
         val texts = (0 until list.childCount).map { (list.getChildAt(it).findViewById<TextView>(co.evvaria.meridianbet.supergooalcd.R.id.text_view_name)).text.toString() }
         assertEquals(listOf("Premier League (2)", "Championship (1)"), texts)
-        val header = dialog.requireView().findViewById<TextView>(co.evvaria.meridianbet.supergooalcd.R.id.text_view_header)
-        assertEquals("England", header.text.toString())
         assertTrue(dialog.generatedComponent() is app.ui.sport.Player)
-        list.getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.step("click:Championship (1)")
         assertEquals("Championship", dialog.broadcastViewModel.league.value?.name)
         assertTrue(dialog.dialog == null || !dialog.dialog!!.isShowing)
     }

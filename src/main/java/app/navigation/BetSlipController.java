@@ -272,9 +272,13 @@ public final class BetSlipController extends app.betslip.BetSlipController {
         showDialogByName("app.ui.sport.LeagueSportFragment", "LeagueSportFragment", arguments);
     }
 
-    /** Opens region [regionId] of sport [sportId], as addToBetSlip does. */
+    /** Shows the sheet of region [regionId]'s leagues of sport [sportId] (the league screen's region button). */
     public void navigateToRegion(long regionId, long sportId, boolean expand) {
-        addToBetSlip(regionId, sportId, expand);
+        Bundle arguments = new Bundle();
+        arguments.putLong("REGION_ID", regionId);
+        arguments.putLong("SPORT_ID", sportId);
+        arguments.putBoolean("EXPAND_REGION", expand);
+        showDialogByName("app.ui.sport.RegionSportDialogFragment", "RegionSportDialogFragment", arguments);
     }
 
     /** Opens league [leagueId] of sport [sportId] and region [regionId], as openMarket does ([name]: its title). */
