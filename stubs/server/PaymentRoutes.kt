@@ -156,6 +156,10 @@ object PaymentRoutes {
                 }
             } else {
                 if (amount > account.balance) return errorReply(400, "INSUFFICIENT_FUNDS", "Your balance is too low for this withdrawal")
+                // An unverified player's bank accounts are not verified either.
+                if (method["paymentBehaviourType"].asString == "BANK_TRANSFER" && !account.verified) {
+                    return errorReply(400, "BANK_ACCOUNT_NOT_VERIFIED", "Your bank account has to be verified before a withdrawal to it")
+                }
                 if (!method["isFake"].asBoolean) account.balance = Math.round((account.balance - amount) * 100) / 100.0
                 movement.status = "APPROVED"
             }

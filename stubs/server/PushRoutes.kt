@@ -15,11 +15,14 @@ object PushRoutes {
         server.route("POST", "api/push/appgallery-token", open = true) { call -> save(call, "APPGALLERY") }
     }
 
-    /** A guest's device is kept too (its notifications need no account); a signed-in session names the account. */
+    /** A guest's device is kept too (its notifications need no account); a signed-in session names the account, whose notifications it turns on. */
     private fun save(call: Call, service: String): Reply {
         val token = call.json().get("token")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
         if (token.isBlank()) return errorReply(400, "TOKEN_REQUIRED", "The push token is missing")
-        devices[token] = PushDevice(service, token, StandInServer.state.session(call.bearer)?.accountId)
+        val accountId = StandInServer.state.session(call.bearer)?.accountId
+        devices[token] = PushDevice(service, token, accountId)
+        // The player's notifications come to this device from now on.
+        StandInServer.state.account(accountId)?.enableNotifications = true
         return noContent()
     }
 }

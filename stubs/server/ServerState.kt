@@ -17,7 +17,14 @@ class Account(
     var email: String,
     var phone: String? = null,
     /** How the account is still to be activated ("SMS"), or null once it is. */
-    var activationMethod: String? = null
+    var activationMethod: String? = null,
+    /** Whether the player's identity is verified, and by which provider it is to be (ITSME, BLINKING, SUMSUB). */
+    val verified: Boolean = true,
+    val verificationProvider: String? = null,
+    /** Whether the player's push notifications are on (a device of theirs sent its push token). */
+    var enableNotifications: Boolean = true,
+    /** When the account was made: the data's accounts are as new as this server's start. */
+    val createTime: Long = System.currentTimeMillis()
 )
 
 /** An issued access token; accountId is null for a guest. */
@@ -105,7 +112,8 @@ class ServerState private constructor(val accounts: MutableList<Account>) {
                 Account(
                     o["accountId"].asInt, o["username"].asString, o["password"].asString,
                     o["currency"].asString, o["balance"].asDouble, o["email"].asString,
-                    activationMethod = o["activationMethod"]?.asString
+                    activationMethod = o["activationMethod"]?.asString, verified = o["verified"]?.asBoolean ?: true,
+                    verificationProvider = o["verificationProvider"]?.asString, enableNotifications = o["enableNotifications"]?.asBoolean ?: true
                 )
             }
             return ServerState(accounts.toMutableList())

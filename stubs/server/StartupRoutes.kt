@@ -34,6 +34,10 @@ object StartupRoutes {
                     "email" to account.email,
                     "phone" to account.phone,
                     "enableAutomaticCashOut" to false,
+                    "verified" to account.verified,
+                    "ea" to mapOf("provider" to account.verificationProvider),
+                    "enableNotifications" to account.enableNotifications,
+                    "createTime" to account.createTime,
                     "balances" to mapOf(
                         "standardBalanceAmount" to account.balance,
                         "bonusBalanceAmount" to 0.0,
