@@ -10,12 +10,12 @@ class DialogQueue {
     /** Shows a waiting request once the dialog before it has closed; the host sets it. */
     var onNext: ((DialogRequest) -> Unit)? = null
 
-    /** Drops the requests named [name]; it is no longer the current dialog, the one waiting last is. */
+    /** Drops the requests named [name]; it is no longer the current dialog, the one waiting longest is. */
     fun close(name: String) {
         dialogQueue.removeAll { it.name == name }
         if (currentDialog == name) {
-            currentDialog = dialogQueue.lastOrNull()?.name
-            dialogQueue.lastOrNull()?.let { onNext?.invoke(it) }
+            currentDialog = dialogQueue.firstOrNull()?.name
+            dialogQueue.firstOrNull()?.let { onNext?.invoke(it) }
         }
     }
 

@@ -16,6 +16,8 @@ class HomeLoadTask(private val viewModel: HomeViewModel, private val continuatio
                 val result = viewModel.myAccountUseCase.getMyAccount()
                 viewModel.onAccountLoaded(result)
                 if (kind == 1) viewModel.profileState.postValue(result)
+                // The account's observers (accountDetails) hear of the refresh too.
+                if (kind == 1) HomeViewModel.requestMyAccount(viewModel)
             }
         }
     }

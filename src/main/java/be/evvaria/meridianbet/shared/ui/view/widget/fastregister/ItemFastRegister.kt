@@ -8,7 +8,7 @@ import android.widget.TextView
 
 /**
  * An entry of fast registration or verification (its background, icon and text); taps go to
- * [onItemClick] while [isClickEnabled].
+ * [onItemClick] while [isClickEnabled] (ClickActionListener mode 6).
  */
 class ItemFastRegister(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     @JvmField
@@ -22,6 +22,7 @@ class ItemFastRegister(context: Context, attrs: AttributeSet? = null) : LinearLa
     init {
         addView(icon)
         addView(text)
+        setOnClickListener(app.deposit.ClickActionListener(this, 6))
     }
 
     /** Shows the entry: [backgroundRes] behind its [iconRes] and [label]. */
