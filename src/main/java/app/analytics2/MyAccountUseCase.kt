@@ -48,7 +48,9 @@ class MyAccountUseCase(private val remote: AccountRemoteSource, private val wall
                 dto.accountId, dto.nickname.orEmpty(), dto.email.orEmpty(), "", dto.nickname.orEmpty(), "",
                 balances?.let {
                     BalanceUI(it.standardBalanceAmount ?: 0.0, it.bonusBalanceAmount ?: 0.0, it.currency?.alphabeticCode.orEmpty())
-                }
+                },
+                verified = dto.verified, verificationProvider = dto.ea?.get("provider"), createTime = dto.createTime,
+                enableNotifications = dto.enableNotifications,
             )
         }
     }

@@ -14,7 +14,11 @@ data class MyAccountDto(
     val verified: Boolean? = null,
     val firstName: String? = null,
     val lastName: String? = null,
-    val phone: String? = null
+    val phone: String? = null,
+    /** When the account was made, whether the player's notifications are on, and the identity provider ("ea": its provider). */
+    val createTime: Long? = null,
+    val enableNotifications: Boolean? = null,
+    val ea: Map<String, String?>? = null
 )
 
 /** The account's balances and their currency. */

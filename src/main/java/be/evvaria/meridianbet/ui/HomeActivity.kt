@@ -211,7 +211,8 @@ class HomeActivity : BottomNavHost() {
         findViewById<View>(R.id.button_account).setOnClickListener { onMenuItemClicked(MenuEvent.MenuItemClicked(1018)) }
         val balance = findViewById<ToolbarBalanceButton>(R.id.toolbar_balance)
         balance.setClickListener { onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(1002)) }
-        dialogHandler.onNext = { if (it.name == NET_BALANCE) showNetBalance() }
+        val prompts = SignInPrompts(this)
+        dialogHandler.onNext = { if (it.name == NET_BALANCE) showNetBalance() else prompts.showWaiting(it.name) }
         homeViewModel.balanceState.observe(this) { account ->
             val balances = (account as MyAccountUI).balances ?: return@observe
             balance.setBalance("${balances.standard.formatAmount()} ${balances.currency.formatCurrency()}")
@@ -219,6 +220,7 @@ class HomeActivity : BottomNavHost() {
             if (balance.visibility != View.VISIBLE && homeViewModel.appConfig?.lifetimeNetProfitKPI == true) {
                 dialogHandler.request(DialogRequest(NET_BALANCE, HashMap())) { showNetBalance() }
             }
+            if (balance.visibility != View.VISIBLE) prompts.show(account)
             for (id in intArrayOf(R.id.button_login, R.id.button_register)) findViewById<View>(id).visibility = View.GONE
             for (id in intArrayOf(R.id.toolbar_balance, R.id.button_account)) findViewById<View>(id).visibility = View.VISIBLE
         }

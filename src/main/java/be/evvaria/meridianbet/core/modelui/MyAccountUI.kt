@@ -10,4 +10,9 @@ data class MyAccountUI(
     val lastName: String,
     val balances: BalanceUI?,
     val isBalanceHidden: Boolean = false,
+    /** Whether the identity is verified, by which provider it is to be, when the account was made, and whether its notifications are on. */
+    val verified: Boolean? = null,
+    val verificationProvider: String? = null,
+    val createTime: Long? = null,
+    val enableNotifications: Boolean? = null,
 )

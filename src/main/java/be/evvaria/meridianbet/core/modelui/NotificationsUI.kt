@@ -22,6 +22,8 @@ data class NotificationsUI(
     val url: String? = null,
     @get:JvmName("freeSpinGameList") val freeSpinGames: List<FreeSpinGameUI>? = null,
     val bulkId: String? = null,
+    /** Whether the message was shown in a pop-up already; one that was not pops up where the configuration asks. */
+    val isAlreadyShownInPopup: Boolean? = null,
 ) {
     fun getFreeSpinGames(): List<FreeSpinGame>? = freeSpinGames
 }
