@@ -12,6 +12,8 @@ import be.evvaria.meridianbet.core.api.dto.request.InputParameters
 import be.evvaria.meridianbet.core.modelui.PaymentAmountRowUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity
+import app.errors.ApiError2
+import app.ui.bindings.VerificationNeededDialog
 import app.viewmodel.BankTransferViewModel
 import app.viewmodel.HomeViewModel
 import app.viewmodel.MainViewModel
@@ -226,7 +228,11 @@ class WithdrawDetailsFragment : InjectableFragment() {
             this,
             withdrawViewModel.withdrawResult,
             { showLoading(false); submitInProgress = false },
-            { showLoading(false); submitInProgress = false },
+            { showLoading(false); submitInProgress = false
+                // A bank account still to be verified: the prompt offers the bank accounts.
+                (it as? ApiError2)?.response?.takeIf { r -> r.code == "BANK_ACCOUNT_NOT_VERIFIED" }?.let { r ->
+                    VerificationNeededDialog().apply { message = r.message.orEmpty() }.show(childFragmentManager, "VERIFICATION_NEEDED")
+                } },
             { showLoading(true) }
         )
         FlowObserver.observe(
