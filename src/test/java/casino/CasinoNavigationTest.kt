@@ -101,4 +101,17 @@ class CasinoNavigationTest {
         AppRun.step("click:Play for bonus")
         assertTrue(AppRun.current is CasinoGameActivity)
     }
+
+    /** Menu → Tournaments: the server's tournaments and the first one's players; a player joins one. */
+    @Test
+    fun tournamentsShowTheirPlayersAndAPlayerJoinsOne() {
+        AppRun.launch()
+        listOf("click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No", "click:OK", "click:Menu", "click:Tournaments")
+            .forEach(AppRun::step)
+        assertTrue(AppRun.tree(), showsSoon("Winter slots race", "Roulette cup", "1. ma*** 1840.0", "2. jo*** 1215.5"))
+        AppRun.step("click:Join")
+        val end = System.currentTimeMillis() + 10_000
+        while (shows("Join") && System.currentTimeMillis() < end) AppRun.settle(4)
+        assertFalse(AppRun.tree(), shows("Join"))
+    }
 }
