@@ -1,4 +1,4 @@
 package account
 
-/** The casino's reports by date (missions, awards, summary) under the name the casino host's menu opens it by. */
-typealias CasinoReportsHistoryFragment = app.missions.history.MissionHistoryFragment
+/** The casino promotions' progress reports under the name the hosts' menus open them by (account page casino-promotions-history, code 1025). */
+typealias CasinoReportsHistoryFragment = app.click.CasinoPromotionProgressFragment

@@ -1,42 +1,40 @@
 package missions
 
-import android.app.Application
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
-import app.auth.AuthRepository
 import app.click.CasinoPromotionCallback
 import app.click.CasinoPromotionProgressFragment
-import be.evvaria.meridianbet.common.util.LanguageUtil
-import be.evvaria.meridianbet.core.modelui.MeridianConfig
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import com.google.android.gms.internal.measurement.l4_2
-import kotlinx.coroutines.runBlocking
+import co.evvaria.meridianbet.supergooalcd.R
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import start.AppRun
 
-/** The promotions screen loads the player's promotions; quitting leaves the active one, and the reload no longer has it. */
+/** My account's casino promotions (code 1025) show the player's promotions; quitting leaves the active one, and the reload no longer has it. */
 @RunWith(RobolectricTestRunner::class)
 class CasinoPromotionsTest {
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.start(0)
+        }
+    }
 
     @Test
     fun quittingLeavesTheActivePromotion() {
-        StandInServer.start(0)
-        l4_2.f = MeridianConfig.fromSetting()
-        LanguageUtil.setLanguage("en")
         StandInServer.state.casino.quitPromotions.remove(1001)
-        runBlocking { AuthRepository(context).signIn(SignInValue("player1", "secret1", false, false)) }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val screen = CasinoPromotionProgressFragment()
-        screen.show(activity.supportFragmentManager, "CASINO_PROMOTIONS")
-        waitFor { screen.getViewModel().uiState.value.isNotEmpty() }
-        assertEquals(listOf("Welcome spins"), screen.getViewModel().uiState.value.map { it.promotionName })
+        AppRun.launch()
+        listOf("click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No", "click:OK",
+            "click:My account", "click:Casino promotions").forEach(AppRun::step)
+        val screen = (AppRun.current as FragmentActivity).supportFragmentManager.findFragmentByTag("CASINO_REPORTS_HISTORY") as CasinoPromotionProgressFragment
+        waitFor { screen.binding.recyclerView.childCount > 0 }
+        assertEquals(AppRun.tree(), "Welcome spins", screen.binding.recyclerView.getChildAt(0).findViewById<TextView>(R.id.text_view_promotion_name).text.toString())
         CasinoPromotionCallback(screen, 2).invoke()
         waitFor { screen.getViewModel().uiState.value.isEmpty() }
         assertEquals(0, screen.getViewModel().uiState.value.size)

@@ -47,7 +47,7 @@ class MyAccountTest {
         val end = System.currentTimeMillis() + 5000
         while (list.childCount == 0 && System.currentTimeMillis() < end) AppRun.settle(4)
         val titles = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
-        assertEquals(listOf("Deposit", "Withdraw", "My tickets"), titles)
+        assertEquals(listOf("Deposit", "Withdraw", "My tickets", "Casino promotions"), titles)
 
         account.requireView().findViewById<android.view.View>(R.id.image_view_close).performClick()
         AppRun.settle()

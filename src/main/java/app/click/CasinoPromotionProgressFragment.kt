@@ -136,7 +136,10 @@ class CasinoPromotionProgressFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeFlow(getViewModel().events, { handleEvent(it) })
-        observeFlow(getViewModel().uiState, {}, {})
+        observeFlow(getViewModel().uiState, {
+            (binding.recyclerView.adapter as PromotionsAdapter).submitList(it)
+            binding.noPromotionsGroup.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+        }, {})
         val promotionViewModel = getViewModel()
         promotionViewModel.viewModelScope.launch(IoDispatcher, block = ViewModelJob(promotionViewModel, null, 11))
         getViewModel().refreshTrigger.postValue(Unit)
