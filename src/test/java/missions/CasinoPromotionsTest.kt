@@ -31,7 +31,7 @@ class CasinoPromotionsTest {
         StandInServer.state.casino.quitPromotions.remove(1001)
         AppRun.launch()
         listOf("click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No", "click:OK",
-            "click:My account", "click:Casino promotions history").forEach(AppRun::step)
+            "click:My account", "scroll:recycler_view_account", "click:Casino promotions history").forEach(AppRun::step)
         val screen = (AppRun.current as FragmentActivity).supportFragmentManager.findFragmentByTag("CASINO_REPORTS_HISTORY") as CasinoPromotionProgressFragment
         waitFor { screen.binding.recyclerView.childCount > 0 }
         assertEquals(AppRun.tree(), "Welcome spins", screen.binding.recyclerView.getChildAt(0).findViewById<TextView>(R.id.text_view_promotion_name).text.toString())

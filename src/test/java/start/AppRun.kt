@@ -130,7 +130,7 @@ object AppRun {
                     node = node()
                 }
                 if (view == null) {
-                    node ?: error("nothing to click named '$target'")
+                    node ?: error("nothing to click named '$target'\n" + tree())
                     node.config[SemanticsActions.OnClick].action?.invoke()
                     settle()
                     return
