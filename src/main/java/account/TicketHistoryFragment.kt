@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -17,10 +18,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.betslip.BetSlipGraph
 import app.errors.NotLoggedInError
 import app.ticket.OpenMenuItem
+import app.ticket.OpenTicketAction
 import app.ticket.RivalHandler
 import app.ticket.TicketAdapter
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import app.viewmodel.BetSlipViewModel
+import app.viewmodel2.TicketDetailsFragment
 import co.evvaria.meridianbet.supergooalcd.R
 
 /** The player's tickets, newest first, each with its selections, stake and potential win. */
@@ -47,7 +50,13 @@ class TicketHistoryFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val message = view.findViewById<TextView>(R.id.text_view_message)
-        val adapter = TicketAdapter({ }, null)
+        // A tap on a ticket opens its details over the list.
+        val adapter = TicketAdapter({ action ->
+            if (action is OpenTicketAction) TicketDetailsFragment().apply {
+                arguments = bundleOf("TICKET_ID" to action.target.ticketId, "ENABLE_BUTTONS" to true,
+                    "IS_TEMPORARY_TICKET" to action.target.isTemporary, "SHOULD_FETCH" to true)
+            }.show(parentFragmentManager, "TICKET_DETAILS")
+        }, null)
         // A tap on a virtual game's selection opens that game's screen (its menu code).
         adapter.itemHandler = RivalHandler { event ->
             if (event is OpenMenuItem) {

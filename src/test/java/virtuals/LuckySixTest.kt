@@ -20,7 +20,7 @@ import start.AppRun
 
 /**
  * From the launcher's Lucky Six entry: the last draws' balls show, six balls picked by hand are
- * submitted to the bet slip and paid in on the next draw.
+ * submitted to the bet slip and paid in on the next draw; the ticket's details and its cash-out.
  */
 @RunWith(RobolectricTestRunner::class)
 class LuckySixTest {
@@ -94,5 +94,17 @@ class LuckySixTest {
         AppRun.step("click:text_view_game_name")
         val reopened = home.supportFragmentManager.findFragmentByTag("LUCKY_SIX")
         assertTrue(reopened != null && reopened !== luckySix)
+
+        // A tap on a ticket opens its details (TicketDetailsFragment); its cash-out runs on the server.
+        AppRun.step("click:Menu")
+        AppRun.step("click:My tickets")
+        AppRun.step("click:text_view_ticket_id")
+        val shown = AppRun.root().findViewById<TextView>(R.id.text_view_ticket_number_value).text.toString()
+        val ticket = StandInServer.state.tickets.first { "#" + it["ticketId"].asString == shown }
+        assertEquals("1, 5, 17, 22, 30, 41", ticket.getAsJsonArray("items")[0].asJsonObject["name"].asString)
+        val before = player.balance
+        AppRun.step("click:button_cash_out")
+        waitFor { player.balance != before }
+        assertTrue(player.balance > before)
     }
 }
