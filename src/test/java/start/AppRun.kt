@@ -150,7 +150,7 @@ object AppRun {
             // Android's back: closes the dialog shown, else the activity's back handling runs; an
             // activity that finishes leaves the one under it shown.
             step == "back" -> {
-                val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && activityOf(it.context) === current }
+                val dialog = topDialog()
                 if (dialog != null) dialog.onBackPressed()
                 else (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 if (current!!.isFinishing) current = opened.removeLastOrNull() ?: current
@@ -189,10 +189,10 @@ object AppRun {
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
-    /** The window on top: the dialog shown last while it shows, else the activity's. */
-    fun root(): View =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && activityOf(it.context) === current }?.window?.decorView
-            ?: current!!.window.decorView
+    /** The window on top: the last shown of the dialogs still showing, else the activity's. */
+    fun root(): View = topDialog()?.window?.decorView ?: current!!.window.decorView
+
+    private fun topDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) === current }
 
     private fun activityOf(context: android.content.Context?): Activity? = when (context) {
         is Activity -> context
