@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: responsible-gaming limits (deposit limits, e-games limit, session duration, pause).
+// Stand-in for the app's backend: responsible-gaming limits (the limit configuration, deposit limits, e-games limit, session duration, pause).
 package server
 
 import com.google.gson.JsonObject
@@ -11,6 +11,8 @@ object LimitRoutes {
 
     fun register(server: StandInServer) {
         server.route("GET", "api/limits") { call -> withWallet(call) { ok(limits(it)) } }
+        // Which limits the personal limits offer (data/limit_configuration.json).
+        server.route("GET", "api/limits/configuration") { ok(StandInServer.state.data("limit_configuration")) }
         server.route("PUT", "api/limits/deposit") { call ->
             withWallet(call) { wallet ->
                 val body = call.json()

@@ -9,7 +9,6 @@ import app.state2.ErrorState
 import app.wallet.WalletHttp
 import be.evvaria.meridianbet.core.api.dto.response.wallet.EGamesLimitRequest
 import be.evvaria.meridianbet.core.api.dto.response.wallet.LimitPeriodsDto
-import be.evvaria.meridianbet.core.api.dto.response.wallet.PersonalLimitsResponse
 import be.evvaria.meridianbet.core.api.dto.response.wallet.SessionDurationRequest
 import be.evvaria.meridianbet.core.usecase.model.SelfDeactivateSelfExclusionValue
 import com.google.android.gms.internal.measurement.l4_2
@@ -17,12 +16,15 @@ import retrofit2.Response
 
 /**
  * The player's responsible-gaming limits on the main host: deposit limits, the weekly e-games
- * deposit limit, the session duration and pauses (self-exclusion). Each answer is the limits the
- * server keeps after the call.
+ * deposit limit, the session duration and pauses (self-exclusion), and which of them are offered.
+ * Each other answer is the limits the server keeps after the call.
  */
 class BetRepository(private val api: WalletApi) {
 
     suspend fun getLimits(): ApiResult<*> = call { api.getLimits() }
+
+    /** Which limits the player is offered (LimitConfigurationModel). */
+    suspend fun getLimitConfiguration(): ApiResult<*> = call { api.getLimitConfiguration() }
 
     suspend fun setDepositLimits(limits: LimitPeriodsDto): ApiResult<*> = call { api.setDepositLimits(limits) }
 
@@ -33,7 +35,7 @@ class BetRepository(private val api: WalletApi) {
 
     suspend fun selfExclude(value: SelfDeactivateSelfExclusionValue?): ApiResult<*> = call { api.selfExclude(value!!) }
 
-    private suspend fun call(request: suspend () -> Response<PersonalLimitsResponse>): ApiResult<*> = try {
+    private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
         ResponseMapper(request(), 11).toResult()
     } catch (e: Exception) {
         ErrorState(NetworkException(e))

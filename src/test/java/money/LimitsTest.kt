@@ -26,7 +26,7 @@ import server.StandInServer
 import server.WalletBook
 import start.AppRun
 
-/** Deposit limits: set on the transaction-limits screen, kept and checked by the server. */
+/** Deposit limits: set on the transaction-limits screen, kept and checked by the server; the pause and session duration. */
 @RunWith(RobolectricTestRunner::class)
 class LimitsTest {
     private val player get() = StandInServer.state.accounts.first { it.username == "player1" }
@@ -58,6 +58,8 @@ class LimitsTest {
             depositDaily = null
             depositWeekly = null
             depositMonthly = null
+            pausedUntil = null
+            sessionDuration = "UNLIMITED_ACCESS"
             movements.clear()
         }
         player.balance = balance
@@ -79,6 +81,25 @@ class LimitsTest {
         // The limits in force are shown once loaded; the progress goes then.
         waitFor { fragment.requireView().findViewById<android.view.View>(R.id.progress_bar).visibility == android.view.View.GONE }
         return fragment
+    }
+
+    @Test
+    fun pauseAndSessionDurationSetFromThePersonalLimitsShowAsInForce() {
+        // The launcher started signed in welcomes the player; its limits list the ones the server's limit configuration offers.
+        AppRun.launch()
+        listOf("click:OK", "click:Menu", "click:Limits", "click:Pause", "click:One week", "click:button_set").forEach(AppRun::step)
+        val wallet = WalletBook.of(player.accountId)
+        waitFor { wallet.pausedUntil != null }
+        AppRun.step("click:Pause")
+        waitFor { AppRun.tree().contains("Your account is paused until") }
+        assertTrue(AppRun.tree().contains("Your account is paused until"))
+        // Clearing the choice with no pause chosen before shows the code's prompt.
+        AppRun.step("click:button_cancel")
+        assertTrue(AppRun.tree().contains("EditText \"Choose an option\""))
+        listOf("click:image_view_close", "click:Session duration", "click:One hour", "click:button_set").forEach(AppRun::step)
+        waitFor { wallet.sessionDuration == "ONE_HOUR" }
+        AppRun.step("click:Session duration")
+        assertTrue(AppRun.tree().contains("EditText \"One hour\""))
     }
 
     private fun type(fragment: TransactionLimitsFragment, id: Int, text: String) =

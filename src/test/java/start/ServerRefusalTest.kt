@@ -36,7 +36,7 @@ class ServerRefusalTest {
     fun depositLimitsOutOfOrderShowTheServersMessage() {
         signIn()
         ShadowToast.reset()
-        listOf("click:Menu", "click:Limits", "type:edit_text_limit_daily=300", "type:edit_text_limit_weekly=200", "click:button_set")
+        listOf("click:Menu", "click:Limits", "click:Deposit limits", "type:edit_text_limit_daily=300", "type:edit_text_limit_weekly=200", "click:button_set")
             .forEach(AppRun::step)
         val end = System.currentTimeMillis() + 5000
         while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) AppRun.settle(4)

@@ -11,6 +11,7 @@ import be.evvaria.meridianbet.core.api.dto.response.wallet.EGamesLimitRequest
 import be.evvaria.meridianbet.core.api.dto.response.wallet.LimitPeriodsDto
 import be.evvaria.meridianbet.core.api.dto.response.wallet.PersonalLimitsResponse
 import be.evvaria.meridianbet.core.api.dto.response.wallet.SessionDurationRequest
+import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel
 import be.evvaria.meridianbet.core.usecase.model.SelfDeactivateSelfExclusionValue
 import retrofit2.Response
 import retrofit2.http.Body
@@ -22,6 +23,9 @@ import retrofit2.http.PUT
 interface WalletApi {
     @GET("limits")
     suspend fun getLimits(): Response<PersonalLimitsResponse>
+
+    @GET("limits/configuration")
+    suspend fun getLimitConfiguration(): Response<LimitConfigurationModel>
 
     @PUT("limits/deposit")
     suspend fun setDepositLimits(@Body limits: LimitPeriodsDto): Response<PersonalLimitsResponse>

@@ -284,7 +284,7 @@ public final class BetSlipController extends app.betslip.BetSlipController {
 
     /** Opens the player's limits (menu code 1009, the account menu's "personal-limits"). */
     public void openPaymentHistory() {
-        new app.ui.viewmodel.TransactionLimitsFragment().show(fragmentManager, "TRANSACTION_LIMITS");
+        new app.ui.viewmodel.PersonalLimitsFragment().show(fragmentManager, "PERSONAL_LIMITS");
     }
 
     /** Opens the withdrawal (menu code 1008, the account menu's "withdraw"). */

@@ -2,13 +2,12 @@ package app.ui.viewmodel
 
 import android.view.View
 
-/** The session-duration screen's back button ([kind] 0), its list header (1: shows or hides the durations) and save button (2: saves the chosen one). */
+/** The session-duration screen's back button ([kind] 0), its card (1: back to the personal limits, as the back button) and save button (2: saves the chosen one). */
 class SessionDurationClickListener(private val fragment: SessionDurationFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         val binding = fragment.binding
         when (kind) {
-            0 -> fragment.dismissAllowingStateLoss()
-            1 -> LimitListToggle.toggle(binding)
+            0, 1 -> fragment.dismissAllowingStateLoss()
             else -> {
                 binding.saveButton.visibility = View.INVISIBLE
                 binding.progress.visibility = View.VISIBLE
