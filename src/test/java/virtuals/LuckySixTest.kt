@@ -96,8 +96,7 @@ class LuckySixTest {
         assertTrue(reopened != null && reopened !== luckySix)
 
         // A tap on a ticket opens its details (TicketDetailsFragment); its cash-out runs on the server.
-        AppRun.step("click:Menu")
-        AppRun.step("click:My tickets")
+        AppRun.step("click:button_my_tickets")
         AppRun.step("click:text_view_ticket_id")
         val shown = AppRun.root().findViewById<TextView>(R.id.text_view_ticket_number_value).text.toString()
         val ticket = StandInServer.state.tickets.first { "#" + it["ticketId"].asString == shown }
