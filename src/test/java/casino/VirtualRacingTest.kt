@@ -17,14 +17,16 @@ import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import co.evvaria.meridianbet.supergooalcd.R
 import com.google.android.gms.internal.measurement.l4_2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import start.AppRun
 
-/** A forecast picked on a virtual race goes on the bet slip as the server prices it. */
+/** A forecast picked on a virtual race, and a winner picked on the side menu's race, go on the bet slip as the server prices them. */
 @RunWith(RobolectricTestRunner::class)
 class VirtualRacingTest {
     @Test
@@ -57,6 +59,18 @@ class VirtualRacingTest {
         assertEquals("R-VIRTUAL_HORSES-7-F-2-5", item.id)
         assertEquals(24.75, item.price, 0.001)
         money.ViewModelFactoryReset.reset()
+    }
+
+    @Test
+    fun aWinnerPickedFromTheSideMenuGoesOnTheBetSlip() {
+        StandInServer.start(0)
+        AppRun.launch()
+        val slip = BetSlipGraph.repository(ApplicationProvider.getApplicationContext<Application>())
+        slip.clear()
+        // The side menu's Virtual games: the next horse race's runners with their winner prices.
+        listOf("click:Menu", "click:Virtual racing", "click:4.50").forEach { AppRun.step(it) }
+        waitFor { slip.selections.value.isNotEmpty() }
+        assertTrue(slip.selections.value.single().id, slip.selections.value.single().id.matches(Regex("R-VIRTUAL_HORSES-\\d+-W-2")))
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -39,6 +39,9 @@ import app.missions.MissionsFragment
 import app.viewmodel.HomeViewModel
 import app.viewmodel.LeftMenuViewModel
 import app.viewmodel3.SearchFragment
+import app.galvebex.BetTypeLabels
+import app.galvebex.GalveBexWinnerFragment
+import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
@@ -158,6 +161,7 @@ class HomeActivity : BottomNavHost() {
         when (event.itemId) {
             1 -> controller.openInternalUrl(1)
             app.navigation.BetSlipController.LUCKY_SIX -> controller.openLuckySix()
+            VIRTUAL_RACE -> if (homeViewModel.appConfig?.enableGalveBex == true) openVirtualRace()
             app.navigation.BetSlipController.LIVE -> controller.openLive()
             app.navigation.BetSlipController.SPORTS -> controller.openSports(intent?.getLongExtra("SPORT_ID", -1L) ?: -1L)
             19 -> controller.openWebView(homeViewModel.appConfig?.statisticsUrl ?: "")
@@ -240,6 +244,24 @@ class HomeActivity : BottomNavHost() {
         if (homeViewModel.isLoggedIn()) homeViewModel.refreshAccount()
     }
 
+    /** Opens the next virtual horse race (the virtual sports' draws fetched again) on its winner bet. */
+    private fun openVirtualRace() {
+        val repository = (application as MeridianApplication).virtualGameRepository
+        lifecycleScope.launch {
+            val race = withContext(Dispatchers.IO) {
+                repository.syncSports()
+                (repository.next(GetNextEventValue("", "VHR")) as ResultSuccess).data
+            } ?: return@launch
+            GalveBexWinnerFragment().apply {
+                arguments = Bundle().apply {
+                    putLong("id", race.id)
+                    putString("subtype", race.subtype)
+                    putString("tab", BetTypeLabels.tabs[0])
+                }
+            }.show(supportFragmentManager, "VIRTUAL_RACE")
+        }
+    }
+
     /** The side menu, opened as the casino opens it (CasinoEvent.OpenLeftMenu). */
     private fun openLeftMenu() {
         val leftMenuFragment = LeftMenuFragment()
@@ -315,6 +337,9 @@ class HomeActivity : BottomNavHost() {
     companion object {
         /** The launcher's menu code of the search, which the casino's menu does not open. */
         const val SEARCH = 1011
+
+        /** The launcher's menu code of the virtual horse races (the side menu's Virtual games). */
+        const val VIRTUAL_RACE = 18
 
         /** The host's dialog queue name of the net balance dialog. */
         const val NET_BALANCE = "DIALOG_NET_BALANCE"
