@@ -1,4 +1,5 @@
-// Stand-in for the app's backend: creating a player's account, and confirming its phone number with an SMS code.
+// Stand-in for the app's backend: creating a player's account, confirming its phone number with an SMS code, and the
+// fast registration's identity providers.
 package server
 
 import java.time.LocalDate
@@ -38,6 +39,10 @@ object RegistrationRoutes {
                 }
             }
         }
+        // Fast registration (data fast_registration.json): the identity providers offered with their registration
+        // pages, and the page where a player signs in at the identity provider.
+        server.route("GET", "api/registration/fast", open = true) { ok(fastRegistration()["providers"]) }
+        server.route("GET", "api/identity/page", open = true) { ok(mapOf("url" to fastRegistration()["identityPage"].asString)) }
         server.route("POST", "api/account/register/sms", open = true) { call ->
             val phone = call.json()["phone"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
             if (!sendSmsCode(phone)) return@route errorReply(400, "PHONE_NOT_VALID", "The phone number is not valid")
@@ -54,6 +59,8 @@ object RegistrationRoutes {
             noContent()
         }
     }
+
+    private fun fastRegistration() = StartupRoutes.withServerUrl(StandInServer.state.data("fast_registration")).asJsonObject
 
     /** Sends a new code to the phone [number]; false when it is no phone number. */
     fun sendSmsCode(number: String): Boolean {

@@ -11,7 +11,10 @@ import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import start.AppRun
 
-/** Registration from the launcher's Register: two pages (the second with the gender's segmented choice), then the account exists on the server. */
+/**
+ * Registration from the launcher's Register: two pages (the second with the gender's segmented choice), then the account
+ * exists on the server; a fast registration's provider page opens in its web dialog.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
     companion object {
@@ -54,6 +57,18 @@ class RegistrationTest {
         // The finish page's button closes the registration.
         AppRun.step("click:Done")
         assertFalse(AppRun.tree().contains("button_registration_continue"))
+    }
+
+    @Test
+    fun eachFastRegistrationOpensItsProvidersPageInAWebDialogThatItsButtonCloses() {
+        listOf("Selfie with your ID" to "blinking", "itsme" to "itsme", "Bank sign-in" to "bank").forEachIndexed { i, (offer, page) ->
+            AppRun.launch()
+            // The first tap asks for the camera (the provider's selfie); once it is allowed, a tap opens the page.
+            (listOf("click:Register", "click:$offer") + if (i == 0) listOf("allow", "click:$offer") else emptyList()).forEach(AppRun::step)
+            assertTrue(AppRun.tree(), AppRun.tree().contains("page ${StandInServer.baseUrl()}web/identity/$page"))
+            AppRun.step("click:image_view_close")
+            assertFalse(AppRun.tree().contains("web_view"))
+        }
     }
 
     @Test

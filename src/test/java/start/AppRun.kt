@@ -155,6 +155,11 @@ object AppRun {
                 else (current as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 if (current!!.isFinishing) current = opened.removeLastOrNull() ?: current
             }
+            // Allow on Android's permission prompt: the permissions that the app last asked for are granted.
+            step == "allow" -> shadowOf(current).lastRequestedPermission?.let {
+                shadowOf(current!!.application).grantPermissions(*it.requestedPermissions)
+                current!!.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size))
+            }
             // A finger on the device's reader: the fingerprint prompt shown succeeds.
             step == "finger" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             step.startsWith("wait:") -> {
@@ -172,7 +177,7 @@ object AppRun {
                 while (value() == before && System.currentTimeMillis() < deadline) settle(4)
                 check(value() != before) { "'$before' did not change" }
             }
-            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>, wait:<start of a text>, finger, back)")
+            else -> error("unknown step '$step' (click:<text or id>, type:<id>=<text>, wait:<start of a text>, finger, allow, back)")
         }
         settle()
     }
@@ -205,6 +210,7 @@ object AppRun {
         out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
         idName(view)?.let { out.append(" #").append(it) }
         label(view)?.takeIf { it.isNotEmpty() }?.let { out.append(" \"").append(it).append('"') }
+        (view as? android.webkit.WebView)?.url?.let { out.append(" page ").append(it) }
         out.append('\n')
         if (view is ViewRootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode, depth + 1, out)
         else if (view is ViewGroup) for (i in 0 until view.childCount) tree(view.getChildAt(i), depth + 1, out)

@@ -42,6 +42,14 @@ interface AuthService {
     @GET("configuration/registration")
     suspend fun fetchRegisterConfiguration(): Response<RegisterConfigurationModel>
 
+    /** The fast registrations offered: each identity provider with its registration page. */
+    @GET("registration/fast")
+    suspend fun fetchFastRegistration(): Response<List<be.evvaria.meridianbet.core.modelui.RegisterExternallyUI>>
+
+    /** The page where the player signs in at the identity provider ("url"). */
+    @GET("identity/page")
+    suspend fun fetchIdentityPage(): Response<Map<String, String>>
+
     /** The bank configurations (banks offered, saved-account rules); [id] picks one. */
     @GET("bank-configuration")
     suspend fun fetchBankConfiguration(@Query("id") id: Long?): Response<List<BankConfigurationModel>>

@@ -317,6 +317,8 @@ class RegistrationFragment : BaseFragment() {
         binding.textViewAlreadyHaveAccount1.setOnClickListener {
             dismiss()
         }
+        // A fast registration offered opens its provider's page.
+        binding.fastRegister.onProvider = { RegistrationCallback(this, 2).invoke(it) }
 
         // The triggers are posted last, once every observer above is attached and the shared state
         // has been cleared.

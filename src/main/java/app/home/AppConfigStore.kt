@@ -35,6 +35,9 @@ class AppConfigStore(private val service: AuthService, private val contextHolder
         return ResultSuccess(Unit)
     }
 
+    /** The fast registrations offered (RegisterExternallyUI: each identity provider and its page). */
+    suspend fun fetchFastRegistration(): ApiResult<Any?> = RowSync.fetch { service.fetchFastRegistration() }
+
     private fun preferences() = contextHolder.application.getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE)
 
     /** This installation's id, made once and kept in the app's preferences. */

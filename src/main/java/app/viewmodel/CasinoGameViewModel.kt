@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.api.AuthService
 import app.errors.MessageException
+import app.services.RowSync
 import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
@@ -14,9 +15,9 @@ import be.evvaria.meridianbet.common.R
 import formatting.TextFormatter
 
 /**
- * The identity steps of registration and verification: the verification method the player picks,
- * the identity providers' pages (itsme, a bank's sign-in; their SDKs are not served, so they answer
- * that they are not available) and what they report back.
+ * The identity steps of registration and verification: the verification method the player picks
+ * (their SDKs are not served, so they answer that they are not available), the identity provider's
+ * sign-in page of a fast registration, and what they report back.
  */
 class CasinoGameViewModel(application: Application) : AndroidViewModel(application) {
     /** The address of the identity provider's sign-in page, or why there is none. */
@@ -58,7 +59,8 @@ class CasinoGameViewModel(application: Application) : AndroidViewModel(applicati
      */
     fun selectMethod(method: String) {
         selectedMethod = method
-        if (method == "ITSME") state.postValue(ErrorState(MessageException(notAvailable))) else loadIdentityPage()
+        val refused = ErrorState(MessageException(notAvailable))
+        if (method == "ITSME") state.postValue(refused) else flow.postValue(refused)
     }
 
     /** Starts an itsme verification. */
@@ -66,9 +68,12 @@ class CasinoGameViewModel(application: Application) : AndroidViewModel(applicati
         selectMethod("ITSME")
     }
 
-    /** Asks for the identity provider's sign-in page: none is served here. */
-    fun loadIdentityPage() {
-        flow.postValue(ErrorState(MessageException(notAvailable)))
+    /** Asks the server for the identity provider's sign-in page (a fast registration's web dialog shows it). */
+    suspend fun loadIdentityPage() {
+        val service = getApplication<MeridianApplication>().retrofit.create(AuthService::class.java)
+        val page = RowSync.fetch { service.fetchIdentityPage() }
+        @Suppress("UNCHECKED_CAST")
+        flow.postValue(if (page is ErrorState) page else ResultSuccess((page as ResultSuccess<Map<String, String>>).data?.get("url").orEmpty()))
     }
 
     /** The itsme page said the player is verified. */

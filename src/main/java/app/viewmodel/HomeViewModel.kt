@@ -124,8 +124,8 @@ class HomeViewModel(
     val referralState = MutableLiveData<Any>()
     val verificationState = MutableLiveData<Any>()
 
-    /** The fast registration the configuration offers (an identity provider; none is served here). */
-    val fastRegistrationConfig = MutableLiveData<app.state2.ApiResult<Any?>>()
+    /** The fast registrations offered (each identity provider with its page), fetched when first observed. */
+    val fastRegistrationConfig = androidx.lifecycle.liveData(Dispatchers.IO) { emit(appConfigStore.fetchFastRegistration()) }
     val cashbackState = MutableLiveData<Any>()
     val sportsState = MutableLiveData<Any>()
     val liveScoreState = MutableLiveData<Any>()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.auth2.FastRegisterEvent
+import be.evvaria.meridianbet.core.modelui.RegisterExternallyUI
 
 /**
  * Fast registration through an identity provider (itsme, a selfie check): shown only when the
@@ -14,15 +15,27 @@ class FastRegisterWidget(context: Context, attrs: AttributeSet? = null) : Linear
 
     init {
         visibility = GONE
+        orientation = VERTICAL
     }
 
     fun setListener(listener: (FastRegisterEvent) -> Unit) {
         this.listener = listener
     }
 
-    /** Shows the fast registration that [config] offers (none: hidden). */
+    /** Takes the registration offered that the player taps (its provider's page opens). */
+    var onProvider: ((RegisterExternallyUI) -> Unit)? = null
+
+    /** Shows the fast registration that [config] offers (none: hidden): an entry for each provider of a list. */
     fun setup(config: Any?) {
         visibility = if (config == null) GONE else VISIBLE
+        val offers = (config as? List<*>)?.filterIsInstance<RegisterExternallyUI>() ?: return
+        removeAllViews()
+        offers.forEach { offer ->
+            addView(ItemFastRegister(context).apply {
+                bind(0, 0, offer.name ?: offer.provider.orEmpty())
+                onClick = { onProvider?.invoke(offer) }
+            })
+        }
     }
 
     /** The fast sign-in button can be pressed again. */

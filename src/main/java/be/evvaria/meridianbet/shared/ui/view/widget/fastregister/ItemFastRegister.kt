@@ -22,6 +22,7 @@ class ItemFastRegister(context: Context, attrs: AttributeSet? = null) : LinearLa
     init {
         addView(icon)
         addView(text)
+        setOnClickListener(app.deposit.ClickActionListener(this, 6))
     }
 
     /** Shows the entry: [backgroundRes] behind its [iconRes] and [label]. */
