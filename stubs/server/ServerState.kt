@@ -17,7 +17,9 @@ class Account(
     var email: String,
     var phone: String? = null,
     /** How the account is still to be activated ("SMS"), or null once it is. */
-    var activationMethod: String? = null
+    var activationMethod: String? = null,
+    val firstName: String? = null,
+    val lastName: String? = null
 )
 
 /** An issued access token; accountId is null for a guest. */
@@ -105,7 +107,7 @@ class ServerState private constructor(val accounts: MutableList<Account>) {
                 Account(
                     o["accountId"].asInt, o["username"].asString, o["password"].asString,
                     o["currency"].asString, o["balance"].asDouble, o["email"].asString,
-                    activationMethod = o["activationMethod"]?.asString
+                    activationMethod = o["activationMethod"]?.asString, firstName = o["firstName"]?.asString, lastName = o["lastName"]?.asString
                 )
             }
             return ServerState(accounts.toMutableList())

@@ -31,6 +31,8 @@ object StartupRoutes {
                 mapOf(
                     "accountId" to account.accountId,
                     "nickname" to account.username,
+                    "firstName" to account.firstName,
+                    "lastName" to account.lastName,
                     "email" to account.email,
                     "phone" to account.phone,
                     "enableAutomaticCashOut" to false,

@@ -174,15 +174,31 @@ abstract class BottomNavHost : app.ui.BottomNavHost() {
         android.util.Log.d("SMS_OTP_FLOW", "stopReceiver")
     }
 
-    /** Opens the support chat page of the configuration. */
+    /** Opens the support chat on its link with the player's details (AccountChecks case 1); none while the chat is off. */
     open fun openSupportChat() {
-        val config = com.google.android.gms.internal.measurement.l4_2.f ?: return
-        startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(config.chatUrl)))
+        val checks = androidx.lifecycle.ViewModelProvider(this)[app.viewmodel.HomeViewModel::class.java].loginUseCase
+        lifecycleScope.launch {
+            val link = withContext(Dispatchers.IO) { casino.account.AccountChecks(checks.accountRepository, checks.configGate, 1).execute() }
+            ((link as? ResultSuccess<*>)?.data as? String)?.takeIf { it.isNotEmpty() }?.let {
+                startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it)))
+            }
+        }
     }
 
-    /** A new account confirmed its phone number: the player is signed in with it. */
+    /**
+     * A new account confirmed its phone number: the player is signed in with it, then, as after the
+     * sign-in form, the code screen closes and the account loads (a refusal shows its message).
+     */
     open fun onRegistrationSuccess(username: String, password: String) {
         val viewModel = androidx.lifecycle.ViewModelProvider(this)[app.viewmodel.HomeViewModel::class.java]
+        viewModel.loginState.observe(this, object : androidx.lifecycle.Observer<Any> {
+            override fun onChanged(value: Any) {
+                viewModel.loginState.removeObserver(this)
+                (supportFragmentManager.findFragmentByTag("SMS_VERIFICATION") as? androidx.fragment.app.DialogFragment)?.dismissAllowingStateLoss()
+                if (value is ErrorState) showToast(app.ui.BaseDialogFragment.errorText(this@BottomNavHost, value.error), true)
+                else mNavigationController.onLoginSuccess(username, password)
+            }
+        })
         app.viewmodel.HomeViewModel.signIn(viewModel, be.evvaria.meridianbet.core.usecase.model.SignInValue(username, password))
     }
 }

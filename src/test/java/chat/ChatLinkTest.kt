@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
-/** The support chat link: built for the signed-in player on the configured chat page, empty while chat is off. */
+/** The support chat link: built for the signed-in player on the configured chat page, which greets them by name; empty while chat is off. */
 @RunWith(RobolectricTestRunner::class)
 class ChatLinkTest {
     companion object {
@@ -61,7 +61,7 @@ class ChatLinkTest {
         assertTrue(link, link.contains("email=player1%40localhost"))
         OkHttpClient().newCall(Request.Builder().url(link).build()).execute().use { response ->
             assertEquals(200, response.code)
-            assertTrue(response.body!!.string().contains("Support chat"))
+            assertTrue(response.body!!.string().contains("Hello Ana Petrovic,"))
         }
     }
 

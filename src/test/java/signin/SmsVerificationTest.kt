@@ -11,6 +11,7 @@ import co.evvaria.meridianbet.supergooalcd.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ import start.AppRun
 
 /**
  * The phone verification dialog: signing in to an account that the SMS code still has to activate opens it;
- * a wrong SMS code is refused, the right one signs the player in.
+ * its support chat opens on the chat link; a wrong SMS code is refused, the right one signs the player in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmsVerificationTest {
@@ -51,10 +52,17 @@ class SmsVerificationTest {
         assertEquals("3456", RegistrationRoutes.smsCodes["38164123456"])
         AppRun.step("click:text_view_support_phone")
         assertEquals("tel:%2B381%2011%20123%204567", AppRun.lastStarted?.data.toString())
+        AppRun.step("click:button_support_chat")
+        waitFor { AppRun.lastStarted?.data.toString().startsWith(StandInServer.baseUrl() + "chat/?") }
+        assertTrue(AppRun.lastStarted?.data.toString(), AppRun.lastStarted?.data.toString().endsWith("&device=Mobile&language=en"))
         AppRun.step("type:widget_verification=3456")
         val app = ApplicationProvider.getApplicationContext<Application>()
         waitFor { StandInServer.state.session(AuthenticationManager.getAccessToken(app))?.accountId == 1003 }
         assertNull(StandInServer.state.accounts.first { it.accountId == 1003 }.activationMethod)
+        // Signed in as with the sign-in form: the code screen closes, the top bar shows the balance.
+        AppRun.step("click:OK")
+        assertNull((AppRun.current as BaseActivity).supportFragmentManager.findFragmentByTag("SMS_VERIFICATION"))
+        assertTrue(AppRun.tree(), "Account: 20.00 EUR" in AppRun.tree())
     }
 
     @Test

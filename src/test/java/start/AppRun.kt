@@ -104,6 +104,8 @@ object AppRun {
         // An activity whose class is not in the build yet is reported, and the run stays where it is.
         if (next?.component != null && runCatching { Class.forName(next.component!!.className) }.isSuccess) start(next)
         else if (next?.component != null) println("opens ${next.component!!.className} (not in the build yet)")
+        // A link handed to another app (the browser, the dialer).
+        else if (next?.data != null) println("opens ${next.data}")
     }
 
     fun step(step: String) {
