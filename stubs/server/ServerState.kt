@@ -24,7 +24,9 @@ class Account(
     /** Whether the player's push notifications are on (a device of theirs sent its push token). */
     var enableNotifications: Boolean = true,
     /** When the account was made: the data's accounts are as new as this server's start. */
-    val createTime: Long = System.currentTimeMillis()
+    val createTime: Long = System.currentTimeMillis(),
+    val firstName: String? = null,
+    val lastName: String? = null
 )
 
 /** An issued access token; accountId is null for a guest. */
@@ -113,7 +115,8 @@ class ServerState private constructor(val accounts: MutableList<Account>) {
                     o["accountId"].asInt, o["username"].asString, o["password"].asString,
                     o["currency"].asString, o["balance"].asDouble, o["email"].asString,
                     activationMethod = o["activationMethod"]?.asString, verified = o["verified"]?.asBoolean ?: true,
-                    verificationProvider = o["verificationProvider"]?.asString, enableNotifications = o["enableNotifications"]?.asBoolean ?: true
+                    verificationProvider = o["verificationProvider"]?.asString, enableNotifications = o["enableNotifications"]?.asBoolean ?: true,
+                    firstName = o["firstName"]?.asString, lastName = o["lastName"]?.asString
                 )
             }
             return ServerState(accounts.toMutableList())
