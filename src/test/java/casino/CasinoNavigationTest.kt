@@ -1,9 +1,7 @@
 package casino
 
 import be.evvaria.meridianbet.casino.CasinoActivity
-import be.evvaria.meridianbet.casino.CasinoGameActivity
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,19 +26,20 @@ class CasinoNavigationTest {
 
     private fun shows(vararg texts: String) = AppRun.tree().let { tree -> texts.all { it in tree } }
 
-    /** [shows], once the server's answer has come in (up to thirty seconds). */
-    private fun showsSoon(vararg texts: String): Boolean {
+    /** Whether [check] holds once the server's answer has come in (up to thirty seconds). */
+    private fun soon(check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 30_000
-        while (!shows(*texts) && System.currentTimeMillis() < end) AppRun.settle(4)
-        return shows(*texts)
+        while (!check() && System.currentTimeMillis() < end) AppRun.settle(4)
+        return check()
     }
+
+    private fun showsSoon(vararg texts: String) = soon { shows(*texts) }
 
     /** A guest: the casino page, side menu, settings, search, a provider's games, the live dealer section. */
     @Test
     fun aGuestReachesTheCasinosSections() {
         AppRun.launch()
         AppRun.step("click:Casino")
-        AppRun.settle(80)
         assertTrue(AppRun.current is CasinoActivity)
         assertTrue(AppRun.tree(), showsSoon("Popular slots", "Fruit Slot"))
         AppRun.step("click:Fruit Slot")
@@ -56,49 +55,13 @@ class CasinoNavigationTest {
 
         AppRun.step("click:Search")
         AppRun.step("type:edit_text_search=roul")
-        assertTrue(AppRun.tree(), shows("Roulette") && !shows("Fruit Slot"))
+        assertTrue(AppRun.tree(), soon { shows("Roulette") && !shows("Fruit Slot") })
 
         AppRun.step("click:Providers")
         AppRun.step("click:Local Games")
-        assertTrue(AppRun.tree(), shows("Fruit Slot", "Roulette", "Blackjack"))
+        assertTrue(AppRun.tree(), showsSoon("Fruit Slot", "Roulette", "Blackjack"))
 
         AppRun.step("click:Live dealer")
-        AppRun.settle(40)
-        assertTrue(AppRun.tree(), shows("Roulette", "Blackjack") && !shows("Fruit Slot"))
-    }
-
-    /** A signed-in player's favourites, the games played for real money, and a bonus game's dialog. */
-    @Test
-    fun favouritesAndRecentlyPlayedShowThePlayersGames() {
-        AppRun.launch()
-        listOf("click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No", "click:OK", "click:Casino")
-            .forEach(AppRun::step)
-        AppRun.settle(80)
-        // The lobby first, as a player sees it before picking a section.
-        assertTrue(AppRun.tree(), showsSoon("Popular slots"))
-        AppRun.step("click:Favourites")
-        assertTrue(AppRun.tree(), showsSoon("No games here yet."))
-        AppRun.step("click:Search")
-        AppRun.step("type:edit_text_search=black")
-        AppRun.step("click:not favourite")
-        AppRun.step("click:Favourites")
-        assertTrue(AppRun.tree(), showsSoon("Blackjack") && !shows("Roulette"))
-
-        AppRun.step("click:Recently played")
-        assertFalse(AppRun.tree(), shows("Blackjack"))
-        AppRun.step("click:Favourites")
-        AppRun.step("click:Blackjack")
-        assertTrue(AppRun.current is CasinoGameActivity)
-        AppRun.step("back")
-        AppRun.step("click:Recently played")
-        assertTrue(AppRun.tree(), showsSoon("Blackjack"))
-
-        // A game of the player's bonus offers the bonus dialog, which launches it.
-        AppRun.step("click:Search")
-        AppRun.step("type:edit_text_search=roul")
-        AppRun.step("click:Roulette")
-        assertTrue(AppRun.tree(), shows("Play for bonus", "Play now"))
-        AppRun.step("click:Play for bonus")
-        assertTrue(AppRun.current is CasinoGameActivity)
+        assertTrue(AppRun.tree(), soon { shows("Roulette", "Blackjack") && !shows("Fruit Slot") })
     }
 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The state of the casino screen: the route shown ([urlState]: CASINO, LIVE-DEALER,
@@ -102,11 +103,14 @@ class CasinoGameUiState(application: Application, savedState: SavedStateHandle) 
 
     fun currentRefreshCount(): Int = refreshCounter.value
 
-    /** Loads the casino's pages (its navigation); with no page selected yet, the first is selected. */
+    /**
+     * Loads the casino's pages (its navigation); with no page selected yet, the first is selected, on the main
+     * thread: after the screen's onCreate, which sets its own page key (SELECTED_TAB) once this load has started.
+     */
     suspend fun fetchCasinoNavigation() {
         val result = useCases.casinoRepository.loadPages()
-        if (result is ResultSuccess<*> && pages.value.none { it.casinoPageId == pageKey }) {
-            pages.value.firstOrNull()?.let { setPageKey(it.casinoPageId) }
+        if (result is ResultSuccess<*>) withContext(Dispatchers.Main.immediate) {
+            if (pages.value.none { it.casinoPageId == pageKey }) pages.value.firstOrNull()?.let { setPageKey(it.casinoPageId) }
         }
     }
 
