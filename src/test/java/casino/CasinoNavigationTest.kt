@@ -2,6 +2,7 @@ package casino
 
 import be.evvaria.meridianbet.casino.CasinoActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
