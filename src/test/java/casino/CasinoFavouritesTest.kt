@@ -31,11 +31,7 @@ class CasinoFavouritesTest {
     private fun shows(vararg texts: String) = AppRun.tree().let { tree -> texts.all { it in tree } }
 
     /** Whether [check] holds once the server's answer has come in (up to thirty seconds). */
-    private fun soon(check: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 30_000
-        while (!check() && System.currentTimeMillis() < end) AppRun.settle(4)
-        return check()
-    }
+    private fun soon(check: () -> Boolean) = AppRun.soon(30_000, check)
 
     private fun showsSoon(vararg texts: String) = soon { shows(*texts) }
 

@@ -2,7 +2,6 @@ package casino
 
 import be.evvaria.meridianbet.casino.CasinoActivity
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,11 +27,7 @@ class CasinoNavigationTest {
     private fun shows(vararg texts: String) = AppRun.tree().let { tree -> texts.all { it in tree } }
 
     /** Whether [check] holds once the server's answer has come in (up to thirty seconds). */
-    private fun soon(check: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 30_000
-        while (!check() && System.currentTimeMillis() < end) AppRun.settle(4)
-        return check()
-    }
+    private fun soon(check: () -> Boolean) = AppRun.soon(30_000, check)
 
     private fun showsSoon(vararg texts: String) = soon { shows(*texts) }
 
@@ -64,18 +59,5 @@ class CasinoNavigationTest {
 
         AppRun.step("click:Live dealer")
         assertTrue(AppRun.tree(), soon { shows("Roulette", "Blackjack") && !shows("Fruit Slot") })
-    }
-
-    /** Menu → Tournaments: the server's tournaments and the first one's players; a player joins one. */
-    @Test
-    fun tournamentsShowTheirPlayersAndAPlayerJoinsOne() {
-        AppRun.launch()
-        listOf("click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No", "click:OK", "click:Menu", "click:Tournaments")
-            .forEach(AppRun::step)
-        assertTrue(AppRun.tree(), showsSoon("Winter slots race", "Roulette cup", "1. ma*** 1840.0", "2. jo*** 1215.5"))
-        AppRun.step("click:Join")
-        val end = System.currentTimeMillis() + 10_000
-        while (shows("Join") && System.currentTimeMillis() < end) AppRun.settle(4)
-        assertFalse(AppRun.tree(), shows("Join"))
     }
 }

@@ -38,8 +38,7 @@ class BankWithdrawalTest {
         val amount = AppRun.find(AppRun.root()) { it.id == R.id.edit_text_amount } as TextView
         assertEquals("20.0", amount.text.toString())
         AppRun.step("click:button_withdraw")
-        val end = System.currentTimeMillis() + 5000
-        while (account.balance == before && System.currentTimeMillis() < end) AppRun.settle(4)
+        AppRun.soon { account.balance != before }
         assertEquals(before - 20.0, account.balance, 0.001)
     }
 }

@@ -46,8 +46,7 @@ class CardDepositTest {
         ).forEach(AppRun::step)
         assertTrue(AppRun.tree().contains("\"$amount.00 EUR\""))
         AppRun.step("click:Pay")
-        val end = System.currentTimeMillis() + 5000
-        while (ShadowToast.getTextOfLatestToast()?.contains("700") != true && System.currentTimeMillis() < end) AppRun.settle(4)
+        AppRun.soon { ShadowToast.getTextOfLatestToast()?.contains("700") == true }
         return ShadowToast.getTextOfLatestToast().orEmpty()
     }
 

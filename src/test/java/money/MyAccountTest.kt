@@ -44,8 +44,7 @@ class MyAccountTest {
         account.show(manager, "MY_ACCOUNT_FRAGMENT")
         AppRun.settle()
         val list = account.requireView().findViewById<RecyclerView>(R.id.recycler_view_account)
-        val end = System.currentTimeMillis() + 5000
-        while (list.childCount == 0 && System.currentTimeMillis() < end) AppRun.settle(4)
+        AppRun.soon { list.childCount > 0 }
         val titles = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
         assertEquals(listOf("Deposit", "Withdraw", "My tickets"), titles.take(3))
 

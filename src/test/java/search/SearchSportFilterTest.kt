@@ -24,8 +24,7 @@ class SearchSportFilterTest {
     }
 
     private fun waitFor(check: (String) -> Boolean): String {
-        val end = System.currentTimeMillis() + 5000
-        while (!check(AppRun.tree()) && System.currentTimeMillis() < end) AppRun.settle(4)
+        AppRun.soon { check(AppRun.tree()) }
         return AppRun.tree()
     }
 

@@ -108,6 +108,13 @@ object AppRun {
         else if (next?.data != null) println("opens ${next.data}")
     }
 
+    /** Whether [check] holds, or comes to hold within [millis] (what the server sends). */
+    fun soon(millis: Long = 5000, check: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!check() && System.currentTimeMillis() < end) settle(4)
+        return check()
+    }
+
     fun step(step: String) {
         val root = root()
         when {

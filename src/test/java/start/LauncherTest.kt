@@ -31,11 +31,7 @@ class LauncherTest {
     }
 
     /** Whether [text] shows, or comes within five seconds (what the server sends). */
-    private fun shows(text: String): Boolean {
-        val end = System.currentTimeMillis() + 5000
-        while (!AppRun.tree().contains("\"$text\"") && System.currentTimeMillis() < end) AppRun.settle(4)
-        return AppRun.tree().contains("\"$text\"")
-    }
+    private fun shows(text: String) = AppRun.soon { AppRun.tree().contains("\"$text\"") }
 
     @Test
     fun guestSignsInAndTheLauncherShowsTheBalance() {
