@@ -1,6 +1,6 @@
 package app.auth2
 
-/** The terms dialog as the shared click listener closes it. */
+/** The terms dialog as the shared click listener closes it ([YettelTermsDialog]). */
 interface TermsDialog {
     fun dismiss()
 }

@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.common.R
 import co.evvaria.meridianbet.supergooalcd.R.id as ViewIdResources
 import tu.HeaderDialogBinding
 
-class YettelTermsDialog: BaseDialogFragment() {
+class YettelTermsDialog: BaseDialogFragment(), TermsDialog {
 
     lateinit var binding: HeaderDialogBinding
 
