@@ -28,13 +28,6 @@ class CasinoFavouritesTest {
     @After
     fun tearDown() = money.ViewModelFactoryReset.reset()
 
-    private fun shows(vararg texts: String) = AppRun.tree().let { tree -> texts.all { it in tree } }
-
-    /** Whether [check] holds once the server's answer has come in (up to thirty seconds). */
-    private fun soon(check: () -> Boolean) = AppRun.soon(30_000, check)
-
-    private fun showsSoon(vararg texts: String) = soon { shows(*texts) }
-
     /** A signed-in player's favourites, the games played for real money, and a bonus game's dialog. */
     @Test
     fun favouritesAndRecentlyPlayedShowThePlayersGames() {
@@ -42,30 +35,30 @@ class CasinoFavouritesTest {
         listOf("click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No", "click:OK", "click:Casino")
             .forEach(AppRun::step)
         // The lobby first, as a player sees it before picking a section.
-        assertTrue(AppRun.tree(), showsSoon("Popular slots"))
+        assertTrue(AppRun.tree(), AppRun.soon(30_000) { AppRun.shows("Popular slots") })
         AppRun.step("click:Favourites")
-        assertTrue(AppRun.tree(), showsSoon("No games here yet."))
+        assertTrue(AppRun.tree(), AppRun.soon(30_000) { AppRun.shows("No games here yet.") })
         AppRun.step("click:Search")
         AppRun.step("type:edit_text_search=black")
         AppRun.step("click:not favourite")
         AppRun.step("click:Favourites")
-        assertTrue(AppRun.tree(), showsSoon("Blackjack") && !shows("Roulette"))
+        assertTrue(AppRun.tree(), AppRun.soon(30_000) { AppRun.shows("Blackjack") } && !AppRun.shows("Roulette"))
 
         AppRun.step("click:Recently played")
-        assertFalse(AppRun.tree(), shows("Blackjack"))
+        assertFalse(AppRun.tree(), AppRun.shows("Blackjack"))
         AppRun.step("click:Favourites")
         AppRun.step("click:Blackjack")
-        assertTrue(soon { AppRun.current is CasinoGameActivity })
+        assertTrue(AppRun.soon(30_000) { AppRun.current is CasinoGameActivity })
         AppRun.step("back")
         AppRun.step("click:Recently played")
-        assertTrue(AppRun.tree(), showsSoon("Blackjack"))
+        assertTrue(AppRun.tree(), AppRun.soon(30_000) { AppRun.shows("Blackjack") })
 
         // A game of the player's bonus offers the bonus dialog, which launches it.
         AppRun.step("click:Search")
         AppRun.step("type:edit_text_search=roul")
         AppRun.step("click:Roulette")
-        assertTrue(AppRun.tree(), shows("Play for bonus", "Play now"))
+        assertTrue(AppRun.tree(), AppRun.shows("Play for bonus", "Play now"))
         AppRun.step("click:Play for bonus")
-        assertTrue(soon { AppRun.current is CasinoGameActivity })
+        assertTrue(AppRun.soon(30_000) { AppRun.current is CasinoGameActivity })
     }
 }

@@ -24,26 +24,19 @@ class CasinoNavigationTest {
     @After
     fun tearDown() = money.ViewModelFactoryReset.reset()
 
-    private fun shows(vararg texts: String) = AppRun.tree().let { tree -> texts.all { it in tree } }
-
-    /** Whether [check] holds once the server's answer has come in (up to thirty seconds). */
-    private fun soon(check: () -> Boolean) = AppRun.soon(30_000, check)
-
-    private fun showsSoon(vararg texts: String) = soon { shows(*texts) }
-
     /** A guest: the casino page, side menu, settings, search, a provider's games, the live dealer section. */
     @Test
     fun aGuestReachesTheCasinosSections() {
         AppRun.launch()
         AppRun.step("click:Casino")
         assertTrue(AppRun.current is CasinoActivity)
-        assertTrue(AppRun.tree(), showsSoon("Popular slots", "Fruit Slot"))
+        assertTrue(AppRun.tree(), AppRun.soon(30_000) { AppRun.shows("Popular slots", "Fruit Slot") })
         AppRun.step("click:Fruit Slot")
-        assertTrue(AppRun.tree(), shows("Sign in to play for real money."))
+        assertTrue(AppRun.tree(), AppRun.shows("Sign in to play for real money."))
         AppRun.step("click:OK")
 
         AppRun.step("click:Menu")
-        assertTrue(AppRun.tree(), shows("Lucky Six"))
+        assertTrue(AppRun.tree(), AppRun.shows("Lucky Six"))
         AppRun.step("back")
         AppRun.step("click:Settings")
         assertTrue((AppRun.current as CasinoActivity).mNavigationController.menuFragmentManager.findFragmentByTag("LEFT_SETTINGS_FRAGMENT") != null)
@@ -51,13 +44,13 @@ class CasinoNavigationTest {
 
         AppRun.step("click:Search")
         AppRun.step("type:edit_text_search=roul")
-        assertTrue(AppRun.tree(), soon { shows("Roulette") && !shows("Fruit Slot") })
+        assertTrue(AppRun.tree(), AppRun.soon(30_000) { AppRun.shows("Roulette") && !AppRun.shows("Fruit Slot") })
 
         AppRun.step("click:Providers")
         AppRun.step("click:Local Games")
-        assertTrue(AppRun.tree(), showsSoon("Fruit Slot", "Roulette", "Blackjack"))
+        assertTrue(AppRun.tree(), AppRun.soon(30_000) { AppRun.shows("Fruit Slot", "Roulette", "Blackjack") })
 
         AppRun.step("click:Live dealer")
-        assertTrue(AppRun.tree(), soon { shows("Roulette", "Blackjack") && !shows("Fruit Slot") })
+        assertTrue(AppRun.tree(), AppRun.soon(30_000) { AppRun.shows("Roulette", "Blackjack") && !AppRun.shows("Fruit Slot") })
     }
 }

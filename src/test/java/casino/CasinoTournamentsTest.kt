@@ -23,16 +23,14 @@ class CasinoTournamentsTest {
     @After
     fun tearDown() = money.ViewModelFactoryReset.reset()
 
-    private fun shows(vararg texts: String) = AppRun.tree().let { tree -> texts.all { it in tree } }
-
     /** Menu → Tournaments: the server's tournaments and the first one's players; a player joins one. */
     @Test
     fun tournamentsShowTheirPlayersAndAPlayerJoinsOne() {
         AppRun.launch()
         listOf("click:Sign in", "type:edit_text_email=player1", "type:edit_text_password=secret1", "click:login_button", "click:No", "click:OK", "click:Menu", "click:Tournaments")
             .forEach(AppRun::step)
-        assertTrue(AppRun.tree(), AppRun.soon(30_000) { shows("Winter slots race", "Roulette cup", "1. ma*** 1840.0", "2. jo*** 1215.5") })
+        assertTrue(AppRun.tree(), AppRun.soon(30_000) { AppRun.shows("Winter slots race", "Roulette cup", "1. ma*** 1840.0", "2. jo*** 1215.5") })
         AppRun.step("click:Join")
-        assertTrue(AppRun.tree(), AppRun.soon(10_000) { !shows("Join") })
+        assertTrue(AppRun.tree(), AppRun.soon(10_000) { !AppRun.shows("Join") })
     }
 }

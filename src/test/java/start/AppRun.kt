@@ -108,6 +108,9 @@ object AppRun {
         else if (next?.data != null) println("opens ${next.data}")
     }
 
+    /** Whether the screen shows each of [texts]. */
+    fun shows(vararg texts: String) = tree().let { tree -> texts.all { it in tree } }
+
     /** Whether [check] holds, or comes to hold within [millis] (what the server sends). */
     fun soon(millis: Long = 5000, check: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
