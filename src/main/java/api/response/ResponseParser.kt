@@ -58,13 +58,13 @@ class ResponseParser(val response: Response<*>) {
                     // string.
                     val errorJSON: String? =
                         response.errorBody()?.charStream()?.readText()
-                    JsonParser.parseString(errorJSON!!).asJsonObject.get("errors")
+                    if (errorJSON != null) JsonParser.parseString(errorJSON).asJsonObject.get("errors")
                     if (response.errorBody() == null) {
                         ErrorMessages.log(v_2(ErrorMessages.format("")))
                         FailureResult(NoBodyError)
                     } else {
                         val errorResponse = Gson().fromJson(errorJSON, Error::class.java) as Error
-                        ErrorMessages.log(v_2(ErrorMessages.format(errorJSON)))
+                        ErrorMessages.log(v_2(ErrorMessages.format(errorJSON ?: "")))
                         FailureResult(ApiErrorResult(errorResponse))
                     }
 
