@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.dao.TaskRouter
 import app.ui.adapters.DiffCallback
@@ -112,9 +113,12 @@ class EventPositionAdapter(
             )
         )
 
-        // The listener receives the position captured at this bind, not the item itself.
+        // The listener receives the holder's position at click time, not the item itself.
         root.setOnClickListener {
-            adapter.listener.labelClicked(position)
+            val currentPosition = viewHolder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                adapter.listener.labelClicked(currentPosition)
+            }
         }
     }
 
