@@ -36,10 +36,11 @@ class AuthRepository(
             return ErrorState(AuthErrorType.ALREADY_AUTHENTICATED)
         }
 
-        // The outcome of the guest authentication is not inspected.
-        AuthenticationManager.authGuestUser(context)
-        // Success is returned even if guest authentication failed.
-        return ResultSuccess(Unit)
+        // A failed guest authentication is reported as UNKNOWN.
+        return when (AuthenticationManager.authGuestUser(context)) {
+            is SuccessAuthState -> ResultSuccess(Unit)
+            is ErrorAuthState -> ErrorState(AuthErrorType.UNKNOWN)
+        }
     }
 
     suspend fun requestOtp(loginId: String): ApiResult<Unit> {
