@@ -30,6 +30,7 @@ import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
 import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
 import app.errors.MessageException
 import dbutil.DatabaseQuery
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -221,6 +222,8 @@ class BetSlipRepository(
 
     private suspend fun call(block: suspend () -> Any?): ApiResult<Any?> = try {
         ResponseMapper(block(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
