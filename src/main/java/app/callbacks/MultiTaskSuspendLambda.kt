@@ -419,16 +419,18 @@ class MultiTaskSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 val pages = receiver as List<*>
                 // Nothing is selected for an empty list or when the first page is a placeholder.
                 if (!pages.isEmpty() && !(pages[0] as CasinoPageUI).isPagePlaceholderPage) {
+                    var found = false
                     val iterable = pages as Iterable<*>
                     if (iterable !is Collection<*> || !iterable.isEmpty()) {
                         val iterator = iterable.iterator()
-                        while (iterator.hasNext() && (iterator.next() as CasinoPageUI).casinoPageId != pageId) {
+                        while (!found && iterator.hasNext()) {
+                            found = (iterator.next() as CasinoPageUI).casinoPageId == pageId
                         }
                     }
                     // An id of -1 or 0 selects the first page. For example, with pages of ids 7
                     // and 9 and a captured id of 0, page 7 is selected. Any other id selects
-                    // nothing here.
-                    if (pageId == -1 || pageId == 0) {
+                    // the first page only when no loaded page has that id.
+                    if (!found || pageId == -1 || pageId == 0) {
                         (argument as CasinoPagesHost).pageSelector.selectPage((pages[0] as CasinoPageUI).casinoPageId)
                     }
                 }
