@@ -138,7 +138,7 @@ public abstract class FormField {
                     return textInputField;
                 }
                 case "numberInput": {
-                    double defaultValue = json.has("defaultValue") ? json.optInt("defaultValue") : Double.MIN_VALUE;
+                    double defaultValue = json.has("defaultValue") ? json.optDouble("defaultValue", 0) : Double.MIN_VALUE;
                     // An absent bound becomes an infinity rather than 0, so an unspecified side
                     // never clamps the value.
                     double maxValue = json.has("maxValue") ? json.optDouble("maxValue") : Double.POSITIVE_INFINITY;
