@@ -27,7 +27,7 @@ public final class TextInputField extends MessageContent {
     public boolean multiLine;
 
     public final boolean isRequired() {
-        return multiLine;
+        return required;
     }
     
     public String inputStyle;
