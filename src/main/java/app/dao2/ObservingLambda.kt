@@ -8,6 +8,7 @@ import app.dao.CasinoDao
 import dao.NotificationQuery
 import app.errors.AuthErrorType
 import app.navigation.lambdas.ResultFactory
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import app.database.WorkQueryFunction
@@ -69,6 +70,8 @@ class ObservingLambda(
                     // The collector takes both query arguments along with the banner source.
                     val bannerCollector = BannerListCollector(first, collector, banners, second, 3)
                     roomFlow.collect(bannerCollector)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     collector.emit(ErrorState(AuthErrorType.GENERAL))
                 }
