@@ -44,7 +44,10 @@ class FragmentSingleEventBinding(private val root: View) : ViewBinding {
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): FragmentSingleEventBinding =
-            FragmentSingleEventBinding(inflater.inflate(R.layout.fragment_single_event, container, attach))
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): FragmentSingleEventBinding {
+            val view = inflater.inflate(R.layout.fragment_single_event, container, false)
+            if (attach) container?.addView(view)
+            return FragmentSingleEventBinding(view)
+        }
     }
 }
