@@ -69,6 +69,7 @@ import io.InstanceFactory
 import ipsdk.AuthFlow
 import ipsdk.Config
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -207,13 +208,15 @@ class CasinoFavoriteScreen : ClientCall, AnalyticsEventSink, FailureListener, In
         packageName: String,
         versionCode: Int
     ): Any {
-        // Any exception from the call or from parsing is returned as a Failure instead of being
-        // thrown.
+        // Any exception from the call or from parsing, other than cancellation, is returned as a
+        // Failure instead of being thrown.
         return try {
             val response = (target as UpdateApi).checkNewVersion(
                 NewVersionRequest(packageName, versionCode)
             ) as Response<*>
             ResponseParser(response).toResult()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Exception) {
             Failure(ErrorCause(exception))
         }
@@ -591,7 +594,7 @@ class CasinoFavoriteScreen : ClientCall, AnalyticsEventSink, FailureListener, In
             } catch (sendIntentException: IntentSender.SendIntentException) {
                 ConversationActivity.q
                 if (Log.isLoggable("ConversationActivity", 6)) {
-                    Log.e("ConversationActivity", "PendingIntent unable to execute request.", exception)
+                    Log.e("ConversationActivity", "PendingIntent unable to execute request.", sendIntentException)
                 }
             }
         }
