@@ -456,7 +456,7 @@ public class MultiRoleHolder implements TaskCompletionHandler, FutureCallback, C
     /**
      * 检查请求限流，并记录时间戳
      */
-    public boolean tryAcquire(String sid) {
+    public synchronized boolean tryAcquire(String sid) {
         // Allows one request per sid per 2000 ms. Example: a call at 0 ms succeeds, one at 1500 ms
         // fails, and one at 2000 ms succeeds because the older stamp is pruned.
         long currentTime = System.currentTimeMillis();
@@ -481,7 +481,7 @@ public class MultiRoleHolder implements TaskCompletionHandler, FutureCallback, C
     /**
      * 清理过期时间戳
      */
-    public void pruneExpired() {
+    public synchronized void pruneExpired() {
         long currentTime = System.currentTimeMillis();
 
         for (Map.Entry<String, List<Long>> entry : ((ConcurrentHashMap<String, List<Long>>)this.primary).entrySet()) {
