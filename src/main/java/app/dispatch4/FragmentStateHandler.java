@@ -94,9 +94,9 @@ public final class FragmentStateHandler implements Function1 {
                         NotificationsAdapter notificationsAdapter = adapter instanceof NotificationsAdapter ? (NotificationsAdapter) adapter : null;
                         if (notificationsAdapter != null) {
                             ArrayList<String> messages = errorResponseModel.getMessages();
-                            // Only the first message is used. A null message list gives an empty
-                            // message.
-                            String str = messages != null ? messages.get(0) : null;
+                            // Only the first message is used. A null or empty message list gives an
+                            // empty message.
+                            String str = messages != null && !messages.isEmpty() ? messages.get(0) : null;
                             if (str == null) {
                                 str = "";
                             }
