@@ -194,13 +194,15 @@ class SingleEventFragment : BaseSessionDialogFragment() {
         binding.earlyPayoutWidget.setExpandable(true)
         // The HomeAdapter is reused only while something still holds it; once collected, a new one
         // is built and set below.
-        if (adapterRef?.get() == null) {
-            adapterRef = WeakReference(HomeAdapter(true) { selection: SelectionUI ->
+        var betBoostAdapter = adapterRef?.get()
+        if (betBoostAdapter == null) {
+            betBoostAdapter = HomeAdapter(true) { selection: SelectionUI ->
                 handleListAction(SelectionClickAction(selection))
-            })
+            }
+            adapterRef = WeakReference(betBoostAdapter)
         }
         betBoostList.setItemAnimator(null)
-        betBoostList.setAdapter(adapterRef?.get())
+        betBoostList.setAdapter(betBoostAdapter)
 
         observe(
             ticketViewModel.cashOutLiveData,
