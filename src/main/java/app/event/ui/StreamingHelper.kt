@@ -45,6 +45,7 @@ class StreamingHelper(
     var activeStream: String? = null
     var isLoaded = false
     private var dropdownShown = false
+    private var stoppedWebStream: String? = null
 
     val isStreamVisible: Boolean get() = header.visibility == View.VISIBLE
 
@@ -88,7 +89,16 @@ class StreamingHelper(
                 activeStream = null
             }
             stream != null && streamingBaseUrl != null -> playVideo("${streamingBaseUrl.trimEnd('/')}/$stream")
-            else -> webView.visibility = if (webView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            else -> if (webView.visibility == View.VISIBLE) {
+                stoppedWebStream = activeStream
+                webView.stopLoading()
+                webView.loadUrl("about:blank")
+                webView.visibility = View.GONE
+                activeStream = null
+            } else {
+                val url = stoppedWebStream
+                if (url != null) play(url) else webView.visibility = View.VISIBLE
+            }
         }
     }
 
