@@ -59,6 +59,7 @@ public final class EventHeaderHolder extends BaseEventBinder {
         // Sport id 58 gets a fixed icon and a translated title chosen by the live flag, instead of
         // the sport's own name and icon.
         if (currentHeader.getSportId()==58) {
+            imvIcon.clearColorFilter();
             imvIcon.setImageResource(currentHeader.isLive()? R.drawable.live_matches_icon:R.drawable.standard_matches_icon);
             txtName.setText(TextFormatter.translate(currentHeader.isLive()?R.string.live_betting:R.string.highlight_matches, context));
         } else {
