@@ -71,13 +71,17 @@ class EventPositionAdapter(private val eventId: Long) : ListAdapter<EventPositio
                         if(currentSelectedName == null) {
                             return@setOnClickListener
                         }
-                        this@EventPositionAdapter.selectedName = buttonId
-                        // Only the clicked row is refreshed here. The callback below still fires
-                        // when the already selected row is clicked again.
-                        if(currentSelectedName != buttonId) {
-                            notifyItemChanged(position)
+                        val clickedPosition = holder.bindingAdapterPosition
+                        if (clickedPosition == RecyclerView.NO_POSITION) {
+                            return@setOnClickListener
                         }
-                        onPositionClick?.invoke(getItem(position))
+                        this@EventPositionAdapter.selectedName = buttonId
+                        // All rows are refreshed here so the old highlight clears. The callback below
+                        // still fires when the already selected row is clicked again.
+                        if(currentSelectedName != buttonId) {
+                            setSelectedName(buttonId)
+                        }
+                        onPositionClick?.invoke(getItem(clickedPosition))
                     }
                     textView.text = this@item.name
                     textView.setTextColor(
