@@ -374,7 +374,7 @@ class EventRowBinder(
                 itemIndex,
                 ui.selectedGroup?.selections,
                 ui.highlightEvent,
-                false
+                transparentBackground
             )
         )
 
