@@ -41,7 +41,7 @@ class OutrightGameHeaderViewHolder(
                     val selectionsList = this.selectionsList as RecyclerView
 
                     descriptionText.text = TextFormatter.translate(
-                        "label_game_header_early_desc_${SportIcons.key(-1L)}"
+                        "label_game_header_early_desc_${SportIcons.key(ui.sportId)}"
                     )
 
                     if (ui.hasEarlyPayout == true) {
