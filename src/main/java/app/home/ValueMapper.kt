@@ -92,7 +92,7 @@ class ValueMapper {
 
                     val year = "$yearIndicator${restYear}".toInt()
 
-                    SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse("$day/$month/$year")
+                    SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { isLenient = false }.parse("$day/$month/$year")
                 } catch (ex: Exception) {
                     null
                 }
