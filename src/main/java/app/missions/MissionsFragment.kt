@@ -192,6 +192,7 @@ class MissionsFragment : BaseFragment() {
         bottomNavHost()?.changeToolbarBackground(R.drawable.red_gradient)
         // Cleared before super so the views are not held after the view is destroyed.
         binding = null
+        tabButtons.clear()
         super.onDestroyView()
     }
 
