@@ -119,6 +119,7 @@ class MissionHistoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Buttons must be registered before the default filter is applied and before the click
         // listeners are attached below.
+        buttonFilters.clear()
         buttonFilters[binding.buttonSummary] = MissionFilter.summary
         buttonFilters[binding.buttonMissions] = MissionFilter.missions
         buttonFilters[binding.buttonAwards] = MissionFilter.awards
