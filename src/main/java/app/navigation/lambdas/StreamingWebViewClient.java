@@ -51,8 +51,8 @@ public final class StreamingWebViewClient extends WebViewClient {
         if (StringsKt.startsWith(strValueOf, String.valueOf(meridianConfig.getStreamingWebsite()), false)) {
             this.onStreamingClick.invoke();
         }
-        // This passes the URL given at construction, not the one being requested.
-        this.onUrlLoaded.invoke(this.url);
+        // This passes the URL being requested.
+        this.onUrlLoaded.invoke(string);
         Log.d("ContentValues", "shouldOverrideUrlLoading: " + string);
         // Returning false lets the WebView load every URL itself, including streaming ones.
         return false;
