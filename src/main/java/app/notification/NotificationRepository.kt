@@ -13,6 +13,7 @@ import app.state2.ErrorState
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.gson.Gson
+import kotlin.coroutines.cancellation.CancellationException
 import modules.RetrofitModule
 import okhttp3.OkHttpClient
 import repository.ConfigRepository
@@ -38,6 +39,8 @@ class NotificationRepository(private val api: NotificationApi) {
 
     private suspend fun call(request: suspend () -> retrofit2.Response<*>): ApiResult<Any?> = try {
         ResponseMapper(request(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
