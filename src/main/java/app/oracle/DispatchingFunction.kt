@@ -116,9 +116,9 @@ class DispatchingFunction(
                         }
                     }
                     val set = HashSet((prefs.get(valuesKey) ?: HashSet<Any?>()) as Collection<*>)
-                    set.add(value)
+                    val added = set.add(value)
                     prefs.set(valuesKey, set)
-                    prefs.set(RecentValuesStore.COUNT_KEY, count + 1L)
+                    prefs.set(RecentValuesStore.COUNT_KEY, if (added) count + 1L else count)
                     // Recording the last value sends an immediate repeat into the first branch.
                     prefs.set(RecentValuesStore.LAST_VALUE_KEY, value)
                 }
