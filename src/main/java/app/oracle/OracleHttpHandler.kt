@@ -60,6 +60,7 @@ import sdk.HttpConfig
 import sdk.HttpResponse
 import sdk.SdkHolder
 import transport.HttpRequest
+import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -471,7 +472,7 @@ class OracleHttpHandler : ChoiceCallback, a0_2, c0_2, c_2, d_2, ComponentFactory
                 return connection.inputStream
             } catch (e: IOException) {
                 Log.e("ORAHttpHandler", "Error while getting input stream: ", e)
-                return connection.errorStream
+                return connection.errorStream ?: ByteArrayInputStream(ByteArray(0))
             }
         }
 
