@@ -26,5 +26,7 @@ abstract class PlacesAdapter(onAction: (RacingUiAction) -> Unit, private val pla
 
     override fun onCurrentListChanged(previousList: MutableList<RacingSelectionUI>, currentList: MutableList<RacingSelectionUI>) {
         picks.fill(null)
+        notifyDataSetChanged()
+        onAction(SetSubmitEnabledAction(false))
     }
 }
