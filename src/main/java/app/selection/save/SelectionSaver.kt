@@ -73,7 +73,7 @@ class SelectionSaver(private val selectionRepository: AccountRepository, private
             allSelections.addAll(selections)
             // Save a page of games and the selections collected so far while iterating
             if (games.size % PAGE_SIZE == 0 && games.size < MAX_GAMES) {
-                val range = games.toList().subList(games.size - PAGE_SIZE, games.size - 1)
+                val range = games.toList().subList(games.size - PAGE_SIZE, games.size)
                 selectionRepository.saveChunk(range)
 
                 saveDispatcher.selectionDao.save(allSelections.toList())
