@@ -157,8 +157,9 @@ class FingerprintScanningDialog : HiltInjectedDialogFragment() {
                     } catch (exception: Exception) {
                         BiometricIdRemoteObserver.notify(false)
                     }
+                } else {
+                    BiometricIdRemoteObserver.notify(false)
                 }
-                BiometricIdRemoteObserver.notify(false)
             }
 
             else -> {}
