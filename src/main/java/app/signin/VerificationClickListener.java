@@ -67,7 +67,10 @@ public final class VerificationClickListener implements View.OnClickListener {
                     // A missing context, clipboard service or clip yields no item. An empty clip
                     // makes getItemAt throw, and the catch below ignores that.
                     ClipData.Item itemAt = (clipboardManager == null || (primaryClip = clipboardManager.getPrimaryClip()) == null) ? null : primaryClip.getItemAt(0);
-                    verificationWidget.setText(String.valueOf(itemAt != null ? itemAt.getText() : null));
+                    CharSequence clipText = itemAt != null ? itemAt.getText() : null;
+                    if (clipText != null) {
+                        verificationWidget.setText(String.valueOf(clipText));
+                    }
                 } catch (Exception unused) {
                 }
                 return;
