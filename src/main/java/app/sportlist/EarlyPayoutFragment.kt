@@ -110,7 +110,7 @@ class EarlyPayoutFragment : ComponentFragment() {
         eventListAdapterRef?.get()?.submitList(
             placeholderItems(12, 2)
         )
-        stateViewModel.setSportSubscription(sportId, false)
+        stateViewModel.setSportSubscription(sportId, true)
         stateViewModel.sportSelected = true
         stateViewModel.sportApplied = true
         refreshList(true)
