@@ -147,6 +147,8 @@ class SportsRepository(private val api: SportsApi) {
             is ErrorState -> result
             else -> ErrorState(NetworkException(IllegalStateException("unexpected result $result")))
         }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
