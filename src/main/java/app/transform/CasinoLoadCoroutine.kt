@@ -550,13 +550,12 @@ class CasinoLoadCoroutine private constructor(
             ?: emptyList()
         sections.addAll(list)
 
-        val cached = stowed.value.sections
-        // Cached under the page key so later runs with the same label take the cached branch.
-        cached[prev] = list
-
         while (true) {
             val expect = stowed.value
             val cur = expect
+            val cached = HashMap(cur.sections)
+            // Cached under the page key so later runs with the same label take the cached branch.
+            cached[prev] = list
             if (stowed.compareAndSet(
                     expect, cur.copy(
                         requestId = UUID.randomUUID().toString(),
