@@ -9,6 +9,7 @@ import be.evvaria.meridianbet.core.modelui.ChooseUserAccountUI
 import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import com.google.gson.Gson
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The player's credentials: keeps a signed-in player's among the accounts saved for fast sign-in,
@@ -18,6 +19,8 @@ class LanguageRepository(val biometricStore: Any, val notificationUseCase: Any, 
     /** Sets the new password of [value]'s account if its reset code is right. */
     suspend fun resetPassword(value: ResetPasswordValue): ApiResult<*> = try {
         ResponseMapper(service.resetPassword(value), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
@@ -25,6 +28,8 @@ class LanguageRepository(val biometricStore: Any, val notificationUseCase: Any, 
     /** Whether the server takes the app's language (services/LoadLanguagesContinuation holds its state). */
     suspend fun loadLanguages(): ApiResult<*> = try {
         ResponseMapper(service.checkIfLanguageIsValid(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
