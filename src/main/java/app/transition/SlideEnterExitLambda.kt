@@ -20,9 +20,11 @@ class SlideEnterExitLambda(
                 val visible = SlideState.Visible
                 val entering = animationState.isTransitioningTo(preEnter, visible)
                 var spec: FiniteSpec? = null
-                if (!entering) {
+                if (entering) {
+                    spec = transition.enter.data.fade?.animationSpec
+                } else {
                     if (animationState.isTransitioningTo(visible, SlideState.PostExit)) {
-                        transition.exit.data
+                        spec = transition.exit.data.fade?.animationSpec
                     } else {
                         spec = TransitionDefaults.fallbackSpec
                     }
