@@ -60,12 +60,16 @@ public final class LeagueGroupAdapter extends ListAdapter<Object, RecyclerView.V
         nameText.setText(label + " " + statisticsGroupsUI.getName());
         // Flags are filled from rivals 0 to 3 by index. getOrNull lets shorter or null lists
         // through without error. Rivals past the fourth are not shown.
+        ((ShapeableImageView) eventHeaderViews.flagView).setBackgroundResource(0);
+        ((ShapeableImageView) eventHeaderViews.flagView2).setBackgroundResource(0);
+        ((ShapeableImageView) eventHeaderViews.flagView3).setBackgroundResource(0);
+        ((ShapeableImageView) eventHeaderViews.flagView4).setBackgroundResource(0);
         List<Rival> rivals = statisticsGroupsUI.getRival();
         if (rivals != null) {
             Rival rival = CollectionsKt.getOrNull(rivals, 0);
             if (rival != null) {
                 String countryCode = rival.getCountryCode();
-                // A flag whose rival or country code is missing keeps its current background.
+                // A flag whose rival or country code is missing is left with no background.
                 if (countryCode != null) {
                     ((ShapeableImageView) eventHeaderViews.flagView).setBackgroundResource(CountryFlags.flagFor(countryCode));
                 }
