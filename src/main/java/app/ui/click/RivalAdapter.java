@@ -53,9 +53,11 @@ public final class RivalAdapter extends ListAdapter<Object, RecyclerView.ViewHol
         }
         nameText.setText(name);
         String countryCode = statisticRivalUI.getCountryCode();
-        // With a null country code the flag background is not changed.
+        // With a null country code the flag background is cleared.
         if (countryCode != null) {
             rivalRowBinding.flagView.setBackgroundResource(CountryFlags.flagFor(countryCode));
+        } else {
+            rivalRowBinding.flagView.setBackgroundResource(0);
         }
         // The row click carries the bound rival item.
         view.setOnClickListener(new ClickDispatcher(0, rivalAdapter, statisticRivalUI));
