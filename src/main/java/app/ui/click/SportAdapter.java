@@ -80,6 +80,7 @@ public final class SportAdapter extends ListAdapter {
             if (this.selectedId == -1 && id != -2000 && id != -1999 && id != -1998) {
                     SportUI available = newList.get(index);
                     this.selectedId = available.getId();
+                    this.selectedPosition = index;
                     if (invokeOnSelect) {
                          onSelected.invoke(available);
                     }
