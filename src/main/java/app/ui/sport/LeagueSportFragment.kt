@@ -343,6 +343,7 @@ class LeagueSportFragment : ComponentFragmentA() {
         if (groupEvents.adapter == null || groupEvents.adapter !is EventListAdapter) {
             groupEvents.adapter = EventListAdapter(LeagueSportCallback(this, 11), null)
         }
+        groupEvents.removeOnScrollListener(scrollListener)
         groupEvents.addOnScrollListener(scrollListener)
         if (outrights.adapter == null || outrights.adapter !is GroupAdapter) {
             outrights.adapter = GroupAdapter(ThemeUtil.isNM(requireContext()), false, LeagueSportCallback(this, 12))
@@ -360,6 +361,7 @@ class LeagueSportFragment : ComponentFragmentA() {
         // A new sticky-header decoration is built on every call. It replaces the reference that
         // the other setup methods remove.
         matchesDecoration = StickyHeaderDecoration(events, LeagueSportCallback(this, 5), onHeader, null, 18)
+        events.removeOnScrollListener(scrollListener)
         events.addOnScrollListener(scrollListener)
     }
 
@@ -832,8 +834,8 @@ class LeagueSportFragment : ComponentFragmentA() {
         // from tabKeys.
         getLeagueViewModel.selectedTab = "MATCHES"
         if (getLeagueViewModel.selectedTabIndex == 0) {
-            // Index 2 is "OUTRIGHTS" in TABS_DEFAULT, and index 0 is "MATCHES" in both tab lists.
-            getLeagueViewModel.selectedTabIndex = if (isOutright) 2 else 0
+            // The "OUTRIGHTS" index is looked up in tabKeys, and index 0 is "MATCHES" in both tab lists.
+            getLeagueViewModel.selectedTabIndex = if (isOutright) tabKeys.indexOf("OUTRIGHTS") else 0
             getLeagueViewModel.selectedTab = if (isOutright) "OUTRIGHTS" else "MATCHES"
         }
         getLeagueViewModel.sportId = sportId
