@@ -105,7 +105,7 @@ class RegionSheetCallback(
 
                 2 -> {
                     p1 as RegionDisplayModel?
-                    binding.titleText.text = "${p1?.displayName} $leagueName"
+                    binding.titleText.text = p1?.displayName?.let { "$it $leagueName" } ?: "$leagueName"
                 }
 
                 else -> {
