@@ -153,15 +153,17 @@ class RegionSportDialogFragment : BaseDialogFragment() {
             }
             // The league callback ignores null selections, so only a real league dismisses the
             // dialog.
-            if (adapterRef?.get() == null || this@RegionSportDialogFragment.adapterRef?.get() == null) {
-                this@RegionSportDialogFragment.adapterRef = WeakReference(LeagueAdapter({
+            var leagueAdapter = this@RegionSportDialogFragment.adapterRef?.get()
+            if (leagueAdapter == null) {
+                leagueAdapter = LeagueAdapter({
                     it?.let {
                         broadcastViewModel.setLeagueBetModel(it)
                         dismiss()
                     }
-                }, null))
+                }, null)
+                this@RegionSportDialogFragment.adapterRef = WeakReference(leagueAdapter)
             }
-            adapter = this@RegionSportDialogFragment.adapterRef?.get()
+            adapter = leagueAdapter
 
             // With no animator, replacing the whole league list does not animate row by row.
             itemAnimator = null
