@@ -41,8 +41,6 @@ import app.viewmodel.StatisticsViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 class SportFragment : BaseSessionDialogFragment() {
     private var hasSportId: Boolean = false
@@ -108,6 +106,7 @@ class SportFragment : BaseSessionDialogFragment() {
             loadSport(if (sportViewModel.sportId == -1L) 58L else sportViewModel.sportId)
         } else {
             refreshData(false)
+            liveViewModel.setSportActive(sportViewModel.sportId, true)
         }
         // This is set only after the branch, so the first pass goes through loadSport and later
         // passes only refresh.
@@ -126,9 +125,7 @@ class SportFragment : BaseSessionDialogFragment() {
     override fun onStop() {
         super.onStop()
         liveViewModel.stopLiveUpdates()
-        GlobalScope.launch {
-            FROM_WEB_DATE = de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.b()
-        }
+        FROM_WEB_DATE = de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.b()
         liveViewModel.setSportActive(sportViewModel.sportId, false)
     }
 
