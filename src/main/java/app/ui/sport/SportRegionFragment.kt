@@ -221,6 +221,7 @@ class SportRegionFragment : ComponentFragmentB() {
                     { region -> leaguesViewModel.loadSpecials(region.eventId, regionId) }
                 ))
         rList.adapter = sportAdapterRef?.get()
+        list.removeOnScrollListener(scrollListener)
         if (leaguesAdapterRef?.get() == null || this@SportRegionFragment.leaguesAdapterRef?.get() == null) {
             leaguesAdapterRef = WeakReference(EventListAdapter(::handleUiEvent, false))
             list.adapter = this@SportRegionFragment.leaguesAdapterRef?.get()
@@ -407,7 +408,7 @@ class SportRegionFragment : ComponentFragmentB() {
             { },
             { header -> setupPositionAdapter(header) }
         )
-        observeLiveDataWithCallbacks(filterViewModel.outrightsResult, { refreshEvents() })
+        observeLiveDataWithCallbacks(filterViewModel.outrightsResult, { if (filterViewModel.selectedTab != 2) refreshEvents() })
         observeLiveDataWithCallbacks(
             eventsViewModel.eventsByTime,
             { list -> leaguesAdapterRef?.get()?.submitList(list) }
@@ -469,7 +470,7 @@ class SportRegionFragment : ComponentFragmentB() {
                 (this.adapter as? EventPositionAdapter)?.header = position
             }
             (this.adapter as EventPositionAdapter?)?.setSelectedName(
-                position?.selectedPosition?.name + position?.selectedPosition?.selectionsName
+                position?.selectedPosition?.let { it.name + it.selectionsName } ?: ""
             )
         }
     }
