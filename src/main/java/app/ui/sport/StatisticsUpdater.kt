@@ -89,7 +89,7 @@ class StatisticsUpdater(val fragment: LeagueSportFragment, val caseId: Int) : (A
                         val header = data?.getOrNull(0) as? EventHeaderUI
                         (fragment.binding.positionsList.adapter as? EventPositionAdapter)?.submitList(header?.positions)
                         header?.let { (fragment.binding.positionsList.adapter as? EventPositionAdapter)?.header = it }
-                        (fragment.binding.positionsList.adapter as EventPositionAdapter?)?.setSelectedName(header?.selectedPosition?.name + header?.selectedPosition?.selectionsName)
+                        (fragment.binding.positionsList.adapter as EventPositionAdapter?)?.setSelectedName(header?.selectedPosition?.let { it.name + it.selectionsName } ?: "")
                     }
                 }
             }
