@@ -14,11 +14,12 @@ import app.games.SportsRepository
 import be.evvaria.meridianbet.core.modelui.PromoModelUI
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
- * No method here cancels or tracks its launch. Repeated calls run concurrently, and their results
- * may arrive in any order.
+ * No method here tracks its launch, and only clear() cancels them. Repeated calls run
+ * concurrently, and their results may arrive in any order.
  */
 class GamesViewModel(
     val gamesRepository: GamesUseCase,
@@ -162,6 +163,7 @@ class GamesViewModel(
     fun clear() {
         listOf(refreshJob, detailJob, loadMoreJob, filterJob, liveJob, rangeJob, favouriteJob, settingsJob, periodJob, statusJob)
             .forEach { it?.cancel() }
+        viewModelScope.coroutineContext.cancelChildren()
     }
 
     // The home screen's favourite casino games, casino categories and promotion pop-ups.
