@@ -160,8 +160,10 @@ class LiveEventsViewModel(
         if (update.optString("type") != "LIVE_SCORE") return
         val id = update.getLong("eventId")
         val score = update.getJSONArray("score").let { values -> List(values.length()) { values.get(it).toString() } }
-        val events = eventsResult.value ?: return
-        eventsResult.postValue(events.map { if (it is EventRowUI && it.id == id) it.copy(score = listOf(model.PairHolder("R", score))) else it })
+        viewModelScope.launch {
+            val events = eventsResult.value ?: return@launch
+            eventsResult.value = events.map { if (it is EventRowUI && it.id == id) it.copy(score = listOf(model.PairHolder("R", score))) else it }
+        }
     }
 
     override fun onCleared() {
@@ -299,13 +301,18 @@ class LiveEventsViewModel(
 
     /**
      * Set before launching, so a second call returns at once even while the first cacheRepository
-     * call is still running. The load happens at most once per view model instance.
+     * call is still running. A failed load clears the flag, so a later call loads again.
      */
     fun startOnce(id: Long) {
         if (started) return
         started = true
         viewModelScope.async(IO) {
-            cacheRepository(id)
+            try {
+                cacheRepository(id)
+            } catch (e: Exception) {
+                started = false
+                throw e
+            }
         }
     }
 
