@@ -96,6 +96,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
     /** Every message becomes SEEN at once; the server is told after. */
     fun markAllAsRead() {
         notifications = notifications.map { it.copy(status = "SEEN") }
+        statusUpdates.value = ResultSuccess(notifications)
         viewModelScope.launch(Dispatchers.IO) { finish(repository.markAllAsRead(), false) }
     }
 
