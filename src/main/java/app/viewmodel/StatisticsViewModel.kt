@@ -69,6 +69,7 @@ class StatisticsViewModel @JvmOverloads constructor(
     var selectedGroup: StatisticsGroupsUI? = null
     var selectedStage: StatisticStageUI? = null
     var latestSeason: StatisticSeasonUI? = null
+    private var seasonLeague: Pair<Long, Long>? = null
 
     /** The market group shown in the group's, the team's and the player's matches. */
     var groupMarketIndex = 0
@@ -84,6 +85,7 @@ class StatisticsViewModel @JvmOverloads constructor(
 
     /** The league's teams as last loaded. */
     var rivals: List<StatisticRivalUI> = emptyList()
+    private var rivalsLeague: Pair<Long, Long>? = null
 
     val leagueTrigger = MutableLiveData<GetLeagueValue>()
     @Suppress("UNCHECKED_CAST")
@@ -175,7 +177,7 @@ class StatisticsViewModel @JvmOverloads constructor(
 
     /** The league's teams, posted to [groupStandings] (the screen lists them from there; [rivalsList] is the picked team's card). */
     fun loadRivals(sportId: Long, leagueId: Long, refresh: Boolean) = launchIo {
-        if (!refresh && rivals.isNotEmpty()) {
+        if (!refresh && rivals.isNotEmpty() && rivalsLeague == sportId to leagueId) {
             groupStandings.postValue(ResultSuccess(rivals))
             return@launchIo
         }
@@ -183,6 +185,7 @@ class StatisticsViewModel @JvmOverloads constructor(
         val result = service.getRivalsBySeason(GetRivalsBySeasonRequest(sportId, leagueId, seasonId))
         if (result is ResultSuccess<*>) {
             rivals = (result.data as List<*>?).orEmpty().map { rival(it as Map<*, *>) }
+            rivalsLeague = sportId to leagueId
             groupStandings.postValue(ResultSuccess(rivals))
         } else {
             groupStandings.postValue(result)
@@ -247,6 +250,7 @@ class StatisticsViewModel @JvmOverloads constructor(
         }
         val season = result.data as? Map<*, *>
         latestSeason = StatisticSeasonUI(season?.get("id")?.toString(), season?.get("name")?.toString())
+        seasonLeague = sportId to leagueId
         val seasonId = latestSeason?.seasonId ?: return
         fetchLeagueStages(sportId, leagueId, seasonId)
     }
@@ -258,7 +262,7 @@ class StatisticsViewModel @JvmOverloads constructor(
         stagesResult.postValue(ResultSuccess(Unit))
         if (cupStage != null) {
             tournamentLeagues.add(leagueId)
-            loadTournament()
+            loadTournament(sportId, leagueId)
         }
     }
 
@@ -318,7 +322,9 @@ class StatisticsViewModel @JvmOverloads constructor(
     }
 
     /** The league's play-off (the rounds of its cup stage), also shown as its tournament. */
-    suspend fun loadTournament() {
+    suspend fun loadTournament() = loadTournament(sportId, leagueId)
+
+    private suspend fun loadTournament(sportId: Long, leagueId: Long) {
         val seasonId = season(sportId, leagueId) ?: return
         @Suppress("UNCHECKED_CAST")
         val cup = cupStage ?: ((statisticsRepository.loadStages(GetStagesRequest(sportId, leagueId, seasonId)) as? ResultSuccess<*>)
@@ -400,10 +406,11 @@ class StatisticsViewModel @JvmOverloads constructor(
 
     /** The id of the league's latest season, loaded when not known yet. */
     private suspend fun season(sportId: Long, leagueId: Long): String? {
-        latestSeason?.seasonId?.let { return it }
+        if (seasonLeague == sportId to leagueId) latestSeason?.seasonId?.let { return it }
         val result = service.getLatestSeason(GetLatestSeasonRequest(sportId, leagueId)) as? ResultSuccess<*> ?: return null
         val season = result.data as? Map<*, *> ?: return null
         latestSeason = StatisticSeasonUI(season["id"]?.toString(), season["name"]?.toString())
+        seasonLeague = sportId to leagueId
         return latestSeason?.seasonId
     }
 
