@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.errors.ApiError2
 import app.errors.ErrorPayload
@@ -34,6 +35,7 @@ import com.monri.android.Monri
 import com.monri.android.PaymentResult
 import dismiss.DismissWithResult
 import formatting.TextFormatter
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -95,7 +97,7 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
     val stateLiveData = MutableLiveData<Any>()
 
     private var type = "DEPOSIT"
-    private val methods = HashMap<String, PaymentMethodUI>()
+    private val methods = ConcurrentHashMap<String, PaymentMethodUI>()
 
     // The cash locations and single-use tokens are asked of the payment host.
     val paymentUseCase: PaymentRepository get() = repository
@@ -105,17 +107,20 @@ class WithdrawViewModel(application: Application) : AndroidViewModel(application
     /** The single-use token of a payment, or why none was given. */
     val singleUseToken = MutableLiveData<Any>()
 
+    private val depositLoader = Observer<Unit> { load("DEPOSIT", selectionState) }
+    private val withdrawLoader = Observer<Unit> { load("WITHDRAW", submitState) }
+
     /** The deposit screen opened. */
     fun initialize() {
         type = "DEPOSIT"
-        methodsTrigger.observeForever { load("DEPOSIT", selectionState) }
-        reloadTrigger.observeForever { load("DEPOSIT", selectionState) }
+        methodsTrigger.observeForever(depositLoader)
+        reloadTrigger.observeForever(depositLoader)
     }
 
     /** The withdrawal screen opened. */
     fun prepare() {
         type = "WITHDRAW"
-        methodsRequest.observeForever { load("WITHDRAW", submitState) }
+        methodsRequest.observeForever(withdrawLoader)
     }
 
     fun reload() = load(type, if (type == "WITHDRAW") submitState else selectionState)
