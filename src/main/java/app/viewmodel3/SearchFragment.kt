@@ -268,15 +268,15 @@ class SearchFragment : SportEventsFragment() {
         featuredRecyclerView.itemAnimator = null
         // A new adapter is built only when no reference exists or its adapter has been collected.
         // Otherwise the same adapter is reused when the view is recreated.
-        if (featuredMatchesAdapterRef?.get() == null) {
+        var featuredAdapter = featuredMatchesAdapterRef?.get()
+        if (featuredAdapter == null) {
             val config = com.bumptech.glide.d_2.g
             val designVersion = config?.featuredMatchesDesignVersion
-            featuredMatchesAdapterRef = WeakReference(
-                FeaturedMatchesAdapter(designVersion, FragmentCallback(this, 7), true)
-            )
+            featuredAdapter = FeaturedMatchesAdapter(designVersion, FragmentCallback(this, 7), true)
+            featuredMatchesAdapterRef = WeakReference(featuredAdapter)
         }
-        // This reads the weak reference again rather than holding the adapter in a local.
-        featuredRecyclerView.adapter = featuredMatchesAdapterRef?.get()
+        // The adapter is held in a local so it stays reachable until it is set on the list.
+        featuredRecyclerView.adapter = featuredAdapter
         (binding.recyclerViewSearch as RecyclerView).adapter = ScreenCallback(FragmentCallback(this, 8))
 
         val btnClear = binding.btnClear
