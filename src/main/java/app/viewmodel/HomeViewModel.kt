@@ -290,7 +290,10 @@ class HomeViewModel(
 
     fun reload() = triggerChatUserReset()
 
-    fun resume() = reload()
+    fun resume() {
+        setActive(true)
+        reload()
+    }
 
     /** [refresh] false stops the wallet panel's refreshes. */
     fun refresh(refresh: Boolean) = setActive(refresh)

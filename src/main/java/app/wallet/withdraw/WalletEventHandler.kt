@@ -26,7 +26,6 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -105,7 +104,7 @@ class WalletEventHandler(
                 when (it) {
                     is ConfirmEvent2 -> walletFragment.withdrawViewModel.confirmWithdraw()
                     is CancelEvent -> walletFragment.walletViewModel.cancel()
-                    is PauseEvent -> walletFragment.walletViewModel.setPaused(false)
+                    is PauseEvent -> walletFragment.walletViewModel.setPaused(true)
                     is ResumeEvent -> walletFragment.walletViewModel.resume()
                 }
             }
@@ -184,9 +183,9 @@ class WalletEventHandler(
                         walletFragment.showMessage(it.message, it.isError)
                     }
                     val viewModel = walletFragment.withdrawViewModel
-                    // This runs in GlobalScope on IO, so its lifetime is bound to neither the
-                    // fragment nor the view model.
-                    GlobalScope.launch(Dispatchers.IO, block = ViewModelLaunchBlock(viewModel, null, 6))
+                    // This runs in the view model's scope on IO, so it ends when the view model
+                    // is cleared.
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = ViewModelLaunchBlock(viewModel, null, 6))
                 }
             }
 
