@@ -147,6 +147,7 @@ class WithdrawDetailsFragment : InjectableFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        buttonList.clear()
         buttonList.addAll(
             listOf(
                 binding.btnFirstAmount,
