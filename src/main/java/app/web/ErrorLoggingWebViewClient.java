@@ -6,7 +6,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import kotlin.text.StringsKt;
 
 public final class ErrorLoggingWebViewClient extends WebViewClient {
     public final int mode;
@@ -45,7 +44,9 @@ public final class ErrorLoggingWebViewClient extends WebViewClient {
         // use the default.
         switch (this.mode) {
             case 0:
-                if (StringsKt.startsWith(webResourceRequest.getUrl().toString(), "https://readmore.com", false) || StringsKt.startsWith(webResourceRequest.getUrl().toString(), "https://readless.com", false)) {
+                String scheme = webResourceRequest.getUrl().getScheme();
+                String host = webResourceRequest.getUrl().getHost();
+                if ("https".equals(scheme) && ("readmore.com".equals(host) || "readless.com".equals(host))) {
                     return false;
                 }
                 return true;
