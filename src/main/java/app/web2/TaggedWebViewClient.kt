@@ -1,5 +1,6 @@
 package app.web2
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -675,9 +676,13 @@ class TaggedWebViewClient(
                     val onUrlClick = chatPopupWindow.i_3
                     // Links not handled by i_3 are opened with an ACTION_VIEW intent and consumed.
                     if (onUrlClick == null || !onUrlClick.handleUri(uri)) {
-                        chatPopupWindow.context.startActivity(
-                            Intent("android.intent.action.VIEW", uri)
-                        )
+                        try {
+                            chatPopupWindow.context.startActivity(
+                                Intent("android.intent.action.VIEW", uri)
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                            Log.e("ChatWindowView", "No activity to handle url: $uriString")
+                        }
                     }
                     true
                 }
