@@ -60,7 +60,7 @@ object AuthenticationManager {
     /** Exchanges the stored refresh token for a new token pair, on the calling thread. */
     fun refreshTokenSync(context: Context): AuthState {
         val refreshToken = getRefreshToken(context)
-        return grant(context, FormBody.Builder().add("grant_type", "refresh_token").add("refresh_token", refreshToken.orEmpty()).build(), null) { response ->
+        return grant(context, FormBody.Builder().add("grant_type", "refresh_token").add("refresh_token", refreshToken.orEmpty()).build(), null, refreshToken) { response ->
             "refresh status ${response.statusCode}: ${response.error} (refreshToken ${if (refreshToken.isNullOrEmpty()) "missing" else "present"})"
         }
     }
@@ -112,6 +112,7 @@ object AuthenticationManager {
         context: Context,
         body: FormBody,
         language: String?,
+        keptRefreshToken: String? = null,
         log: (ErrorResponse) -> String? = { null }
     ): AuthState {
         val request = Request.Builder().url(authUrl("oauth/token")).post(body)
@@ -121,7 +122,7 @@ object AuthenticationManager {
             val data = gson.fromJson(state.data as String, OauthData::class.java)
             preferences(context).edit()
                 .putString(ACCESS_TOKEN, data.accessToken)
-                .putString(REFRESH_TOKEN, data.refreshToken)
+                .putString(REFRESH_TOKEN, data.refreshToken ?: keptRefreshToken)
                 .putLong(EXPIRES_AT, System.currentTimeMillis() + data.expiresIn * 1000)
                 .putString(SCOPE, data.scope)
                 .commit()
