@@ -46,6 +46,7 @@ import keyboard.hideKeyboard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import livedata.handleApiResponse
 import app.missions.MissionsFragment
 import model.DialogHandler
@@ -587,19 +588,18 @@ class CasinoActivity : BaseActivity() {
         if (event is LeftMenuEvent.OnClickLanguage) {
             // The language is changed only if it differs from the current one. The local data
             // source and memory cache are cleared and the app restarts in either case.
-            if (LanguageUtil.selectedLanguage() != event.language) {
-                GlobalScope.launch {
-                    userViewModel.changeLanguage(event.language)
-                }
-            }
-            // The clear runs asynchronously, so it is not guaranteed to finish before
-            // restartCasinoApp runs.
+            // The language change and the clear finish before restartCasinoApp runs.
             val localDataSource = casinoPageViewModel.useCases.casinoRepository.localDataSource
-            GlobalScope.launch {
-                localDataSource.clear()
+            GlobalScope.launch(Dispatchers.Main) {
+                withContext(Dispatchers.IO) {
+                    if (LanguageUtil.selectedLanguage() != event.language) {
+                        userViewModel.changeLanguage(event.language)
+                    }
+                    localDataSource.clear()
+                }
+                MemoryCacheUtil.clear()
+                restartCasinoApp()
             }
-            MemoryCacheUtil.clear()
-            restartCasinoApp()
             return
         }
         if (event is LeftMenuEvent.DeleteFavoriteLeague) {
@@ -748,6 +748,7 @@ class CasinoActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
+        isLaunchingGame = false
         userViewModel.refreshUserSession()
         userViewModel.fetchBalance.postValue(Unit)
 
