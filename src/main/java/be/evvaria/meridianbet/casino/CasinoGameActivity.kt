@@ -139,7 +139,7 @@ class CasinoGameActivity : BottomNavHost() {
         if (gameHtml.isNotEmpty()) {
             val name = com.bumptech.glide.c_2.j
             val analytics = tracker.firebaseAnalytics as FirebaseAnalytics?
-            if (analytics != null) {
+            if (analytics != null && savedInstanceState == null) {
                 val params = Bundle()
                 params.putString("game_name", name)
                 params.putString("game_url", gameTitle)
@@ -159,7 +159,7 @@ class CasinoGameActivity : BottomNavHost() {
             val name = com.bumptech.glide.c_2.j
             val url = gameUrl
             val analytics = tracker.firebaseAnalytics as FirebaseAnalytics?
-            if (analytics != null) {
+            if (analytics != null && savedInstanceState == null) {
                 val params = Bundle()
                 params.putString("game_name", name)
                 params.putString("game_url", url)
@@ -236,7 +236,7 @@ class CasinoGameActivity : BottomNavHost() {
         val name = com.bumptech.glide.c_2.j
         val url = gameUrl
         val analytics = AnalyticsLogger.tracker.firebaseAnalytics as FirebaseAnalytics?
-        if (analytics != null) {
+        if (analytics != null && !isChangingConfigurations) {
             val params = Bundle()
             params.putString("game_name", name)
             params.putString("game_url", url)
@@ -244,7 +244,7 @@ class CasinoGameActivity : BottomNavHost() {
         }
         // Cleared only after the end event has read it, so the next game's events don't carry this
         // name.
-        com.bumptech.glide.c_2.j = ""
+        if (!isChangingConfigurations) com.bumptech.glide.c_2.j = ""
 
         webView?.destroy()
     }
@@ -312,7 +312,11 @@ class CasinoGameActivity : BottomNavHost() {
         // The overlay sheet is shown while any of its three flags is set
         if (isLoading || showMissions.value || showPointsDetails.value) {
             ModalBottomSheet(
-                onDismissRequest = {},
+                onDismissRequest = {
+                    isLoading = false
+                    showMissions.value = false
+                    showPointsDetails.value = false
+                },
                 modifier = Modifier.fillMaxWidth(),
                 sheetState = sheetState,
                 containerColor = IconResources.sheetBackground,
