@@ -88,6 +88,8 @@ public final class TicketUI {
         if (!(o instanceof TicketUI)) return false;
         TicketUI other = (TicketUI) o;
         return Double.compare(payin, other.payin) == 0 && Double.compare(maximumBetwin, other.maximumBetwin) == 0
+                && Double.compare(totalOdds, other.totalOdds) == 0 && Objects.equals(currency, other.currency)
+                && Objects.equals(temporaryTicketCode, other.temporaryTicketCode)
                 && timestamp == other.timestamp && temporary == other.temporary && Objects.equals(ticketId, other.ticketId)
                 && Objects.equals(status, other.status) && Objects.equals(ticketItems, other.ticketItems)
                 && Objects.equals(cashOutAmount, other.cashOutAmount);
