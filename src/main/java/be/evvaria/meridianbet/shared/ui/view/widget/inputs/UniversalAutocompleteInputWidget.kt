@@ -134,6 +134,7 @@ class UniversalAutocompleteInputWidget(context: Context, attrs: AttributeSet) :
         applyFilter()
 
         binding.inputField.setHintText(title)
+        binding.inputField.removeTextChangedListener(textWatcher)
         binding.inputField.addTextChangedListener(textWatcher)
     }
 
