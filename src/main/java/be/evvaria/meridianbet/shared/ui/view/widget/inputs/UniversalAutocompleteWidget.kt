@@ -27,8 +27,8 @@ class UniversalAutocompleteWidget(context: Context, attrs: AttributeSet) :
     private var listener: ((Any?) -> Unit)? = null
 
     /**
-     * Assigned in onFinishInflate and assigned again by every setup call; methods always use the
-     * latest one.
+     * Assigned in onFinishInflate, or by the first setup call when the view was not inflated from a
+     * layout; methods always use that one.
      */
     private lateinit var binding: UniversalAutocompleteWidgetBinding
 
@@ -40,9 +40,11 @@ class UniversalAutocompleteWidget(context: Context, attrs: AttributeSet) :
     fun setup(titleText: String, valueHint: String, mappedItems: ArrayList<UniversalAutocompleteUI>) {
         title = titleText
         valueText = valueHint
-        // A new layout is inflated into this view on each call, so the adapter check below always
-        // finds the new recycler empty.
-        binding = UniversalAutocompleteWidgetBinding.inflate(LayoutInflater.from(context), this)
+        // The layout is inflated into this view only once, so later calls reuse the existing
+        // recycler and its adapter.
+        if (!this::binding.isInitialized) {
+            binding = UniversalAutocompleteWidgetBinding.inflate(LayoutInflater.from(context), this)
+        }
 
         autocompleteItems = mappedItems.map { AutocompleteUI(it.id, it.name) }
         sourceItems = mappedItems
