@@ -21,6 +21,7 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
     private val methodsView: TextView
     private var ticket = ""
     private var listener: ((String, Double?) -> Unit)? = null
+    private var payoutOpen = true
 
     /** Where the confirm event of the dialog's other form goes. */
     @JvmField var eventListener: ((Any?) -> Unit)? = null
@@ -32,7 +33,9 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
         confirmButton = findViewById(R.id.button_confirm_payout)
         methodsView = findViewById(R.id.text_view_payment_methods)
         confirmButton.setOnClickListener {
-            listener?.invoke(ticket, amountView.text.toString().replace(",", ".").toDoubleOrNull())
+            val text = amountView.text.toString().trim()
+            val amount = text.replace(",", ".").toDoubleOrNull()
+            if (text.isEmpty() || amount != null) listener?.invoke(ticket, amount)
         }
         setTicket("")
     }
@@ -46,7 +49,7 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
 
     /** While loading, the confirm button can't be pressed again. */
     fun setLoading(loading: Boolean) {
-        confirmButton.isEnabled = !loading && ticket.isNotEmpty()
+        confirmButton.isEnabled = !loading && payoutOpen && ticket.isNotEmpty()
     }
 
     fun setListener(listener: (String, Double?) -> Unit) {
@@ -56,6 +59,7 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
     /** The payout id to confirm; the button works only with one. */
     fun setTicket(ticket: String) {
         this.ticket = ticket.trim()
+        payoutOpen = true
         ticketView.text = this.ticket
         confirmButton.isEnabled = this.ticket.isNotEmpty()
     }
@@ -66,6 +70,7 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
     /** Names where the payout went; [selectable] is false once the payout is done. */
     fun setPaymentMethods(methods: List<String>, selectable: Boolean) {
         methodsView.text = methods.joinToString(", ")
+        payoutOpen = selectable
         confirmButton.isEnabled = selectable && ticket.isNotEmpty()
     }
 }
