@@ -252,7 +252,7 @@ class HomeActivity : BottomNavHost() {
         lifecycleScope.launch {
             val race = withContext(Dispatchers.IO) {
                 repository.syncSports()
-                (repository.next(GetNextEventValue("", "VHR")) as ResultSuccess).data
+                (repository.next(GetNextEventValue("", "VHR")) as? ResultSuccess)?.data
             } ?: return@launch
             GalveBexWinnerFragment().apply {
                 arguments = Bundle().apply {
