@@ -30,6 +30,8 @@ import verification.NotVerifiedDialogFragment
 import xh.DialogRequest
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * What the launcher shows a player who has just signed in, one dialog after another through the
@@ -52,7 +54,7 @@ class SignInPrompts(private val launcher: HomeActivity) {
                 val tokens = (launcher.application as MeridianApplication).tokenRemoteSource.api
                 val outcome = withContext(Dispatchers.IO) {
                     runCatching {
-                        val token = FirebaseMessaging.c().e()
+                        val token = suspendCoroutine { done -> FirebaseMessaging.c().e().k { done.resume(it) } }
                         val request = UpdateFirebaseTokenRequest(token.result ?: throw token.exception)
                         suspendCoroutineUninterceptedOrReturn<Unit> { tokens.updateFirebaseToken(request, it) }
                     }
