@@ -21,7 +21,7 @@ class AccountLoader(
      * session.
      */
     override suspend fun load(): ApiResult<*> { return when (kind) {
-        1 -> ResultSuccess(("SCOPE: " + AuthenticationManager.getTokenScope(tokenRepository.authDataSource.context)) ?: "")
+        1 -> ResultSuccess("SCOPE: " + (AuthenticationManager.getTokenScope(tokenRepository.authDataSource.context) ?: ""))
         else -> {
             val holder = tokenRepository.authDataSource.ensureGuestSession()
             // NON_FATAL errors are swallowed and reported as success. Any other error is passed on
