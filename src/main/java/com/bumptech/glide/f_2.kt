@@ -296,8 +296,8 @@ object f_2 {
     }
 
     @JvmStatic
-    fun isErrorLoggable() {
-        LogSettings.logger.containsLevel(LogLevel.ERROR)
+    fun isErrorLoggable(): Boolean {
+        return LogSettings.logger.containsLevel(LogLevel.ERROR)
     }
 
     @JvmStatic
@@ -363,8 +363,8 @@ object f_2 {
             return Float.MAX_VALUE
         }
 
-        val centroidA = (boxesA.first().coords[0] + boxesA.last().width()) / 2f to (boxesA.first().coords[1] + boxesA.last().height()) / 2f
-        val centroidB = (boxesB.first().coords[0] + boxesB.last().width()) / 2f to (boxesB.first().coords[1] + boxesB.last().height()) / 2f
+        val centroidA = (boxesA.first().coords[0] + boxesA.last().coords[0] + boxesA.last().width()) / 2f to (boxesA.first().coords[1] + boxesA.last().coords[1] + boxesA.last().height()) / 2f
+        val centroidB = (boxesB.first().coords[0] + boxesB.last().coords[0] + boxesB.last().width()) / 2f to (boxesB.first().coords[1] + boxesB.last().coords[1] + boxesB.last().height()) / 2f
         // Squared distance orders candidates the same as true distance without a square root. Both
         // shapes need at least one box, or first() throws.
         return (centroidA.first - centroidB.first).pow(2) + (centroidA.second - centroidB.second).pow(2)
