@@ -191,8 +191,11 @@ class RestCallerImpl(
                     override fun onSuccess(answer: Unit) {
                         fakeProgressReporter?.stop()
                         sentBytes += ln(uploads[i].size.toDouble())
-                        sentPercentage =
+                        sentPercentage = if (totalBytesTransfer == 0.0) {
+                            (i + 1) * 100 / uploads.size
+                        } else {
                             (sentBytes / totalBytesTransfer.toFloat() * 100).roundToInt()
+                        }
                         postMultipleCallback.onProgressChanged(sentPercentage)
 
                         // Overall success is reported only when the last upload succeeds. After an
@@ -207,8 +210,11 @@ class RestCallerImpl(
                 // suspendPost returns only after its callback has run, so uploads go one after
                 // another and an error stops every later upload.
                 if (errorOccurred.not()) {
-                    val nextSentPercentage =
+                    val nextSentPercentage = if (totalBytesTransfer == 0.0) {
+                        (i + 1) * 100 / uploads.size
+                    } else {
                         ((ln(uploads[i].size.toDouble()) + sentBytes) / totalBytesTransfer.toFloat() * 100).roundToInt()
+                    }
                     // Ticks from the current percentage up to one below the next milestone, so
                     // only real completion reports the milestone. From 33 with the next at 100, it
                     // climbs to 99 at most.
