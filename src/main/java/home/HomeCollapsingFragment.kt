@@ -255,9 +255,11 @@ class HomeCollapsingFragment : BaseFragment() {
 
         getHomeViewModel().headerVisibility.removeObserver(visibilityObserver)
 
-        getMainViewModel().clearUserFavoriteMap()
-        getMainViewModel().clearUserFavorites()
-        getMainViewModel().clearPopUpList()
+        if (!getHomeViewModel().isGroupItemExistInServerDrivenUI && com.bumptech.glide.f_2.i_3 == 9 && StartupState.isCompleted) {
+            getMainViewModel().clearUserFavoriteMap()
+            getMainViewModel().clearUserFavorites()
+            getMainViewModel().clearPopUpList()
+        }
 
         getFeaturedViewModel().clearFeaturedLeagueGames()
 
@@ -584,6 +586,7 @@ class HomeCollapsingFragment : BaseFragment() {
                 }
             } else {
                 getHomeViewModel().hasFeaturedMatches = false
+                getHomeViewModel().loadFeaturedMatches.postValue(Unit)
             }
 
             if (getHomeViewModel().dataCache.topSports.isNotEmpty()) {
@@ -877,12 +880,15 @@ class HomeCollapsingFragment : BaseFragment() {
             // A stored selectedBetBoostIndex (0 for bet boost, 1 for single boost) wins when its
             // button is visible. Otherwise bet boost is chosen when any BET_BOOST event exists,
             // and single boost only when none does.
+            val storedIndex = getHomeViewModel().selectedBetBoostIndex
+            val storedChoiceVisible = storedIndex != null &&
+                (if (storedIndex == 0) binding.buttonBetBoots.isVisible else binding.buttonSingleBoots.isVisible)
             val shouldSelectBetBoost =
-                if (getHomeViewModel().selectedBetBoostIndex != null && binding.buttonBetBoots.isVisible) getHomeViewModel().selectedBetBoostIndex == 0
+                if (storedChoiceVisible) getHomeViewModel().selectedBetBoostIndex == 0
                 else betBoostList.isNotEmpty()
 
             val shouldSelectSingleBoost =
-                if (getHomeViewModel().selectedBetBoostIndex != null && binding.buttonSingleBoots.isVisible) getHomeViewModel().selectedBetBoostIndex == 1
+                if (storedChoiceVisible) getHomeViewModel().selectedBetBoostIndex == 1
                 else (betBoostList.isEmpty() && singleBoostList.isNotEmpty())
             binding.buttonBetBoots.isSelected = shouldSelectBetBoost
             binding.buttonSingleBoots.isSelected = shouldSelectSingleBoost
