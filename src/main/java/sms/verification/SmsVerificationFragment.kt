@@ -307,7 +307,7 @@ class SmsVerificationFragment : BaseHiltFragment() {
         val notLoading = isLoading.not()
         ViewUtils.setEnabled(binding.buttonLogin, notLoading)
         ViewUtils.setEnabled(binding.buttonCancel, notLoading)
-        ViewUtils.setEnabled(binding.progressWaiting, isLoading)
+        ViewUtils.setVisible(binding.progressWaiting, isLoading)
     }
 
     /**
