@@ -160,8 +160,11 @@ class LiveFragment : HiltBaseFragment() {
         if (fromArguments) {
             favoritesViewModel.setSportId(sportViewModel.sportId)
         } else {
-            if (sportViewModel.sportId != -1L)
+            if (sportViewModel.sportId != -1L) {
                 selectSport(sportViewModel.sportId)
+                favoritesViewModel.setSportId(sportViewModel.sportId)
+                favoritesViewModel.setPageActive(sportViewModel.sportId, true)
+            }
         }
     }
 
@@ -345,6 +348,7 @@ class LiveFragment : HiltBaseFragment() {
         }
 
         observeResult(liveViewModel.eventsResult) {
+            ViewUtils.setVisible(binding.layoutProgress, false)
             eventsAdapterRef?.get()?.submitList(it)
         }
 
@@ -384,7 +388,7 @@ class LiveFragment : HiltBaseFragment() {
                 if (selectedAdapter != null) {
                     val name = header?.selectedPosition?.name
                     val selectionsName = header?.selectedPosition?.selectionsName
-                    selectedAdapter.setSelectedName("$name$selectionsName")
+                    selectedAdapter.setSelectedName(header?.selectedPosition?.let { "$name$selectionsName" } ?: "")
                 }
             }
         }
@@ -439,8 +443,12 @@ class LiveFragment : HiltBaseFragment() {
         // not shown under the new one.
         pager?.currentHeader = null
         eventsAdapterRef?.get()?.submitList(emptyList())
-        binding.layoutProgress.visibility = View.GONE
-        liveViewModel.loadFavoriteEvents(sportViewModel.sportId)
+        if (sportViewModel.sportId == -2000L) {
+            binding.layoutProgress.visibility = View.GONE
+            liveViewModel.loadFavoriteEvents(sportViewModel.sportId)
+        } else {
+            liveViewModel.loadLiveEvents(sportViewModel.sportId)
+        }
     }
 
     fun handleSportEvent(event: SportEvent) {
