@@ -271,7 +271,7 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
                 (payload as TicketFastCodeWidget).let { widget ->
                     progressView.visibility = View.INVISIBLE
                     ViewUtils.setEnabled(submitButton, true)
-                    ViewUtils.setVisible(errorView, true)
+                    ViewUtils.setVisible(errorView, false)
                     widget.onSubmit?.invoke(FastCodeAction((codeInput.text.toString())))
                 }
             }
