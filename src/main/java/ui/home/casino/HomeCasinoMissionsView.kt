@@ -67,7 +67,11 @@ class HomeCasinoMissionsView(context: Context) : ConstraintLayout(context, null,
         }
 
         (binding.carouselRecycler.adapter as BaseDialogFragment).submitList(ui.missions)
-        binding.carouselRecycler.addItemDecoration(ScreenCallback(0))
-        w0_2(0).attachToRecyclerView(binding.carouselRecycler)
+        if (binding.carouselRecycler.itemDecorationCount == 0) {
+            binding.carouselRecycler.addItemDecoration(ScreenCallback(0))
+        }
+        if (binding.carouselRecycler.onFlingListener == null) {
+            w0_2(0).attachToRecyclerView(binding.carouselRecycler)
+        }
     }
 }
