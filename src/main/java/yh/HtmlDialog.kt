@@ -116,22 +116,21 @@ open class HtmlDialog : DialogFragment() {
         // The page's script reaches the app as AndroidApp: closeSimulation closes the dialog,
         // repeatTicket puts the ticket's selections on the bet slip.
         WebViewSetup(webView, { dismiss() }, { repeatTicket(it) })
-        webView.webViewClient = ErrorLoggingWebViewClient(1)
+        val logging = ErrorLoggingWebViewClient(1)
+        webView.webViewClient = logging
         val linkClick = onLinkClick
         val callback = callbackUrl
-        if (onLoaded != null || onError != null) {
+        if (onLoaded != null || onError != null || linkClick != null || callback != null) {
             webView.webViewClient = object : android.webkit.WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String?) {
                     onLoaded?.invoke()
                 }
 
                 override fun onReceivedError(view: WebView, request: android.webkit.WebResourceRequest, error: android.webkit.WebResourceError) {
+                    logging.onReceivedError(view, request, error)
                     if (request.isForMainFrame) onError?.invoke(error.description.toString())
                 }
-            }
-        }
-        if (linkClick != null || callback != null) {
-            webView.webViewClient = object : android.webkit.WebViewClient() {
+
                 override fun shouldOverrideUrlLoading(view: WebView, request: android.webkit.WebResourceRequest): Boolean {
                     val link = request.url.toString()
                     if (callback != null && link.startsWith(callback)) {
@@ -142,7 +141,7 @@ open class HtmlDialog : DialogFragment() {
                         linkClick(link)
                         return true
                     }
-                    return false
+                    return logging.shouldOverrideUrlLoading(view, request)
                 }
             }
         }
