@@ -344,6 +344,7 @@ class EarlyPayoutFragment : ComponentFragment() {
             )
         } else {
             refreshList(false)
+            liveViewModel.setSportActive(stateViewModel.sportId, true)
         }
         // This is set only after the load above was requested, so the next start uses
         // refreshList(false).
