@@ -723,12 +723,12 @@ class CasinoActivity : BaseActivity() {
             is LeftMenuEvent.OnClickLanguage -> {
                 // Unlike onLeftMenuEvent, this path restarts without clearing the local data
                 // source or the memory cache.
-                if (LanguageUtil.selectedLanguage() != leftMenuEvent.language) {
-                    GlobalScope.launch {
-                        userViewModel.changeLanguage(leftMenuEvent.language)
+                GlobalScope.launch(Dispatchers.Main) {
+                    if (LanguageUtil.selectedLanguage() != leftMenuEvent.language) {
+                        withContext(Dispatchers.IO) { userViewModel.changeLanguage(leftMenuEvent.language) }
                     }
+                    restartCasinoApp()
                 }
-                restartCasinoApp()
             }
             else -> {
                 leftMenuViewModel.onLeftSideBarMenuEvent(leftMenuEvent)
