@@ -1,7 +1,9 @@
 package base
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
@@ -180,7 +182,11 @@ abstract class BottomNavHost : app.ui.BottomNavHost() {
         lifecycleScope.launch {
             val link = withContext(Dispatchers.IO) { casino.account.AccountChecks(checks.accountRepository, checks.configGate, 1).execute() }
             ((link as? ResultSuccess<*>)?.data as? String)?.takeIf { it.isNotEmpty() }?.let {
-                startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it)))
+                } catch (e: ActivityNotFoundException) {
+                    Log.e("BottomNavHost", "No activity to handle url: $it")
+                }
             }
         }
     }
