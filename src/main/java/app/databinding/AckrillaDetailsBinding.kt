@@ -41,7 +41,10 @@ class AckrillaDetailsBinding(private val root: View) : ViewBinding {
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): AckrillaDetailsBinding =
-            AckrillaDetailsBinding(inflater.inflate(R.layout.fragment_ackrilla_details, container, attach))
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): AckrillaDetailsBinding {
+            val view = inflater.inflate(R.layout.fragment_ackrilla_details, container, false)
+            if (attach) container?.addView(view)
+            return AckrillaDetailsBinding(view)
+        }
     }
 }

@@ -43,7 +43,8 @@ class ChangePasswordBinding private constructor(private val root: View, val kind
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): ChangePasswordBinding {
-            val root = inflater.inflate(R.layout.fragment_fake_details, container, attach)
+            val root = inflater.inflate(R.layout.fragment_fake_details, container, false)
+            if (attach) container?.addView(root)
             return ChangePasswordBinding(root, ProviderRow(root.findViewById(R.id.payment_provider_row)))
         }
     }

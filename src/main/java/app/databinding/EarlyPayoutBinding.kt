@@ -31,7 +31,10 @@ class EarlyPayoutBinding(private val root: View) : ViewBinding {
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): EarlyPayoutBinding =
-            EarlyPayoutBinding(inflater.inflate(R.layout.fragment_casino_settings, container, attach))
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): EarlyPayoutBinding {
+            val view = inflater.inflate(R.layout.fragment_casino_settings, container, false)
+            if (attach) container?.addView(view)
+            return EarlyPayoutBinding(view)
+        }
     }
 }
