@@ -116,10 +116,10 @@ class GalveBexViewModel(application: Application) : AndroidViewModel(application
         val repository = app.virtualGameRepository
         val synced = repository.syncSports()
         val draws = ArrayList<VirtualEventModel>()
-        var next = (repository.next(GetNextEventValue("", LUCKY_SIX)) as ResultSuccess).data
+        var next = (repository.next(GetNextEventValue("", LUCKY_SIX)) as? ResultSuccess)?.data
         while (next != null) {
             draws.add(next)
-            next = (repository.next(GetNextEventValue(next.id.toString(), LUCKY_SIX)) as ResultSuccess).data
+            next = (repository.next(GetNextEventValue(next.id.toString(), LUCKY_SIX)) as? ResultSuccess)?.data
         }
         drawLiveData.postValue(draws)
         val results = RowSync.sync(app.database, "lucky_six_results") { api.getLuckySixResults() }
