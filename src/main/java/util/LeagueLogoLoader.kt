@@ -17,10 +17,10 @@ object LeagueLogoLoader {
     fun hasTeamLogo(name: String?): Boolean = false
 
     @JvmStatic
-    fun isPlaceholder(name: String?): Boolean = hasTeamLogo(name)
+    fun hasLogo(name: String?): Boolean = hasTeamLogo(name)
 
     @JvmStatic
-    fun isPlaceholder(name: String?, leagueId: Long?): Boolean = hasTeamLogo(name)
+    fun hasLogo(name: String?, leagueId: Long?): Boolean = hasTeamLogo(name)
 
     /** Shows the logo of [name] (of sport [sportId]) in [view], or the placeholder. */
     @JvmStatic

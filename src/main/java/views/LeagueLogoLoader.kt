@@ -6,7 +6,7 @@ import android.widget.ImageView
 object LeagueLogoLoader {
     /** Whether [leagueName] (a team, lowercased) has its own logo in league [leagueId]. */
     @JvmStatic
-    fun isPlaceholder(leagueName: String?, leagueId: Long?): Boolean = util.LeagueLogoLoader.isPlaceholder(leagueName, leagueId)
+    fun hasLogo(leagueName: String?, leagueId: Long?): Boolean = util.LeagueLogoLoader.hasLogo(leagueName, leagueId)
 
     @JvmStatic
     fun load(sportId: Long, finalTarget: ImageView, leagueName: String?, leagueId: Long? = null) =

@@ -68,7 +68,7 @@ public final class LeagueEventViewHolder extends BaseEventBinder {
         ViewUtils.setBackgroundOrColor(event.getHighlightEvent() ? R.color.green_17BB00 : R.color.light_separator_color, separator);
 
         // Team logos are shown only when both teams pass the check
-        if(LeagueLogoLoader.isPlaceholder( event.getHomeTeamUntranslated().toLowerCase(Locale.ROOT)) && LeagueLogoLoader.isPlaceholder(event.getAwayTeamUntranslated().toLowerCase(Locale.ROOT))) {
+        if(LeagueLogoLoader.hasLogo( event.getHomeTeamUntranslated().toLowerCase(Locale.ROOT)) && LeagueLogoLoader.hasLogo(event.getAwayTeamUntranslated().toLowerCase(Locale.ROOT))) {
             ViewUtils.setVisible(homeLogo, true);
             ViewUtils.setVisible(awayLogo, true);
             // Logos are keyed by the lowercased untranslated team names, so the translated text

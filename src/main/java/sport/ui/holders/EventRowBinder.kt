@@ -55,10 +55,10 @@ class EventRowBinder (
 
         binding.boostedIcon.setVisible(ui.boostedOdds)
 
-        // Logos show only when both team names pass the placeholder check for this league; the
+        // Logos show only when both team names have a logo in this league; the
         // names are lowercased the same way here and in the load calls below.
-        val showLogos = LeagueLogoLoader.isPlaceholder(ui.homeTeamUntranslated.lowercase(), ui.leagueId)
-                && LeagueLogoLoader.isPlaceholder(ui.awayTeamUntranslated.lowercase(), ui.leagueId)
+        val showLogos = LeagueLogoLoader.hasLogo(ui.homeTeamUntranslated.lowercase(), ui.leagueId)
+                && LeagueLogoLoader.hasLogo(ui.awayTeamUntranslated.lowercase(), ui.leagueId)
 
         if(!showLogos){
             homeLogoIv.visibility = View.GONE
