@@ -13,6 +13,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import co.evvaria.meridianbet.supergooalcd.R
 import com.google.android.gms.internal.measurement.l4_2
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 
 /** The player's casino transactions, newest first: date, id and amount of each. */
 class CasinoTransactionHistoryFragment : TransactionListFragment<CasinoTransferUI>() {
@@ -23,6 +24,8 @@ class CasinoTransactionHistoryFragment : TransactionListFragment<CasinoTransferU
 
     override suspend fun load(context: Context) = try {
         ResponseMapper(WalletHttp.api(context, l4_2.f.casinoHostUrl, CasinoApi::class.java).fetchCasinoTransactions(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

@@ -12,6 +12,7 @@ import be.evvaria.meridianbet.core.api.dto.response.wallet.LimitPeriodsDto
 import be.evvaria.meridianbet.core.api.dto.response.wallet.SessionDurationRequest
 import be.evvaria.meridianbet.core.usecase.model.SelfDeactivateSelfExclusionValue
 import com.google.android.gms.internal.measurement.l4_2
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 /**
@@ -37,6 +38,8 @@ class BetRepository(private val api: WalletApi) {
 
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
         ResponseMapper(request(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

@@ -11,6 +11,7 @@ import app.state2.ApiResult
 import app.state2.ErrorState
 import be.evvaria.meridianbet.MeridianApplication
 import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,8 @@ class ForgotPasswordViewModel(application: Application) : AndroidViewModel(appli
 
     private suspend fun call(block: suspend () -> Any?): ApiResult<Any?> = try {
         ResponseMapper(block(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

@@ -10,6 +10,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -32,6 +33,8 @@ class ValueFlowBlock(
                 16 -> (value as GetGamesByOutrightValue).let {
                     try {
                         ResponseMapper((dataSource as GamesRepository).statisticsApi.getOutrights(it.sportId, it.leagueId, null, null), 11).toResult()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         app.state2.ErrorState(app.errors.NetworkException(e))
                     }

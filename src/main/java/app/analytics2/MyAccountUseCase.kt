@@ -15,6 +15,7 @@ import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.api.dto.request.ChangePasswordRequest
 import be.evvaria.meridianbet.core.modelui.BalanceUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import kotlinx.coroutines.CancellationException
 
 /** The signed-in player's account: its details and balances, and its password. */
 class MyAccountUseCase(private val remote: AccountRemoteSource, private val walletApi: WalletApi) {
@@ -37,6 +38,8 @@ class MyAccountUseCase(private val remote: AccountRemoteSource, private val wall
         // The server's refusal names the password field that is wrong (its code) and why.
         val refusal = ((result as? ErrorState)?.error as? ApiError2)?.response
         if (refusal == null) result else ErrorState(ChangePasswordErrors(listOf(RegFormField(refusal.errorCode.orEmpty(), FieldError(refusal.message.orEmpty())))))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

@@ -4,6 +4,7 @@ import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
+import kotlinx.coroutines.CancellationException
 import retrofit2.Retrofit
 
 /**
@@ -12,6 +13,8 @@ import retrofit2.Retrofit
 class TranslationsApi(private val service: AuthService, retrofit: Retrofit) {
     suspend fun fetchTranslations(): ApiResult<*> = try {
         ResponseMapper(service.fetchTranslations(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

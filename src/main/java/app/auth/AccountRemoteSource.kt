@@ -8,6 +8,7 @@ import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
 import be.evvaria.meridianbet.core.room.model.BankConfigurationModel
+import kotlinx.coroutines.CancellationException
 import retrofit2.Retrofit
 
 /**
@@ -23,12 +24,16 @@ class AccountRemoteSource(val service: AuthService, retrofit: Retrofit) {
 
     suspend fun fetchAccountNavigation(): ApiResult<*> = try {
         ResponseMapper(service.fetchAccountNavigation(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
 
     suspend fun getMyAccount(): ApiResult<*> = try {
         ResponseMapper(service.getMyAccount(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
@@ -42,12 +47,16 @@ class AccountRemoteSource(val service: AuthService, retrofit: Retrofit) {
     @Suppress("UNCHECKED_CAST")
     private suspend fun fetchBankConfiguration(id: Long?): ApiResult<List<BankConfigurationModel>?> = try {
         ResponseMapper(service.fetchBankConfiguration(id), 11).toResult() as ApiResult<List<BankConfigurationModel>?>
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
 
     suspend fun fetchRegisterConfiguration(): ApiResult<*> = try {
         ResponseMapper(service.fetchRegisterConfiguration(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

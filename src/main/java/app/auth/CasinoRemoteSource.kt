@@ -8,6 +8,7 @@ import app.state2.ErrorState
 import be.evvaria.meridianbet.core.api.dto.request.UpdateDisplayedTabRequest
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesWithProvidersResponse
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 import retrofit2.Retrofit
 
@@ -81,6 +82,8 @@ class CasinoRemoteSource(private val casinoApi: CasinoApi, retrofit: Retrofit) {
 
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
         ResponseMapper(request(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

@@ -5,11 +5,12 @@ import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
+import kotlinx.coroutines.CancellationException
 import retrofit2.Retrofit
 
 /**
  * Remote auth endpoint calls. Each function maps Retrofit's HTTP response into [ApiResult];
- * any exception becomes a [NetworkException] error.
+ * any exception but cancellation becomes a [NetworkException] error.
  */
 class RemoteAuthCalls(
     private val service: AuthService,
@@ -17,14 +18,16 @@ class RemoteAuthCalls(
 ) {
 
     /**
-     * The other three endpoint calls follow this same pattern. Any Exception becomes an error
-     * state instead of propagating.
+     * The other three endpoint calls follow this same pattern. Any Exception but cancellation
+     * becomes an error state instead of propagating.
      */
     suspend fun callFirstEndpoint(): ApiResult<*> {
         return try {
             // toResult runs inside the try, so exceptions from the mapping are also wrapped as
             // NetworkException.
             ResponseMapper(service.firstEndpoint(), 11).toResult()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             ErrorState(NetworkException(error))
         }
@@ -33,6 +36,8 @@ class RemoteAuthCalls(
     suspend fun callSecondEndpoint(): ApiResult<*> {
         return try {
             ResponseMapper(service.secondEndpoint(), 11).toResult()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             ErrorState(NetworkException(error))
         }
@@ -41,6 +46,8 @@ class RemoteAuthCalls(
     suspend fun callThirdEndpoint(): ApiResult<*> {
         return try {
             ResponseMapper(service.thirdEndpoint(), 11).toResult()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             ErrorState(NetworkException(error))
         }
@@ -49,6 +56,8 @@ class RemoteAuthCalls(
     suspend fun callFourthEndpoint(): ApiResult<*> {
         return try {
             ResponseMapper(service.fourthEndpoint(), 11).toResult()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             ErrorState(NetworkException(error))
         }

@@ -5,6 +5,7 @@ import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
+import kotlinx.coroutines.CancellationException
 import retrofit2.Retrofit
 
 /**
@@ -13,6 +14,8 @@ import retrofit2.Retrofit
 class SettingsRemoteSource(private val service: AuthService, retrofit: Retrofit) {
     suspend fun fetchSettings(): ApiResult<*> = try {
         ResponseMapper(service.fetchSettings(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

@@ -19,12 +19,13 @@ import be.evvaria.meridianbet.core.api.dto.request.statistics.GetRoundsRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetStagesRequest
 import be.evvaria.meridianbet.core.api.dto.response.statistics.StandardOutrightResponse
 import com.google.android.gms.internal.measurement.l4_2
+import kotlinx.coroutines.CancellationException
 import retrofit2.Retrofit
 
 /**
  * Every call wraps the GeoApi response in ResponseMapper with the same second argument, 11. Any
  * Exception thrown while calling or mapping becomes ErrorState(NetworkException), so callers
- * receive a result instead of a throw.
+ * receive a result instead of a throw; cancellation is rethrown.
  */
 class StatisticsService(val statisticsApi: GeoApi, retrofit: Retrofit) {
 
@@ -55,6 +56,8 @@ class StatisticsService(val statisticsApi: GeoApi, retrofit: Retrofit) {
                 ErrorState(response.error)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // This also catches exceptions thrown by l4_2.u, not only network failures.
         ErrorState(NetworkException(e))
@@ -73,6 +76,8 @@ class StatisticsService(val statisticsApi: GeoApi, retrofit: Retrofit) {
                 stageId = request.stageId
             ), 11
         ).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
@@ -84,6 +89,8 @@ class StatisticsService(val statisticsApi: GeoApi, retrofit: Retrofit) {
                 leagueId = request.leagueId
             ), 11
         ).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
@@ -97,6 +104,8 @@ class StatisticsService(val statisticsApi: GeoApi, retrofit: Retrofit) {
                 rivalId = request.rivalId
             ), 11
         ).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
@@ -110,6 +119,8 @@ class StatisticsService(val statisticsApi: GeoApi, retrofit: Retrofit) {
                 rivalId = request.rivalId
             ), 11
         ).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
@@ -122,6 +133,8 @@ class StatisticsService(val statisticsApi: GeoApi, retrofit: Retrofit) {
                 seasonId = request.seasonId
             ), 11
         ).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
@@ -138,6 +151,8 @@ class StatisticsService(val statisticsApi: GeoApi, retrofit: Retrofit) {
                 stageId = request.stageId
             ), 11
         ).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
@@ -150,6 +165,8 @@ class StatisticsService(val statisticsApi: GeoApi, retrofit: Retrofit) {
                 seasonId = request.seasonId
             ), 11
         ).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
@@ -168,6 +185,8 @@ class StatisticsService(val statisticsApi: GeoApi, retrofit: Retrofit) {
     @Suppress("UNCHECKED_CAST")
     private suspend fun standardOutrights(sportId: Long, leagueId: Long, groupId: Long?, rivalId: String?, playerId: String?) = try {
         ResponseMapper(statisticsApi.getStandardOutrights(sportId, leagueId, groupId, rivalId, playerId), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     } as ApiResult<StandardOutrightResponse?>

@@ -6,6 +6,7 @@ import app.errors.NetworkException
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import app.state2.ErrorState
+import kotlinx.coroutines.CancellationException
 import retrofit2.Retrofit
 
 /**
@@ -16,12 +17,16 @@ class TicketRemoteSource(private val service: AuthService, retrofit: Retrofit) {
 
     suspend fun fetchTickets(): ApiResult<*> = try {
         ResponseMapper(service.fetchTickets(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
 
     suspend fun fetchNavigation(): ApiResult<*> = try {
         ResponseMapper(service.fetchNavigation(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

@@ -9,6 +9,7 @@ import app.services.RowSync
 import app.state2.ApiResult
 import app.state2.ErrorState
 import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
+import kotlinx.coroutines.CancellationException
 
 /**
  * The signed-in player's active bonuses, kept in the `casino_promotion_report` table in place of
@@ -21,6 +22,8 @@ class BonusRepository(private val service: AuthService, private val bonusApi: Bo
     /** Has the server send a password reset code to the account's e-mail address. */
     suspend fun requestReset(value: ForgotPasswordValue): ApiResult<*> = try {
         ResponseMapper(service.forgotPassword(value), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

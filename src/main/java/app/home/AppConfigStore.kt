@@ -12,6 +12,7 @@ import be.evvaria.meridianbet.core.api.dto.request.RegisterDeviceRequest
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import helper.ContextHolder
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 
 /**
  * The client settings, kept in the app's preferences after start-up; registers the device for
@@ -21,6 +22,8 @@ class AppConfigStore(private val service: AuthService, private val contextHolder
     suspend fun registerDevice(value: SignInValue): ApiResult<*> = try {
         val deviceId = installationId()
         ResponseMapper(service.registerDevice(RegisterDeviceRequest(value.username, deviceId, "ANDROID")), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

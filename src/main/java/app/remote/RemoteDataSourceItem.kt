@@ -7,6 +7,7 @@ import app.state2.ApiResult
 import app.state2.ErrorState
 import be.evvaria.meridianbet.core.usecase.model.CheckUnicoFaceRecognitionValue
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 
 /**
  * The player's payments of a product ([productID], the payment type) that are in state
@@ -25,6 +26,8 @@ class RemoteDataSourceItem(private val paymentApi: PaymentApi) {
             }
             CallResult.Success(ItemsResult(true, null, items))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         CallResult.Failure(e.message.orEmpty())
     }
@@ -33,6 +36,8 @@ class RemoteDataSourceItem(private val paymentApi: PaymentApi) {
     suspend fun checkUnicoFaceRecognition(value: CheckUnicoFaceRecognitionValue): ApiResult<*> = try {
         val request = mapOf("processId" to value.processId, "passed" to value.passed, "accountId" to value.session.accountId)
         ResponseMapper(paymentApi.checkUnicoFaceRecognition(request), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

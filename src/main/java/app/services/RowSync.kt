@@ -9,6 +9,7 @@ import app.state2.ApiResult
 import app.state2.ErrorState
 import app.state2.ResultSuccess
 import dbutil.DatabaseQuery
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 /** Fetches rows from the server and stores them in a table of the app's database. */
@@ -16,6 +17,8 @@ object RowSync {
     /** The answer of one call: its body on success, else the error; a failed connection is a NetworkException. */
     suspend fun fetch(request: suspend () -> Response<*>): ApiResult<Any?> = try {
         ResponseMapper(request(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.api.PromoApi
 import app.network.ResponseMapper
 import app.state2.ApiResult
+import kotlinx.coroutines.CancellationException
 import local.ListCache
 
 /** The casino lobby's banners. */
@@ -16,6 +17,8 @@ class CasinoBannersRepo(private val promoApi: PromoApi) : ViewModel() {
         ResponseMapper(promoApi.fetchBanners(), 11).toResult().also { result ->
             ((result as? app.state2.ResultSuccess<*>)?.data as? List<*>)?.let { cache.source.dao.save(it) }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         app.state2.ErrorState(app.errors.NetworkException(e))
     }

@@ -5,12 +5,15 @@ import app.api.PromoApi
 import app.network.ResponseMapper
 import app.state2.ApiResult
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoBannersValue
+import kotlinx.coroutines.CancellationException
 
 /** The casino page's banners. */
 class CasinoViewModel2(private val promoApi: PromoApi) : ViewModel() {
     /** The banners of the page that [value] names. */
     suspend fun fetchBanners(value: GetCasinoBannersValue): ApiResult<Any?> = try {
         ResponseMapper(promoApi.fetchBanners(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         app.state2.ErrorState(app.errors.NetworkException(e))
     }

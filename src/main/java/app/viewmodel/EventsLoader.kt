@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import be.evvaria.meridianbet.core.modelui.RegionLeagueItemUI
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.api.SportsApi
@@ -33,6 +34,8 @@ open class EventsLoader(private val sportsApi: SportsApi = SportsRepository.api(
     /** The regions of the sport that [value] names. */
     suspend fun fetchRegions(value: GetRegionsBySportValue): ApiResult<Any?> = try {
         ResponseMapper(sportsApi.getRegions(value.sportId), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         app.state2.ErrorState(app.errors.NetworkException(e))
     }

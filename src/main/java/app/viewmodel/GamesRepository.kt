@@ -13,6 +13,7 @@ import be.evvaria.meridianbet.core.modelui.GameUI
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
 import be.evvaria.meridianbet.core.usecase.model.SearchGamesByMarketNameValue
+import kotlinx.coroutines.CancellationException
 
 /**
  * The games that GamesLiveDataMapper's LiveData emit: an event's games from the offer ([sports]),
@@ -63,6 +64,8 @@ suspend fun LiveDataScope<Any?>.emitOutrightDetails(repository: GamesRepository,
     emit(
         try {
             ResponseMapper(repository.statisticsApi.getOutrights(value.sportId, value.leagueId, null, null), 11).toResult()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorState(NetworkException(e))
         }

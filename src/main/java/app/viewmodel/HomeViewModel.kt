@@ -46,6 +46,7 @@ import casino.account.AccountChecks
 import casino.account.AccountLoader
 import casino.account.SignInUseCase
 import casino.chat.ChatStatusEmitter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -315,6 +316,8 @@ class HomeViewModel(
             loginState.postValue(
                 try {
                     ResponseMapper(service.verifyRegistrationSms(app.api.SmsCodeRequest(username, otp)), 11).toResult()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     app.state2.ErrorState(app.errors.NetworkException(e))
                 }
@@ -329,6 +332,8 @@ class HomeViewModel(
         loginState.postValue(
             try {
                 ResponseMapper(service.verifyRegistrationSms(app.api.SmsCodeRequest(verificationId, code)), 11).toResult()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 app.state2.ErrorState(app.errors.NetworkException(e))
             }
@@ -344,6 +349,8 @@ class HomeViewModel(
             .create(app.api.AuthService::class.java)
         val result = try {
             ResponseMapper(service.sendRegistrationSms(app.api.SmsCodeRequest(username)), 11).toResult()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             app.state2.ErrorState(app.errors.NetworkException(e))
         }

@@ -36,6 +36,7 @@ import java.time.LocalDate
 import java.time.Period
 import java.time.format.DateTimeParseException
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -207,6 +208,8 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
     private suspend fun call(block: suspend () -> Any?): ApiResult<Any?> = try {
         ResponseMapper(block(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(app.errors.NetworkException(e))
     }

@@ -48,6 +48,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetPlayersBySeasonValue
 import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByRivalValue
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import modules.RetrofitModule
@@ -304,6 +305,8 @@ class StatisticsViewModel @JvmOverloads constructor(
     suspend fun loadOutrights(sportId: Long, leagueId: Long, rivalId: String?, playerId: String?) {
         val result = try {
             ResponseMapper(service.statisticsApi.getOutrights(sportId, leagueId, rivalId, playerId), 11).toResult()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorState(NetworkException(e))
         }
@@ -384,6 +387,8 @@ class StatisticsViewModel @JvmOverloads constructor(
         if (value.matches) return teamMatches(sportId, leagueId, selectedRival?.name ?: "")
         return try {
             ResponseMapper(service.statisticsApi.getOutrights(sportId, leagueId, null, value.playerId), 11).toResult()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorState(NetworkException(e))
         }

@@ -8,6 +8,7 @@ import app.state2.ApiResult
 import app.state2.ErrorState
 import be.evvaria.meridianbet.core.usecase.model.UploadBankAccountDocumentValue
 import com.google.android.gms.internal.measurement.l4_2
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 /** The bank accounts the player saved for withdrawals, on the main host. */
@@ -24,6 +25,8 @@ class BankAccountRepository(private val api: WalletApi) {
 
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
         ResponseMapper(request(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

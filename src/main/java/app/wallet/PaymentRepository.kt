@@ -18,6 +18,7 @@ import com.google.android.gms.internal.measurement.l4_2
 import retrofit2.Response
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 
 /**
  * Deposits and withdrawals on the payment host. The host checks each against the player's
@@ -80,6 +81,8 @@ class PaymentRepository(private val api: PaymentApi) {
 
     private suspend fun call(request: suspend () -> Response<*>): ApiResult<*> = try {
         ResponseMapper(request(), 11).toResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }

@@ -9,6 +9,7 @@ import app.state2.ErrorState
 import app.state2.ResultSuccess
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.AutocompleteResponse
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
+import kotlinx.coroutines.CancellationException
 
 /** Address suggestions from the places service; a status other than OK or ZERO_RESULTS is an error. */
 class PlacesService(val api: PlacesApi) {
@@ -25,6 +26,8 @@ class PlacesService(val api: PlacesApi) {
             }
             is ErrorState -> result
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(NetworkException(e))
     }
