@@ -78,6 +78,17 @@ class RetailPayoutTest {
     }
 
     @Test
+    fun anAmountThatDoesNotReadAsANumberPaysNothing() {
+        val balance = player.balance
+        val list = enter("RT-20001")
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        fragment.requireView().findViewById<EditText>(R.id.edit_text_payout_amount).setText("1,000.50")
+        fragment.requireView().findViewById<Button>(R.id.button_confirm_payout).performClick()
+        waitFor { "RT-20001" in StandInServer.state.paidRetailTickets }
+        assertEquals(balance, player.balance, 0.0)
+    }
+
+    @Test
     fun aLostOrPaidTicketIsNotPaidOut() {
         val balance = player.balance
         enter("RT-20002")
