@@ -307,15 +307,17 @@ class HomeCollapsingFragment : BaseFragment() {
 
         // Each adapter is built only when no live instance exists; its click callbacks route
         // through onNavigationEventChanged or casinoActions.
-        if (sportAdapterRef?.get() !is SportAdapter) {
-            val sportAdapter = SportAdapter(onClick = {
+        var sportAdapter = sportAdapterRef?.get()
+        if (sportAdapter !is SportAdapter) {
+            sportAdapter = SportAdapter(onClick = {
                 onNavigationEventChanged(it)
             })
             sportAdapterRef = WeakReference(sportAdapter)
         }
-        if (featuredMatchesAdapterRef?.get() !is FeaturedMatchesAdapter) {
+        var featuredMatchesAdapter = featuredMatchesAdapterRef?.get()
+        if (featuredMatchesAdapter !is FeaturedMatchesAdapter) {
             getHomeViewModel()
-            val featuredMatchesAdapter = FeaturedMatchesAdapter(
+            featuredMatchesAdapter = FeaturedMatchesAdapter(
                 featuredMatchesDesignVersion = com.bumptech.glide.d_2.g?.featuredMatchesDesignVersion,
                 onClick = { event ->
                     onNavigationEventChanged(event)
@@ -325,24 +327,26 @@ class HomeCollapsingFragment : BaseFragment() {
             featuredMatchesAdapterRef = WeakReference(featuredMatchesAdapter)
         }
 
-        if (betBoostAdapterRef?.get() !is BetBoostAdapter) {
-            val betBoostItems = BetBoostAdapter(false, onClick = {
+        var betBoostItems = betBoostAdapterRef?.get()
+        if (betBoostItems !is BetBoostAdapter) {
+            betBoostItems = BetBoostAdapter(false, onClick = {
                 onNavigationEventChanged(it)
             })
             betBoostAdapterRef = WeakReference(betBoostItems)
         }
 
-        if (featuredLeaguesAdapterRef?.get() !is FeaturedLeagueAdapter) {
-            val featuredLeaguesAdapter =
+        var featuredLeaguesAdapter = featuredLeaguesAdapterRef?.get()
+        if (featuredLeaguesAdapter !is FeaturedLeagueAdapter) {
+            featuredLeaguesAdapter =
                 FeaturedLeagueAdapter(FeaturedLeagueListener(this) {
                     onNavigationEventChanged(it as SportEvent)
                 })
             featuredLeaguesAdapterRef = WeakReference(featuredLeaguesAdapter)
         }
-        binding.recyclerViewFeaturedMatches.adapter = featuredMatchesAdapterRef?.get()
-        binding.recyclerViewBetboost.adapter = betBoostAdapterRef?.get()
-        binding.recyclerViewFeaturedLeagues.adapter = featuredLeaguesAdapterRef?.get()
-        binding.recyclerViewHomeMissions.adapter = sportAdapterRef?.get()
+        binding.recyclerViewFeaturedMatches.adapter = featuredMatchesAdapter
+        binding.recyclerViewBetboost.adapter = betBoostItems
+        binding.recyclerViewFeaturedLeagues.adapter = featuredLeaguesAdapter
+        binding.recyclerViewHomeMissions.adapter = sportAdapter
 
         // With nothing cached, five placeholder rows with ids placeholder_0 to placeholder_4 fill
         // the list until the featuredMatches observer submits real data.
@@ -369,17 +373,19 @@ class HomeCollapsingFragment : BaseFragment() {
 
         recyclerViewCasinoCategories.itemAnimator = null
 
-        if (casinoCategoriesAdapterRef?.get() !is CasinoCategoryAdapter) {
-            val categoriesAdapter =
+        var categoriesAdapter = casinoCategoriesAdapterRef?.get()
+        if (categoriesAdapter !is CasinoCategoryAdapter) {
+            categoriesAdapter =
                 CasinoCategoryAdapter(activity) {
                     casinoActions(it as CasinoEvent)
                 }
             casinoCategoriesAdapterRef = WeakReference(categoriesAdapter)
         }
-        recyclerViewCasinoCategories.adapter = casinoCategoriesAdapterRef?.get()
+        recyclerViewCasinoCategories.adapter = categoriesAdapter
         recyclerViewSport.itemAnimator = null
-        if (standardEventsAdapterRef?.get() !is TopSportsAdapter) {
-            val topSportsAdapter = TopSportsAdapter(
+        var topSportsAdapter = standardEventsAdapterRef?.get()
+        if (topSportsAdapter !is TopSportsAdapter) {
+            topSportsAdapter = TopSportsAdapter(
                 context = activity,
                 editFavorite = {
                     onNavigationEventChanged(it)
@@ -394,20 +400,21 @@ class HomeCollapsingFragment : BaseFragment() {
 
             standardEventsAdapterRef = WeakReference(topSportsAdapter)
         }
-        recyclerViewSport.adapter = standardEventsAdapterRef?.get()
+        recyclerViewSport.adapter = topSportsAdapter
         if (getHomeViewModel().dataCache.topSports.isEmpty()) {
             recyclerViewSport.smoothScrollToPosition(0)
         }
 
-        if (casinoGamesAdapterRef?.get() !is EventListAdapter) {
-            val eventAdapter = EventListAdapter(
+        var eventAdapter = casinoGamesAdapterRef?.get()
+        if (eventAdapter !is EventListAdapter) {
+            eventAdapter = EventListAdapter(
                 onClickChild = {
                     onNavigationEventChanged(it)
                 }, isHomeBetBooster = true
             )
             casinoGamesAdapterRef = WeakReference(eventAdapter)
         }
-        recyclerViewStandardEvents.adapter = casinoGamesAdapterRef?.get()
+        recyclerViewStandardEvents.adapter = eventAdapter
         recyclerViewStandardEvents.itemAnimator = null
 
         getHomeViewModel()

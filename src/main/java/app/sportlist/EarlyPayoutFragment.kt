@@ -405,13 +405,13 @@ class EarlyPayoutFragment : ComponentFragment() {
                 rec.itemAnimator = null
                 // A new adapter is built when the weak reference was cleared, or when the recycler
                 // still holds a grid adapter from another tab.
-                if (eventListAdapterRef?.get() == null || rec.adapter !is EventListAdapter) {
-                    eventListAdapterRef = WeakReference(
-                        EventListAdapter(SportListUpdateHandler(this, 6), false)
-                    )
+                var eventListAdapter = eventListAdapterRef?.get()
+                if (eventListAdapter == null || rec.adapter !is EventListAdapter) {
+                    eventListAdapter = EventListAdapter(SportListUpdateHandler(this, 6), false)
+                    eventListAdapterRef = WeakReference(eventListAdapter)
                 }
                 rec.itemAnimator = null
-                rec.adapter = eventListAdapterRef?.get()
+                rec.adapter = eventListAdapter
                 itemDecoration = StickyHeaderDecoration(
                     rec, SportListUpdateHandler(this, 7), SportListUpdateHandler(this, 8)
                 )
@@ -426,12 +426,12 @@ class EarlyPayoutFragment : ComponentFragment() {
                     rec.removeOnScrollListener(scrollListener)
                     rec.removeItemDecoration(itemDecoration)
                 } catch (_: Exception) {}
-                if (gridAdapterRef?.get() == null) {
-                    gridAdapterRef = WeakReference(
-                        EventListAdapterGrid(SportListUpdateHandler(this, 5), null)
-                    )
+                var gridAdapter = gridAdapterRef?.get()
+                if (gridAdapter == null) {
+                    gridAdapter = EventListAdapterGrid(SportListUpdateHandler(this, 5), null)
+                    gridAdapterRef = WeakReference(gridAdapter)
                 }
-                rec.adapter = gridAdapterRef?.get()
+                rec.adapter = gridAdapter
                 rec.itemAnimator = null
             }
             2 -> {
@@ -463,14 +463,14 @@ class EarlyPayoutFragment : ComponentFragment() {
         // The time filter is shown only on tab 0.
         binding.sportTimeFilter.setVisible(stateViewModel.tabPosition == 0)
         rv.itemAnimator = null
-        if (sportAdapterRef?.get() == null) {
-            sportAdapterRef = WeakReference(
-                SportsAdapter(
-                    stateViewModel.sportId, false, false, SportClickListener(21, this, viewBinding)
-                )
+        var sportAdapter = sportAdapterRef?.get()
+        if (sportAdapter == null) {
+            sportAdapter = SportsAdapter(
+                stateViewModel.sportId, false, false, SportClickListener(21, this, viewBinding)
             )
+            sportAdapterRef = WeakReference(sportAdapter)
         }
-        rv.adapter = sportAdapterRef?.get()
+        rv.adapter = sportAdapter
         // Before the first initialization, stored filter values are ignored, and the filter starts
         // at "ALL" with null.
         viewBinding.sportTimeFilter.setup(

@@ -231,17 +231,18 @@ class LiveFragment : HiltBaseFragment() {
             recyclerViewSport.itemAnimator = null
             // Adapters are held weakly, so the RecyclerView's own reference keeps them alive; a
             // new one is built only after the old one was collected.
-            if (filterAdapterRef?.get() == null) {
-                filterAdapterRef = WeakReference(
+            var filterAdapter = filterAdapterRef?.get()
+            if (filterAdapter == null) {
+                filterAdapter =
                     SportAdapter(
                         sportViewModel.sportId,
                         true,
                         true,
                         EventListCallback(this@LiveFragment, 0)
-                    ),
-                )
+                    )
+                filterAdapterRef = WeakReference(filterAdapter)
             }
-            recyclerViewSport.adapter = filterAdapterRef?.get()
+            recyclerViewSport.adapter = filterAdapter
             tabFilter.populateTabs(
                 listOf(
                     translate(CommonR.string.filter_time),
@@ -267,16 +268,16 @@ class LiveFragment : HiltBaseFragment() {
 
         binding.recyclerViewEvents.itemAnimator = null
         // Also rebuilt when the events list currently holds some other adapter type.
-        if (eventsAdapterRef?.get() == null || binding.recyclerViewEvents.adapter !is EventListAdapter) {
-            eventsAdapterRef =
-                WeakReference(
-                    EventListAdapter(
-                        EventListCallback(this, 1),
-                        false
-                    ),
+        var eventsAdapter = eventsAdapterRef?.get()
+        if (eventsAdapter == null || binding.recyclerViewEvents.adapter !is EventListAdapter) {
+            eventsAdapter =
+                EventListAdapter(
+                    EventListCallback(this, 1),
+                    false
                 )
+            eventsAdapterRef = WeakReference(eventsAdapter)
         }
-        binding.recyclerViewEvents.adapter = eventsAdapterRef?.get()
+        binding.recyclerViewEvents.adapter = eventsAdapter
         binding.recyclerViewPlaceholders.itemAnimator = null
 
         if (binding.recyclerViewPlaceholders.adapter == null) {

@@ -862,12 +862,12 @@ class LeagueSportFragment : ComponentFragmentA() {
         binding.recyclerViewPositions.itemAnimator = null
         // The RecyclerView holds the adapter strongly once it is set. The weak reference is empty
         // only after the adapter was collected, and then a new one is made.
-        if (positionAdapterRef?.get() == null) {
-            positionAdapterRef = WeakReference(
-                PositionAdapter(getLeagueViewModel.sportId, false, false, LeagueSportCallback(this, 7))
-            )
+        var positionAdapter = positionAdapterRef?.get()
+        if (positionAdapter == null) {
+            positionAdapter = PositionAdapter(getLeagueViewModel.sportId, false, false, LeagueSportCallback(this, 7))
+            positionAdapterRef = WeakReference(positionAdapter)
         }
-        binding.recyclerViewPositions.adapter = positionAdapterRef?.get()
+        binding.recyclerViewPositions.adapter = positionAdapter
 
         setupMatchesList()
 

@@ -195,12 +195,12 @@ class SportFragment : BaseSessionDialogFragment() {
                 r.itemAnimator = null
                 // Adapters are held weakly. A RecyclerView holding one keeps it alive, otherwise
                 // it is rebuilt on the next setup.
-                if (outrightAdapterRef?.get() == null) {
-                    outrightAdapterRef = WeakReference(
-                        SportAdapter(sportViewModel.sportId, false, false) { loadSport((it as SportUI).id) }
-                    )
+                var outrightAdapter = outrightAdapterRef?.get()
+                if (outrightAdapter == null) {
+                    outrightAdapter = SportAdapter(sportViewModel.sportId, false, false) { loadSport((it as SportUI).id) }
+                    outrightAdapterRef = WeakReference(outrightAdapter)
                 }
-                r.adapter = outrightAdapterRef?.get()
+                r.adapter = outrightAdapter
                 sport.addTabs(
                     listOf(
                         getLocalizedString(R.string.label_matches),
@@ -269,11 +269,13 @@ class SportFragment : BaseSessionDialogFragment() {
                 recyclerViewEvents.itemAnimator = null
                 // The adapter is rebuilt when it was collected or when another tab's adapter is
                 // attached.
-                if (sportAdapterRef?.get() == null || recyclerViewEvents.adapter !is EventListAdapter) {
-                    sportAdapterRef = WeakReference(EventListAdapter(ObserverLambda(this, 4), false))
+                var sportAdapter = sportAdapterRef?.get()
+                if (sportAdapter == null || recyclerViewEvents.adapter !is EventListAdapter) {
+                    sportAdapter = EventListAdapter(ObserverLambda(this, 4), false)
+                    sportAdapterRef = WeakReference(sportAdapter)
                 }
                 recyclerViewEvents.itemAnimator = null
-                recyclerViewEvents.adapter = sportAdapterRef?.get()
+                recyclerViewEvents.adapter = sportAdapter
                 // A new decoration is built on every tab 0 setup, and tabs 1 and 2 remove it.
                 itemDecoration = StickyHeaderDecoration(
                     recyclerViewEvents,
@@ -290,10 +292,12 @@ class SportFragment : BaseSessionDialogFragment() {
                     recyclerViewEvents.removeItemDecoration(itemDecoration)
                 } catch (e: Exception) {
                 }
-                if (eventAdapterRef?.get() == null) {
-                    eventAdapterRef = WeakReference(CompetitionAdapter(ObserverLambda(this, 5)::invoke, null))
+                var eventAdapter = eventAdapterRef?.get()
+                if (eventAdapter == null) {
+                    eventAdapter = CompetitionAdapter(ObserverLambda(this, 5)::invoke, null)
+                    eventAdapterRef = WeakReference(eventAdapter)
                 }
-                recyclerViewEvents.adapter = eventAdapterRef?.get()
+                recyclerViewEvents.adapter = eventAdapter
                 recyclerViewEvents.itemAnimator = null
             }
 

@@ -163,15 +163,18 @@ class SportRegionFragment : ComponentFragmentB() {
 
     private fun setupTabs() = binding.run {
         recyclerViewSport.itemAnimator = null
-        if (regionAdapterRef?.get() == null) regionAdapterRef =
-            WeakReference(
+        var regionAdapter = regionAdapterRef?.get()
+        if (regionAdapter == null) {
+            regionAdapter =
                 SportAdapter(
                     filterViewModel.sportId,
                     false,
                     false,
                     { sport -> selectSport((sport as SportUI).id) }
-                ))
-        recyclerViewSport.adapter = regionAdapterRef?.get()
+                )
+            regionAdapterRef = WeakReference(regionAdapter)
+        }
+        recyclerViewSport.adapter = regionAdapter
         setupRegionLists()
         // Tab 1 puts a BetBoostAdapter on regionsRecycler. Tabs 0 and 2 share the region and event
         // lists.
@@ -184,15 +187,18 @@ class SportRegionFragment : ComponentFragmentB() {
         if (regionRecycler.adapter == null) regionRecycler.adapter =
             LeagueAdapter(::handleUiEvent)
         recyclerViewSport.itemAnimator = null
-        if (regionAdapterRef?.get() == null) regionAdapterRef =
-            WeakReference(
+        regionAdapter = regionAdapterRef?.get()
+        if (regionAdapter == null) {
+            regionAdapter =
                 SportAdapter(
                     filterViewModel.sportId,
                     false,
                     false,
                     { sport -> selectSport((sport as SportUI).id) }
-                ))
-        recyclerViewSport.adapter = regionAdapterRef?.get()
+                )
+            regionAdapterRef = WeakReference(regionAdapter)
+        }
+        recyclerViewSport.adapter = regionAdapter
         TabFilterWidget.bind(filterViewModel.selectedTab, tabFilter) { applyTab(it) }
         val tabData = if (filterViewModel.hasTimeFilter) filterViewModel.selectedTimeFilter else null
         val showEvents = if (filterViewModel.hasTimeFilter) filterViewModel.isTimeFilterSelected else false
@@ -214,20 +220,25 @@ class SportRegionFragment : ComponentFragmentB() {
         rList.itemAnimator = null
         // The adapters are held through weak references, so each one is rebuilt whenever its
         // reference has been cleared.
-        if (sportAdapterRef?.get() == null || this@SportRegionFragment.sportAdapterRef?.get() == null) sportAdapterRef =
-            WeakReference(
+        var sportAdapter = this@SportRegionFragment.sportAdapterRef?.get()
+        if (sportAdapter == null) {
+            sportAdapter =
                 RegionEventListAdapter(
                     { (it as? SportUI)?.let { sport -> selectSport(sport.id) } ?: (it as? SportEvent)?.let(::handleUiEvent) },
                     { region -> leaguesViewModel.loadSpecials(region.eventId, regionId) }
-                ))
-        rList.adapter = sportAdapterRef?.get()
+                )
+            sportAdapterRef = WeakReference(sportAdapter)
+        }
+        rList.adapter = sportAdapter
         list.removeOnScrollListener(scrollListener)
-        if (leaguesAdapterRef?.get() == null || this@SportRegionFragment.leaguesAdapterRef?.get() == null) {
-            leaguesAdapterRef = WeakReference(EventListAdapter(::handleUiEvent, false))
-            list.adapter = this@SportRegionFragment.leaguesAdapterRef?.get()
+        var leaguesAdapter = this@SportRegionFragment.leaguesAdapterRef?.get()
+        if (leaguesAdapter == null) {
+            leaguesAdapter = EventListAdapter(::handleUiEvent, false)
+            leaguesAdapterRef = WeakReference(leaguesAdapter)
+            list.adapter = leaguesAdapter
             list.addOnScrollListener(scrollListener)
         } else {
-            list.adapter = this@SportRegionFragment.leaguesAdapterRef?.get()
+            list.adapter = leaguesAdapter
             list.addOnScrollListener(scrollListener)
         }
     }
