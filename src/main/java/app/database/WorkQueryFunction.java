@@ -18,7 +18,6 @@ import app.ui.sport.LeagueSportFragment;
 import be.evvaria.meridianbet.core.room.model.BankAccountModel;
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel;
 
-import de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2;
 
 import wrappers.MapWrapper;
 
@@ -672,7 +671,7 @@ public final class WorkQueryFunction implements Function1 {
                 {
                     Unit unitValue = (Unit) value;
                     // Logs at error level on every call and returns Unit.
-                    Log.e("FINIS FETCH", "DATE = " + a_2.b());
+                    Log.e("FINIS FETCH", "DATE = " + System.currentTimeMillis());
                     return unit;
                 }
             // Wraps the Map in a new MapWrapper on each call. The argument must be a Map.

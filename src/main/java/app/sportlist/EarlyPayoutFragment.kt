@@ -318,7 +318,7 @@ class EarlyPayoutFragment : ComponentFragment() {
         super.onStart()
         // after more than five minutes away the list is loaded again from scratch
         if (PayoutTimer.pausedAt != -1L &&
-            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.b() - PayoutTimer.pausedAt > 300_000L
+            System.currentTimeMillis() - PayoutTimer.pausedAt > 300_000L
         ) {
             stateViewModel.initialized = false
             // Clearing the mark stops the same pause from forcing a second reload. For example, a

@@ -56,7 +56,6 @@ import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.e4_2
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.android.gms.internal.measurement.l5
-import de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -167,7 +166,7 @@ class AppInitializer(
         // 30 * 60 * 1000 = 1,800,000 ms. If the key is missing, the default of 0 makes the
         // difference equal to the current time, so a full fetch runs.
         val shouldFetchCasinoGames = latestCasinoGames.isEmpty() ||
-            (a_2.b() - preferences.getLong("LAST_FETCH_ALL_CASINO_GAMES", 0L)) >= thirtyMinutesInMillis
+            (System.currentTimeMillis() - preferences.getLong("LAST_FETCH_ALL_CASINO_GAMES", 0L)) >= thirtyMinutesInMillis
 
         // When the data is still fresh, only the lighter refresh runs.
         if (!shouldFetchCasinoGames) {
@@ -178,7 +177,7 @@ class AppInitializer(
         // The timestamp is written before the fetch starts, so a fetch that fails still counts as
         // recent for the next 30 minutes.
         preferences.edit()
-            .putLong("LAST_FETCH_ALL_CASINO_GAMES", a_2.b())
+            .putLong("LAST_FETCH_ALL_CASINO_GAMES", System.currentTimeMillis())
             .apply()
 
         gameCatalogUseCase.fetchAllCasinoGames()

@@ -11,7 +11,6 @@ import app.data.store.PreferencesHolder
 import app.errors.AuthErrorType
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.b4_2
-import de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2
 import app.cache.StreamEventCache
 import app.cache.CasinoCache
 import app.matchtracker.MatchTrackerCache
@@ -46,7 +45,7 @@ class ArenaStreamEventsUseCase(
                     ?: return ErrorState(AuthErrorType.UNKNOWN)
                 // lastSync is shared with syncStreamEvents, so a successful call here also
                 // restarts the one-minute window in syncStreamEventsThrottled.
-                StreamEventCache.lastSync = a_2.b()
+                StreamEventCache.lastSync = System.currentTimeMillis()
                 val mutableMap = HashMap<Long, Long>()
                 response.mapped?.forEach {
                     mutableMap[it.key.toLong()] = it.value.toLong()
@@ -92,7 +91,7 @@ class ArenaStreamEventsUseCase(
                     Date().toString(),
                     "LIVE: ${response.live}, STANDARD: ${response.standard}"
                 )
-                StreamEventCache.lastSync = a_2.b()
+                StreamEventCache.lastSync = System.currentTimeMillis()
                 val mutableMap = HashMap<Long, StreamEventItem>()
                 // Null or non-numeric ids are skipped. Standard entries are added after live ones,
                 // so when both lists hold the same id the standard entry wins.
@@ -180,7 +179,7 @@ class ArenaStreamEventsUseCase(
 
     suspend fun syncStreamEventsThrottled(): ApiResult<Unit> {
         // Skip when the last sync is less than a minute old
-        val now = a_2.b()
+        val now = System.currentTimeMillis()
         // A gap of 30_000 skips the call, while 60_000 or more syncs again. A failed sync leaves
         // lastSync unchanged, so the next call retries at once.
         if (now - StreamEventCache.lastSync < 60_000) {

@@ -172,7 +172,7 @@ class LiveFragment : HiltBaseFragment() {
         super.onStop()
         // Recorded on every stop so that onViewCreated can measure how long the screen was away
         // before deciding whether to reload.
-        liveViewModel.lastStopTime = de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.b()
+        liveViewModel.lastStopTime = System.currentTimeMillis()
         val updater = favoritesViewModel.pollingUpdater
         // Clearing the active sport and cancelling the job stops polling while the screen is
         // hidden; the job is nulled so a later start finds no stale handle.

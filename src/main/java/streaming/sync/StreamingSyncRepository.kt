@@ -7,7 +7,6 @@ import be.evvaria.meridianbet.core.api.dto.response.streaming.GetStreamingEvents
 import be.evvaria.meridianbet.core.api.dto.response.streaming.StreamingInfoResponse
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue
 import com.google.android.gms.internal.measurement.l4_2
-import de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2
 import java.util.Date
 import kotlinx.coroutines.delay
 import app.errors.AuthErrorType
@@ -61,7 +60,7 @@ class StreamingSyncRepository(
         }
 
         // The time is stored only after a successful response.
-        StreamingCache.lastFetchBySport[u.sportId] = a_2.b()
+        StreamingCache.lastFetchBySport[u.sportId] = System.currentTimeMillis()
         val response = (streamingEvents as ResultSuccess).value as GetStreamingEventsResponse?
         val idMap = hashMapOf<Long, String>()
         // A null response still replaces the sport's map with an empty one. For duplicate event
@@ -96,7 +95,7 @@ class StreamingSyncRepository(
             return ErrorState(streamingChannelsLoader.error)
         }
 
-        ChannelCache.lastFetchMillis = a_2.b()
+        ChannelCache.lastFetchMillis = System.currentTimeMillis()
         val response = (streamingChannelsLoader as ResultSuccess).value as StreamingInfoResponse?
 
         response?.forEach { (key, streamingChannel) ->

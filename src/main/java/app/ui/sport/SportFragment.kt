@@ -86,7 +86,7 @@ class SportFragment : BaseSessionDialogFragment() {
     override fun onStart() {
         super.onStart()
         // Start over when more than five minutes have passed since FROM_WEB_DATE
-        if (FROM_WEB_DATE != -1L && de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.b() - FROM_WEB_DATE > 300000L) {
+        if (FROM_WEB_DATE != -1L && System.currentTimeMillis() - FROM_WEB_DATE > 300000L) {
             sportViewModel.isInitialized = false
             FROM_WEB_DATE = -1L
         }
@@ -115,7 +115,7 @@ class SportFragment : BaseSessionDialogFragment() {
         outrightViewModel.refreshTrigger.postValue(Unit)
         if (sportViewModel.sportId != -1L) {
             val ticker =
-                if ((FROM_WEB_DATE == -1L || de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.b() - FROM_WEB_DATE <= 300000L) && FROM_WEB_DATE > 0L) 700L
+                if ((FROM_WEB_DATE == -1L || System.currentTimeMillis() - FROM_WEB_DATE <= 300000L) && FROM_WEB_DATE > 0L) 700L
                 else 8000L
             // This replaces the 8000 interval that loadSport may have just started.
             liveViewModel.startLiveUpdates(sportViewModel.sportId, ticker, true)
@@ -125,7 +125,7 @@ class SportFragment : BaseSessionDialogFragment() {
     override fun onStop() {
         super.onStop()
         liveViewModel.stopLiveUpdates()
-        FROM_WEB_DATE = de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.b()
+        FROM_WEB_DATE = System.currentTimeMillis()
         liveViewModel.setSportActive(sportViewModel.sportId, false)
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a machine-merged helper class of a relocated library: a() names a chat element's display type, b() is the wall clock in milliseconds, c() inflates a row layout, t() a window's see-through background, w() a text of three parts, g() a key of two ids.
+// Stand-in for a machine-merged helper class of a relocated library: a() names a chat element's display type, c() inflates a row layout, t() a window's see-through background, w() a text of three parts, g() a key of two ids.
 package de.zalvenex.org.bouncycastle.jcajce.provider.digest;
 
 public final class a_2 {
@@ -14,10 +14,6 @@ public final class a_2 {
     /** Inflates [layout] from [context]'s inflater into [root] (attached when [attach]). */
     public static android.view.View c(android.view.View context, int layout, android.view.ViewGroup root, boolean attach) {
         return android.view.LayoutInflater.from(context.getContext()).inflate(layout, root, attach);
-    }
-
-    public static long b() {
-        return System.currentTimeMillis();
     }
 
     /** A builder holding [prefix], [value] and [separator], the start of a toString text. */
