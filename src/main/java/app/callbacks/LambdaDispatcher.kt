@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.ImageDecoder
 import android.util.Log
+import android.view.View
 import androidx.collection.MutableScatterSet
 import androidx.fragment.app.j0_2
 import androidx.navigation.NavBackStackEntry
@@ -122,9 +123,9 @@ class LambdaDispatcher(@JvmField val opcode: Int,
                 val e1 = argument as OnboardingBinding
                 (f.requireViewModel().settings.store.preferences as SharedPreferences).edit()
                     .putBoolean("SHOULD_SHOW_ONBOARDING_SIMULATION", false).apply()
-                // 8 is View.GONE. The preference is written first so the hint stays hidden on
+                // The preference is written first so the hint stays hidden on
                 // later launches.
-                e1.simulationHint.visibility = 8
+                e1.simulationHint.visibility = View.GONE
                 return Unit
             }
             4 -> {

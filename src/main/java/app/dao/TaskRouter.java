@@ -1,5 +1,6 @@
 package app.dao;
 
+import android.view.View;
 import android.widget.Button;
 
 import androidx.collection.MutableObjectIntMap;
@@ -968,9 +969,9 @@ public final class TaskRouter implements Function1 {
                 TicketViewHolder ticketHolder = (TicketViewHolder) target;
                 TicketBonusEvent ticketEvent = (TicketBonusEvent) value;
                 if (ticketEvent instanceof SendEvent) {
-                    // 8 is View.GONE, which hides the container and frees its layout space. Only
+                    // GONE hides the container and frees its layout space. Only
                     // SendEvent hides it, and nothing here shows it again.
-                    ticketHolder.container.setVisibility(8);
+                    ticketHolder.container.setVisibility(View.GONE);
                 }
                 return Done.INSTANCE;
             case 17:

@@ -234,7 +234,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 // Visibility 8 below is View.GONE, so the code text no longer takes up space.
                 ViewUtils.setVisible(fragment.binding.copiedView, true);
-                ((TextView) fragment.binding.codeText).setVisibility(8);
+                ((TextView) fragment.binding.codeText).setVisibility(View.GONE);
                 return;
             }
             case 23:

@@ -1,5 +1,6 @@
 package app.deposit;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
@@ -83,11 +84,11 @@ public final class MonriStateHandler implements Function1 {
             case 3:
                 List list = (List) obj;
                 MonriDetailsFragment monriDetailsFragment = this.fragment;
-                // The progress bar becomes INVISIBLE (4), which keeps its layout space. The card
+                // The progress bar becomes INVISIBLE, which keeps its layout space. The card
                 // widget is shown even for a null list, but cards are replaced only for a non-null
                 // one.
                 MonriDetailsBinding sVar2 = monriDetailsFragment.binding;
-                ((ProgressBar) sVar2.progressBar).setVisibility(4);
+                ((ProgressBar) sVar2.progressBar).setVisibility(View.INVISIBLE);
                 MonriSelectCardsWidget selectCardsMonriWidget = (MonriSelectCardsWidget) sVar2.selectCardsMonriWidget;
                 ViewUtils.setVisible(selectCardsMonriWidget, true);
                 if (list != null) {
@@ -97,7 +98,7 @@ public final class MonriStateHandler implements Function1 {
             // Same as id 3 but leaves the cards untouched.
             case 4:
                 MonriDetailsBinding sVar3 = this.fragment.binding;
-                ((ProgressBar) sVar3.progressBar).setVisibility(4);
+                ((ProgressBar) sVar3.progressBar).setVisibility(View.INVISIBLE);
                 MonriSelectCardsWidget selectCardsMonriWidget2 = (MonriSelectCardsWidget) sVar3.selectCardsMonriWidget;
                 ViewUtils.setVisible(selectCardsMonriWidget2, true);
                 return Unit.INSTANCE;

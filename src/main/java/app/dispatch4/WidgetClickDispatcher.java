@@ -348,9 +348,9 @@ public final class WidgetClickDispatcher implements View.OnClickListener {
             case 23: {
                 TicketAcceptDeclineChangeStreamWidget widget = (TicketAcceptDeclineChangeStreamWidget) target;
                 int defaultValue = TicketAcceptDeclineChangeStreamWidget.DEFAULT_VALUE;
-                // 8 is View.GONE; the widget hides itself before notifying, whichever event
+                // The widget hides itself before notifying, whichever event
                 // follows.
-                widget.setVisibility(8);
+                widget.setVisibility(View.GONE);
                 // accepted alone decides between AcceptEvent and DeclineEvent; with no listener
                 // the widget is still hidden.
                 if (widget.accepted) {
@@ -387,7 +387,7 @@ public final class WidgetClickDispatcher implements View.OnClickListener {
                 TicketRejectStreamWidget widget = (TicketRejectStreamWidget) target;
                 int defaultValue = TicketRejectStreamWidget.DEFAULT_VALUE;
                 // Hidden as View.GONE even when no handler is set.
-                widget.setVisibility(8);
+                widget.setVisibility(View.GONE);
                 a_2 handler = widget.handler;
                 if (handler != null) {
                     handler.invoke();
@@ -398,7 +398,7 @@ public final class WidgetClickDispatcher implements View.OnClickListener {
             default: {
                 TicketRejectWidget widget = (TicketRejectWidget) target;
                 int defaultValue = TicketRejectWidget.DEFAULT_VALUE;
-                widget.setVisibility(8);
+                widget.setVisibility(View.GONE);
                 a_2 handler = widget.handler;
                 if (handler != null) {
                     handler.invoke();

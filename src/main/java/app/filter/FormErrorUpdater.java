@@ -1,6 +1,7 @@
 package app.filter;
 
 import android.os.Build;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -84,12 +85,11 @@ public final class FormErrorUpdater implements Runnable {
             } else {
                 textView.setTypeface(null, 1);
             }
-            // 0 is View.VISIBLE.
-            this.errorLayout.setVisibility(0);
+            this.errorLayout.setVisibility(View.VISIBLE);
         } else {
-            // Exactly one invalid answer hides the generic error with View.GONE (8), leaving that
+            // Exactly one invalid answer hides the generic error with View.GONE, leaving that
             // field's own error to show.
-            this.errorLayout.setVisibility(8);
+            this.errorLayout.setVisibility(View.GONE);
         }
     }
 }

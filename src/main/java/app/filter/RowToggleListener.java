@@ -62,12 +62,12 @@ public final class RowToggleListener implements View.OnClickListener {
             // Each row flips its own visibility, so rows that differ from the section state stay
             // different after the toggle.
             if (childAt2.getVisibility() == 0) {
-                childAt2.setVisibility(8);
+                childAt2.setVisibility(View.GONE);
                 // getHeight still returns the shown height because no layout pass has run yet
                 // since the row was hidden.
                 offerAction2.host.getScrollingView().scrollBy(0, childAt2.getHeight());
             } else {
-                childAt2.setVisibility(0);
+                childAt2.setVisibility(View.VISIBLE);
                 // A row that was just shown has no measured height yet, so follow-up work waits
                 // for the next global layout.
                 childAt2.getViewTreeObserver().addOnGlobalLayoutListener(new CoroutineLauncher(entityDeleteAdapter, childAt2, 0));

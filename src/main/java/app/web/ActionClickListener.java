@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Hides the info view before starting CashOutTask with code 3.
             case 2:
                 if (!owner.shouldIgnoreClick()) {
-                    owner.binding.infoView.setVisibility(8);
+                    owner.binding.infoView.setVisibility(View.GONE);
                     CashOutViewModel viewModel = owner.getViewModel();
                     viewModel.getClass();
                     h0_2.t(ViewModelKt.getViewModelScope(viewModel), vz.d_2.d, null, new CashOutTask(viewModel, null, 3), 2);
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // with code 2.
             default:
                 if (!owner.shouldIgnoreClick()) {
-                    owner.binding.infoView.setVisibility(8);
+                    owner.binding.infoView.setVisibility(View.GONE);
                     CashOutViewModel viewModel3 = owner.getViewModel();
                     viewModel3.getClass();
                     h0_2.t(ViewModelKt.getViewModelScope(viewModel3), vz.d_2.d, null, new CashOutTask(viewModel3, null, 2), 2);

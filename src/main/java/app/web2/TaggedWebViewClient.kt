@@ -7,6 +7,7 @@ import android.net.Uri
 import android.net.http.SslError
 import android.text.TextUtils
 import android.util.Log
+import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -93,12 +94,12 @@ class TaggedWebViewClient(
 
             7 -> {
                 val chatView = host as ChatWindowViewImpl
-                // When the arbiter page finishes, the popup held in h is hidden (8 is View.GONE),
+                // When the arbiter page finishes, the popup held in h is hidden,
                 // removed and cleared so the chat view shows again.
                 if (url.startsWith("https://www.facebook.com/dialog/return/arbiter")) {
                     val popup = chatView.h
                     if (popup != null) {
-                        popup.visibility = 8
+                        popup.visibility = View.GONE
                         chatView.removeView(chatView.h)
                         chatView.h = null
                     }
@@ -110,9 +111,8 @@ class TaggedWebViewClient(
                 super.onPageFinished(view, url)
                 val progress = (host as WebViewDialog).binding.progress
                 if (progress != null) {
-                    // 4 is View.INVISIBLE, which keeps the bar's layout space. Kind 12 uses GONE
-                    // (8) instead.
-                    progress.visibility = 4
+                    // INVISIBLE keeps the bar's layout space. Kind 12 uses GONE instead.
+                    progress.visibility = View.INVISIBLE
                 }
             }
 
@@ -121,7 +121,7 @@ class TaggedWebViewClient(
                 super.onPageFinished(view, url)
                 val progress = dialog.binding.progress
                 if (progress != null) {
-                    progress.visibility = 4
+                    progress.visibility = View.INVISIBLE
                 }
             }
 
@@ -129,12 +129,12 @@ class TaggedWebViewClient(
                 val dialog = host as WebViewDialogFragment
                 super.onPageFinished(view, url)
                 val progress = dialog.binding.progress
-                progress.visibility = 4
+                progress.visibility = View.INVISIBLE
             }
 
             12 -> {
                 super.onPageFinished(view, url)
-                (host as HtmlDialog).binding.progress.visibility = 8
+                (host as HtmlDialog).binding.progress.visibility = View.GONE
             }
 
             else -> super.onPageFinished(view, url)
@@ -293,7 +293,7 @@ class TaggedWebViewClient(
                                 // dialog stays open.
                                 if (action == "VERIFIED") {
                                     val binding = dialog.binding
-                                    binding.webView.visibility = 4
+                                    binding.webView.visibility = View.INVISIBLE
                                     binding.progress.toggleVisibility(true)
                                     val value = dialog.viewModel
                                     value.viewModelScope.launch(Dispatchers.IO) {
@@ -472,7 +472,7 @@ class TaggedWebViewClient(
 
             12 -> {
                 super.onReceivedError(view, request, error)
-                (host as HtmlDialog).binding.progress.visibility = 8
+                (host as HtmlDialog).binding.progress.visibility = View.GONE
             }
 
             else -> super.onReceivedError(view, request, error)
@@ -658,7 +658,7 @@ class TaggedWebViewClient(
             // Any other navigation first closes and removes the popup held in h.
             val popup = chatPopupWindow.h
             if (popup != null) {
-                popup.visibility = 8
+                popup.visibility = View.GONE
                 chatPopupWindow.removeView(chatPopupWindow.h)
                 chatPopupWindow.h = null
             }

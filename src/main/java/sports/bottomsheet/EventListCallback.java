@@ -2,6 +2,7 @@ package sports.bottomsheet;
 
 import android.content.SharedPreferences;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,7 +132,7 @@ public final class EventListCallback implements Function1 {
             // starts. Only an empty list leaves the placeholder alone.
             if (list == null || !list.isEmpty()) {
                fragment.headerVisible = true;
-               ((ConstraintLayout) fragment.binding.placeholderLayout).setVisibility(8);
+               ((ConstraintLayout) fragment.binding.placeholderLayout).setVisibility(View.GONE);
                vz.e_2 defaultDispatcher = oz.t0_2.a;
                pz.a_2 mainDispatcher = tz.n_2.a;
                LiveListJob job = new LiveListJob(fragment, null, 0);

@@ -1,6 +1,7 @@
 package app.ui.click;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -119,13 +120,12 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
         switch (status.hashCode()) {
             case 1925346054:
                 if (status.equals("ACTIVE")) {
-                    // Visibility values: 8 is View.GONE and 0 is View.VISIBLE.
-                    tvAet.setVisibility(8);
-                    tvPen.setVisibility(8);
-                    tvHomeTotalScore.setVisibility(8);
-                    tvAwayTotalScore.setVisibility(8);
-                    tvHomeScore.setVisibility(0);
-                    tvAwayScore.setVisibility(0);
+                    tvAet.setVisibility(View.GONE);
+                    tvPen.setVisibility(View.GONE);
+                    tvHomeTotalScore.setVisibility(View.GONE);
+                    tvAwayTotalScore.setVisibility(View.GONE);
+                    tvHomeScore.setVisibility(View.VISIBLE);
+                    tvAwayScore.setVisibility(View.VISIBLE);
                     tvHomeScore.setText("-");
                     tvAwayScore.setText("-");
                     tvHomeScore.setTextColor(color3);
@@ -201,8 +201,8 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
                     tvStatus.setText(statusText);
                     tvStatus.setTextColor(color3);
                     tvStatus.setPadding(0, 0, 0, 0);
-                    tvHomeScore.setVisibility(0);
-                    tvAwayScore.setVisibility(0);
+                    tvHomeScore.setVisibility(View.VISIBLE);
+                    tvAwayScore.setVisibility(View.VISIBLE);
                     // After penalties, the small total fields show the score before the shoot-out.
                     // The main score fields show the penalty result in brackets, and that result
                     // decides the colours. hasPenalties guarantees neither penalty value is null
@@ -212,7 +212,7 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
                         if (hasOvertime) {
                             tvAet.setText(TextFormatter.getString(R.string.label_aet, context));
                         }
-                        tvPen.setVisibility(0);
+                        tvPen.setVisibility(View.VISIBLE);
                         tvPen.setText(TextFormatter.getString(R.string.label_pen, context));
                         String homeTotal;
                         // Regular and overtime scores are added, and a value that is missing or
@@ -233,8 +233,8 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
                         } else {
                             awayTotal = awayRivalScore == null ? "-" : awayRivalScore;
                         }
-                        tvHomeTotalScore.setVisibility(0);
-                        tvAwayTotalScore.setVisibility(0);
+                        tvHomeTotalScore.setVisibility(View.VISIBLE);
+                        tvAwayTotalScore.setVisibility(View.VISIBLE);
                         tvHomeTotalScore.setText(homeTotal);
                         tvAwayTotalScore.setText(awayTotal);
                         tvHomeTotalScore.setTextColor(color3);
@@ -243,11 +243,11 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
                         tvAwayScore.setText("(" + awayRivalPenalScore + ")");
                         applyScoreColors(tvHomeScore, tvAwayScore, tvHomeName, tvAwayName, homeRivalPenalScore, awayRivalPenalScore, color, color2);
                     } else if (hasOvertime) {
-                        tvPen.setVisibility(8);
-                        tvAet.setVisibility(0);
+                        tvPen.setVisibility(View.GONE);
+                        tvAet.setVisibility(View.VISIBLE);
                         tvAet.setText(TextFormatter.getString(R.string.label_aet, context));
-                        tvHomeTotalScore.setVisibility(8);
-                        tvAwayTotalScore.setVisibility(8);
+                        tvHomeTotalScore.setVisibility(View.GONE);
+                        tvAwayTotalScore.setVisibility(View.GONE);
                         Integer homeValue = homeRivalScore != null ? StringsKt.toIntOrNull(homeRivalScore) : null;
                         Integer homeOvertimeValue = homeRivalOvertimeScore != null ? StringsKt.toIntOrNull(homeRivalOvertimeScore) : null;
                         String homeTotal = String.valueOf((homeValue != null ? homeValue.intValue() : 0) + (homeOvertimeValue != null ? homeOvertimeValue.intValue() : 0));
@@ -260,10 +260,10 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
                     } else {
                         // Regular time only. A missing score shows as "-" and leaves both sides in
                         // the winner colour.
-                        tvAet.setVisibility(8);
-                        tvPen.setVisibility(8);
-                        tvHomeTotalScore.setVisibility(8);
-                        tvAwayTotalScore.setVisibility(8);
+                        tvAet.setVisibility(View.GONE);
+                        tvPen.setVisibility(View.GONE);
+                        tvHomeTotalScore.setVisibility(View.GONE);
+                        tvAwayTotalScore.setVisibility(View.GONE);
                         tvHomeScore.setText(homeRivalScore != null ? homeRivalScore : "-");
                         tvAwayScore.setText(awayRivalScore != null ? awayRivalScore : "-");
                         applyScoreColors(tvHomeScore, tvAwayScore, tvHomeName, tvAwayName, homeRivalScore, awayRivalScore, color, color2);
@@ -273,8 +273,8 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
                 break;
             case 2337004:
                 if (status.equals("LIVE")) {
-                    tvAet.setVisibility(8);
-                    tvPen.setVisibility(8);
+                    tvAet.setVisibility(View.GONE);
+                    tvPen.setVisibility(View.GONE);
                     RoundEventStatisticsUI statistics = roundEventStatisticUI != null ? roundEventStatisticUI.getStatistics() : null;
                     String homeRivalFistHalfScore = statistics != null ? statistics.getHomeRivalFistHalfScore() : null;
                     if (homeRivalFistHalfScore == null || homeRivalFistHalfScore.length() <= 0) {
@@ -287,18 +287,18 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
                     // The first-half score goes into the total fields and is shown only when both
                     // sides have one.
                     if (homeRivalFistHalfScore == null || awayRivalFistHalfScore == null) {
-                        tvHomeTotalScore.setVisibility(8);
-                        tvAwayTotalScore.setVisibility(8);
+                        tvHomeTotalScore.setVisibility(View.GONE);
+                        tvAwayTotalScore.setVisibility(View.GONE);
                     } else {
-                        tvHomeTotalScore.setVisibility(0);
-                        tvAwayTotalScore.setVisibility(0);
+                        tvHomeTotalScore.setVisibility(View.VISIBLE);
+                        tvAwayTotalScore.setVisibility(View.VISIBLE);
                         tvHomeTotalScore.setText(homeRivalFistHalfScore);
                         tvAwayTotalScore.setText(awayRivalFistHalfScore);
                         tvHomeTotalScore.setTextColor(color3);
                         tvAwayTotalScore.setTextColor(color3);
                     }
-                    tvHomeScore.setVisibility(0);
-                    tvAwayScore.setVisibility(0);
+                    tvHomeScore.setVisibility(View.VISIBLE);
+                    tvAwayScore.setVisibility(View.VISIBLE);
                     String homeRivalScore = statistics != null ? statistics.getHomeRivalScore() : null;
                     if (homeRivalScore == null || homeRivalScore.length() <= 0) {
                         homeRivalScore = null;
@@ -339,12 +339,12 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
         }
         // Fallback for any status other than ACTIVE, FINISHED and LIVE: scores are hidden and only
         // the start date is shown.
-        tvAet.setVisibility(8);
-        tvPen.setVisibility(8);
-        tvHomeTotalScore.setVisibility(8);
-        tvHomeScore.setVisibility(8);
-        tvAwayTotalScore.setVisibility(8);
-        tvAwayScore.setVisibility(8);
+        tvAet.setVisibility(View.GONE);
+        tvPen.setVisibility(View.GONE);
+        tvHomeTotalScore.setVisibility(View.GONE);
+        tvHomeScore.setVisibility(View.GONE);
+        tvAwayTotalScore.setVisibility(View.GONE);
+        tvAwayScore.setVisibility(View.GONE);
         tvStatus.setBackground(null);
         String dateText;
         if (roundEventStatisticUI != null) {

@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -1034,8 +1035,8 @@ public final class MultiRoleHandler implements i0_2, sw.f_2, FutureCallback, Con
                 if (Log.isLoggable("b", 6)) {
                     Log.e("b", "Error in loading the image: " + ((String) this.secondary));
                 }
-                holder.i.setVisibility(8);
-                holder.h.setVisibility(0);
+                holder.i.setVisibility(View.GONE);
+                holder.h.setVisibility(View.VISIBLE);
                 return;
             }
             case 3:
@@ -1085,7 +1086,7 @@ public final class MultiRoleHandler implements i0_2, sw.f_2, FutureCallback, Con
         switch (this.kind) {
             case 2: {
                 l10.d_2 holder = (l10.d_2) this.primary;
-                holder.i.setVisibility(8);
+                holder.i.setVisibility(View.GONE);
                 holder.g.setOnClickListener(new androidx.appcompat.app.f_2(this, 2));
                 return;
             }
@@ -1105,7 +1106,7 @@ public final class MultiRoleHandler implements i0_2, sw.f_2, FutureCallback, Con
                 TextView textView = holder.k;
                 textView.setText((String) this.primary);
                 textView.setTextSize(16.0f);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setWidth(bitmap.getWidth());
                 ImageView imageView2 = holder.j;
                 imageView2.setContentDescription(holder.A.o.getString(R.string.odaas_content_desc_attachment_loaded));
