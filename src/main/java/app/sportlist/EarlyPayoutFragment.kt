@@ -362,7 +362,7 @@ class EarlyPayoutFragment : ComponentFragment() {
         GlobalScope.launch {
             EventCache.clear()
         }
-        // This mirrors setSportActive(..., true) in selectSport.
+        // This mirrors setSportActive(..., true) in selectSport and onStart.
         liveViewModel.setSportActive(
             stateViewModel.sportId, false
         )

@@ -182,8 +182,8 @@ class LiveFragment : HiltBaseFragment() {
             job.cancel(null)
             updater.job = null
         }
-        // Pairs with setPageActive(..., true) in selectSport, so the page is active only between a
-        // sport switch and the next stop.
+        // Pairs with setPageActive(..., true) in selectSport and onStart, so the page is active
+        // only while the screen shows.
         favoritesViewModel.setPageActive(sportViewModel.sportId, false)
     }
 
