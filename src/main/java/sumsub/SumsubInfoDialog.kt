@@ -26,7 +26,6 @@ class SumsubInfoDialog : BaseDialog() {
         super.onCreate(savedInstanceState)
         // style 1: dialog without a title
         setStyle(1, R.style.CustomToastStyle)
-        dialog?.window?.let { window -> a_2.t(0, window) }
     }
 
     override fun onCreateView(
@@ -39,6 +38,7 @@ class SumsubInfoDialog : BaseDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.let { window -> a_2.t(0, window) }
         // An empty description means none was supplied, so the localized default is used.
         if (description.isEmpty()) {
             description = getLocalizedString(R.string.sumsub_account_info_desc)

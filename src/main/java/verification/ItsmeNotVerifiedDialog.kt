@@ -47,9 +47,6 @@ class ItsmeNotVerifiedDialog : ScreenCallback() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-        dialog?.window?.let {
-            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, it)
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -98,6 +95,9 @@ class ItsmeNotVerifiedDialog : ScreenCallback() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.let {
+            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, it)
+        }
         // An infoText set before the view is created is kept; only an empty one falls back to the
         // translated default.
         if (infoText.isEmpty()) infoText = translate(R.string.verify_account_info_desc)

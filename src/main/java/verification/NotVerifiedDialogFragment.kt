@@ -40,9 +40,6 @@ class NotVerifiedDialogFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-        dialog?.window?.let { window ->
-            a_2.t(0, window)
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -100,6 +97,9 @@ class NotVerifiedDialogFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.let { window ->
+            a_2.t(0, window)
+        }
 
         // A message set by the caller takes precedence over the default text.
         if (message.isEmpty())

@@ -1,9 +1,13 @@
 package notifications
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthRepository
@@ -80,8 +84,10 @@ class NotificationsInboxTest {
 
     @Test
     fun theInboxListsTheServersMessagesByTabAndAcceptsABonus() {
-        // The bonus tab is selected first.
+        // The bonus tab is selected first, in a window with a see-through background.
         assertEquals(listOf("Welcome bonus", "Weekend reload"), headlines())
+        val dialog = (AppRun.current as FragmentActivity).supportFragmentManager.findFragmentByTag("NOTIFICATIONS_DIALOG") as DialogFragment
+        assertEquals(Color.TRANSPARENT, (dialog.dialog!!.window!!.decorView.background as ColorDrawable).color)
         AppRun.step("click:Info")
         assertEquals(listOf("Sunday boost", "Terms updated"), headlines())
         AppRun.step("click:Bonus")

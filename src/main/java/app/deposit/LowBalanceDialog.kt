@@ -28,10 +28,6 @@ class LowBalanceDialog : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomToastStyle)
-        dialog?.window?.let { window ->
-            // configures the dialog's window
-            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, window)
-        }
     }
 
     override fun onCreateView(
@@ -86,6 +82,10 @@ class LowBalanceDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.let { window ->
+            // configures the dialog's window
+            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, window)
+        }
         (binding.headerText as TextView).text = translate(R.string.low_balance_label)
         binding.descriptionText.text = translate(R.string.low_balance_description)
         (binding.actionButton as Button).text = translate(R.string.deposit_now)

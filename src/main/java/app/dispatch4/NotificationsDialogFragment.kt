@@ -48,9 +48,6 @@ class NotificationsDialogFragment : BaseInjectedFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-        dialog?.window?.let { window ->
-            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, window)
-        }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentNotificationsNewBinding.inflate(inflater, container, false)
@@ -60,6 +57,9 @@ class NotificationsDialogFragment : BaseInjectedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.let { window ->
+            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, window)
+        }
 
 
         with(binding) {

@@ -58,11 +58,6 @@ class MissionInfoDialogFragment : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is created, which is why it is called in onCreate.
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-
-        // Runs only if a dialog and its window already exist; otherwise the block is skipped.
-        dialog?.window?.let { window ->
-            a_2.t(0, window)
-        }
     }
 
     override fun onCreateView(
@@ -123,6 +118,9 @@ class MissionInfoDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.let { window ->
+            a_2.t(0, window)
+        }
         with(binding) {
             Glide.with(root.context).load(missionsPerCategory?.imageUrl)
                 .into(iconImage)

@@ -57,9 +57,6 @@ class TermsDialogFragment : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // The dialog style must be set before the dialog is created, so it goes in onCreate.
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-        // Runs only if the dialog and its window already exist here; otherwise the call is
-        // skipped.
-        dialog?.window?.let { a_2.t(0, it) }
     }
 
     // Binds the dialog's views, failing on the first required child that is missing
@@ -113,6 +110,7 @@ class TermsDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.let { a_2.t(0, it) }
         binding.apply {
             headerText.text = translate(R.string.tac_title)
             acceptButton.text = translate(R.string.button_accept)
