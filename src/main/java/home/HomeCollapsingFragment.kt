@@ -854,16 +854,19 @@ class HomeCollapsingFragment : BaseFragment() {
 
     /**
      * Idempotent: creates a PromoAdapter only when none is alive, so repeated calls keep the same
-     * list.
+     * list, and sets it on the promo pager, which then holds it.
      */
     fun ensurePopup() {
-        if (popupRef?.get() !is PromoAdapter) {
-            popupRef = WeakReference(PromoAdapter {
+        var popup = popupRef?.get()
+        if (popup !is PromoAdapter) {
+            popup = PromoAdapter {
                 getMainViewModel().onPromoDetailsClick(
                     it
                 )
-            })
+            }
+            popupRef = WeakReference(popup)
         }
+        CustomPromoViewPager.getBinding(binding.customViewPagerPromo).viewPager.adapter = popup
     }
 
     /**

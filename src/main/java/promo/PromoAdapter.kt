@@ -22,8 +22,10 @@ class PromoAdapter(val onPromoClick: (PromoModelUI) -> Unit) : RecyclerView.Adap
 
     override fun getItemCount(): Int = items.size
 
+    /** A page fills the pager both ways, as ViewPager2 requires of its pages. */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-        Holder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
+        Holder((LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
+            .apply { layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT })
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val promo = items[position]

@@ -40,6 +40,9 @@ class StartTest {
         assertEquals(serverUrl + "api/", l4_2.f.hostUrl)
         assertTrue(StartupState.isCompleted)
         assertTrue((activity as HomeActivity).supportFragmentManager.findFragmentById(co.evvaria.meridianbet.supergooalcd.R.id.main_content) is home.HomeCollapsingFragment)
+        // The server's pop-up promotion shows in the home page's promo pager.
+        AppRun.settle(80)
+        assertTrue(AppRun.tree(), AppRun.tree().contains("Deposit bonus"))
     }
 
     /** The bottom bar's Casino (an item of the server's menu) opens the casino, whose own bar goes back home. */
