@@ -38,4 +38,13 @@ class SearchSportFilterTest {
         assertFalse(tree, tree.contains("North United - South City"))
         assertTrue(tree, tree.contains("#text_view_not_exits"))
     }
+
+    /** Clear leaves no sport chosen, so a tap on any sport narrows the search again. */
+    @Test
+    fun afterClearASportStillNarrowsTheSearch() {
+        AppRun.launch()
+        listOf("click:Search", "click:btn_clear", "type:edit_text=Red", "click:Football").forEach(AppRun::step)
+        val tree = waitFor { it.contains("#text_view_not_exits") }
+        assertFalse(tree, tree.contains("Red Stars - Blue Eagles"))
+    }
 }

@@ -259,7 +259,7 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
             24 -> with(target as SearchFragment) {
                 selectedSportId = -1
                 ((payload as ContentBindingHolder).content as TextInputLayout).editText?.setText("")
-                ((binding.recyclerView as RecyclerView).adapter as? LeagueAdapter)?.selectedId = 58
+                ((binding.recyclerView as RecyclerView).adapter as? LeagueAdapter)?.selectedId = -1
             }
 
             25 -> with(target as NavigationHandler) {
