@@ -180,11 +180,24 @@ class MonriDetailsFragment : HiltDialogFragment() {
 
         binding.paymentProviderRow.textViewPaymentProviderName.text = paymentDisplayName
 
-        // Stores the transaction id and type in the view model and swaps in the new params map.
+        // Stores the transaction id and type in the view model and swaps in the new params map,
+        // then asks for the saved cards with it.
         collectLatestLifecycleFlow(viewModel.detailsState, { container ->
             viewModel.addTransactionId(container.first)
             viewModel.addTransactionType(container.second)
             params = container.third
+            // Reads the params just stored. A missing or null key gives an empty string, and a
+            // non-String value throws ClassCastException.
+            val selectedCardsValue = GetMonriSelectedCardsValue(
+                params["clientSecret"] as String? ?: "",
+                params["accessToken"] as String? ?: "",
+                params["customerUuid"] as String? ?: ""
+            )
+            // Runs in the view model's scope, so the load continues after this view is destroyed
+            // until the view model is cleared.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.loadMonriSelectedCards(selectedCardsValue)
+            }
         })
         // The saved cards (loaded and after a delete) go to the card widget.
         FlowObserver.observe(this, viewModel.monriCardsState, MonriStateHandler(this, 3), MonriStateHandler(this, 4), null, 24)
@@ -204,20 +217,6 @@ class MonriDetailsFragment : HiltDialogFragment() {
             viewModel.lastGetWithdrawalWasCanceled = false
             dismiss()
         }, { handleError(it) })
-
-        // Reads params as it stands when this line runs. A later replacement by the detailsState
-        // collector does not change this request. A missing or null key gives an empty string, and
-        // a non-String value throws ClassCastException.
-        val selectedCardsValue = GetMonriSelectedCardsValue(
-            params["clientSecret"] as String? ?: "",
-            params["accessToken"] as String? ?: "",
-            params["customerUuid"] as String? ?: ""
-        )
-        // Runs in the view model's scope, so the load continues after this view is destroyed until
-        // the view model is cleared.
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.loadMonriSelectedCards(selectedCardsValue)
-        }
 
         cardsViewModel.triggerChatUserReset()
 
