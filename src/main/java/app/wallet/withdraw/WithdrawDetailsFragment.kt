@@ -278,6 +278,8 @@ class WithdrawDetailsFragment : InjectableFragment() {
         }
 
         binding.widgetMainBankTransfer.setListeners {
+            // A bank transfer can be sent once a bank account is chosen.
+            canWithdraw = it != null
             updateWithdrawEnabled()
         }
 
