@@ -120,8 +120,8 @@ public final class EventHeaderHolder extends BaseEventBinder {
         EventPositionAdapter adapter1 = ((EventPositionAdapter) recyclerView.getAdapter());
         if (adapter1 != null) {
             // The selected name is the position name followed directly by its selections name,
-            // with no separator.
-            adapter1.setSelectedName((header.getSelectedPosition()==null? null: header.getSelectedPosition().getName())+ (header.getSelectedPosition()==null? null: header.getSelectedPosition().getSelectionsName()));
+            // with no separator; with no selected position it is empty.
+            adapter1.setSelectedName(header.getSelectedPosition()==null? "": header.getSelectedPosition().getName()+ header.getSelectedPosition().getSelectionsName());
         }
     }
 }
