@@ -178,7 +178,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     val rendered = (projection.type as? v0_2)?.a(true) ?: projection.type.toString()
                     typeString = when (variance) {
                         KVariance.INVARIANT -> rendered
-                        KVariance.IN -> "" + rendered
+                        KVariance.IN -> "in $rendered"
                         KVariance.OUT -> "out $rendered"
                     }
                 }
@@ -323,7 +323,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     FreshDeskFragment.addParam("email", userProperties["email"]?.toString(), query)
                     FreshDeskFragment.addParam("accountId", accountId, query)
                     FreshDeskFragment.addParam("phone", userProperties["phone"]?.toString(), query)
-                    FreshDeskFragment.addParam("", params.jwtKey, query)
+                    FreshDeskFragment.addParam("jwtKey", params.jwtKey, query)
                     FreshDeskFragment.addParam("ruleId", params.ruleId, query)
                     FreshDeskFragment.addParam("uniqueId", params.uniqueId, query)
                     FreshDeskFragment.addParam("topicId", params.topicId, query)
