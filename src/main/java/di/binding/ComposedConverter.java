@@ -1,30 +1,32 @@
 package di.binding;
 
+import binding.KeyConverter;
 import org.kodein.type.r_2;
+import resolution.ResolveStep;
 
 /**
  * Chains two converters: the input type comes from the first and the output type from the second.
  */
 public final class ComposedConverter {
 
-    public final ComposedConverter first;
-    public final ComposedConverter second;
+    public final KeyConverter first;
+    public final KeyConverter second;
 
-    public ComposedConverter(ComposedConverter first, ComposedConverter second) {
+    public ComposedConverter(KeyConverter first, KeyConverter second) {
         this.first = first;
         this.second = second;
     }
 
     public final r_2 inputType() {
-        return first.inputType();
+        return first.getFirst().getFirst().inputType();
     }
 
     public final r_2 outputType() {
-        return second.outputType();
+        return second.getSecond().getSecond().outputType();
     }
 
     // Runs the first converter, then feeds a non-null result into the second.
-    public final Object convert(e20.DiContextNode context, Object object) {
+    public final Object convert(ResolveStep context, Object object) {
         object = first.convert(context, object);
         if (object != null) {
             return second.convert(context, object);
@@ -34,7 +36,7 @@ public final class ComposedConverter {
 
     @Override
     public final String toString() {
-        // Nested chains print with nested parentheses, e.g. "((a -> b) -> c)".
+        // Prints both converters, e.g. "(a -> b)".
         return "(" + first + " -> " + second + ")";
     }
 }
