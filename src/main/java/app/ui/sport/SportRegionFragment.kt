@@ -35,6 +35,7 @@ import app.ui.click.OpenEvent
 import app.ui.click.EventSubscribed
 import app.ui.click.OnExpandLeague
 import app.ui.click.OnExpandRegion
+import app.ui.click.OnLeagueClick
 import app.ui.click.EventRefreshed
 import app.ui.click.EventUpdated
 import app.ui.click.EventFavoriteEvent
@@ -366,6 +367,11 @@ class SportRegionFragment : ComponentFragmentB() {
                     )
                 )
                 refreshEvents()
+            }
+
+            is OnLeagueClick -> {
+                // A cleared selection (null) goes back to -1, no league.
+                selectedLeagueId = event.leagueId ?: -1L
             }
 
             is ClearSearchEvent -> {
