@@ -12,7 +12,7 @@ import formatting.TextFormatter
 
 /**
  * The home screen's early payout block: its title and a row for each sport that offers early payout;
- * a tap on a sport goes to [onSportClick] with the sport's id; its rows report taps to [setListener]'s handler.
+ * a tap on a sport goes to [onSportClick] with the sport's id.
  */
 class HomeEarlyPayoutWidget @JvmOverloads constructor(
     context: Context,
