@@ -24,9 +24,6 @@ class EnableNotificationDialog : BaseDismissDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-        dialog?.window?.apply {
-            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, this)
-        }
     }
 
     override fun onCreateView(
@@ -80,6 +77,9 @@ class EnableNotificationDialog : BaseDismissDialog() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.apply {
+            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, this)
+        }
 
         binding.apply {
             buttonOk.text = getStringRes(R.string.enable_notification_button)

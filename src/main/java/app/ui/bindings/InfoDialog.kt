@@ -23,9 +23,6 @@ class InfoDialog : BaseInfoDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-        dialog?.window?.apply {
-            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, this)
-        }
     }
 
     override fun onCreateView(
@@ -66,6 +63,9 @@ class InfoDialog : BaseInfoDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.apply {
+            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, this)
+        }
 
         binding.apply {
             // image_ok is made visible every time, whatever its state in the layout.

@@ -23,9 +23,6 @@ class LimitNotSetDialog : BaseLimitDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-        dialog?.window?.apply {
-            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, this)
-        }
     }
 
     override fun onCreateView(
@@ -68,6 +65,9 @@ class LimitNotSetDialog : BaseLimitDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.apply {
+            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, this)
+        }
 
         with(binding) {
             buttonSet.text = getStringRes(R.string.limit_set)

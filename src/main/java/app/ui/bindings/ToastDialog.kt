@@ -31,9 +31,6 @@ class ToastDialog : BaseToastDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-        dialog?.window?.apply {
-            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, this)
-        }
     }
 
     override fun onCreateView(
@@ -92,6 +89,9 @@ class ToastDialog : BaseToastDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.apply {
+            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, this)
+        }
 
         with(binding) {
             buttonOk.text = getStringRes(R.string.button_ok)

@@ -33,9 +33,6 @@ class TotalBalanceDialog : BaseBalanceDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
-        dialog?.window?.apply {
-            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, this)
-        }
     }
 
     override fun onCreateView(
@@ -86,6 +83,9 @@ class TotalBalanceDialog : BaseBalanceDialog() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.apply {
+            de.zalvenex.org.bouncycastle.jcajce.provider.digest.a_2.t(0, this)
+        }
 
         binding.apply {
             buttonOk.text = getStringRes(R.string.button_ok)
